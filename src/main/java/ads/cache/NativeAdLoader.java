@@ -1,0 +1,88 @@
+package ads.cache;
+
+import android.content.Context;
+
+import app.ads.ServerRequest;
+import app.ads.TimedValue;
+
+import adload.AdLoadOption;
+
+import adview.AdViewWrapper;
+
+import adclick.ClickLimiter;
+
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
+import com.dravotra.swiftaccessvpn.app.admob.exception.SAAdLoadException;
+import com.dravotra.swiftaccessvpn.app.model.AdDesign;
+
+/**
+ * Native ad loader that stops requesting once the click limiter reports its maximum, and routes
+ * clicks on a loaded ad to that ad's callback.
+ */
+public final class NativeAdLoader extends AdCache {
+    public ClickLimiter nativeAdClickLimiter;
+
+    public NativeAdLoader(Context context, AdDesign adDesign, ClickLimiter clickLimiter) {
+        super(context, adDesign);
+        F5.k.e(context, "context");
+        F5.k.e(clickLimiter, "nativeAdClickCons");
+        this.nativeAdClickLimiter = clickLimiter;
+    }
+
+    @Override
+    public final void onAdLoaded2(AdLoadOption adLoadOption, TimedValue saAd) {
+        F5.k.e(adLoadOption, "loadOption");
+        F5.k.e(saAd, "saAd");
+        super.onAdLoaded2(adLoadOption, saAd);
+        AdViewWrapper adViewWrapper = (AdViewWrapper) adLoadOption.adView;
+        if (adViewWrapper != null) {
+            // Kind 0 makes the handler call saAd's callback, so a click on this view runs the
+            // callback of the ad that just loaded.
+            adViewWrapper.clickHandler = new ClickHandlerReference(0, saAd, TimedValue.class, "onClick", "onClick()V", 0, 0);
+        }
+    }
+
+    @Override
+    public final void onLoadStart(AdLoadOption adLoadOption) {
+        F5.k.e(adLoadOption, "loadOption");
+        // Each load gets a new wrapper, so the listener and click handler of this load attach to a
+        // fresh view.
+        adLoadOption.adView = new AdViewWrapper(17);
+    }
+
+    @Override
+    public final Object requestAd(ServerRequest serverRequest, AdLoadOption adLoadOption, AdLoadContinuation androidAdLoader) {
+        P5.k cancellableContinuation = new P5.k(1, H5.a_2.t(androidAdLoader));
+        cancellableContinuation.t();
+        // Checks run in order: disabled design first, then the click cap. Either one resumes
+        // immediately with an error and sends no request.
+        if (!adDesign.getUsable()) {
+            cancellableContinuation.m(g3.b_2.h(new SAAdLoadException("NativeAd disabled")));
+        } else if (nativeAdClickLimiter.isMaxReached()) {
+            cancellableContinuation.m(g3.b_2.h(new SAAdLoadException("NativeAd click times reach max times. ")));
+        } else {
+            String adUnitId = serverRequest.id;
+            AdLoader.Builder builder = new AdLoader.Builder(context, adUnitId);
+            // Success goes through NativeLoadCallback, while failures and opens go through
+            // BannerAdListener. Both resume the same continuation.
+            builder.forNativeAd(new NativeLoadCallback(serverRequest, cancellableContinuation));
+            // Video in native ads starts with sound on.
+            VideoOptions build = new VideoOptions.Builder().setStartMuted(false).build();
+            F5.k.d(build, "build(...)");
+            NativeAdOptions build2 = new NativeAdOptions.Builder().setVideoOptions(build).build();
+            F5.k.d(build2, "build(...)");
+            builder.withNativeAdOptions(build2);
+            builder.withAdListener(new BannerAdListener(cancellableContinuation, adLoadOption, this));
+            AdLoader build3 = builder.build();
+            F5.k.d(build3, "build(...)");
+            // 30000 ms gives the request a 30-second HTTP timeout.
+            build3.loadAd(new AdRequest.Builder().setHttpTimeoutMillis(30000).build());
+        }
+        Object result = cancellableContinuation.s();
+        w5.a_2 coroutineSingletons = w5.a_2.COROUTINE_SUSPENDED;
+        return result;
+    }
+}

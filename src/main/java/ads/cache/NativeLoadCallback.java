@@ -1,0 +1,30 @@
+package ads.cache;
+
+import app.ads.ServerRequest;
+
+import adrevenue.AdPaidEventReporter;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+
+/**
+ * Only successful loads arrive here. Failures reach the same continuation through the
+ * BannerAdListener set on the same builder.
+ */
+public final class NativeLoadCallback implements NativeAd.OnNativeAdLoadedListener {
+    public final ServerRequest adConfig;
+    public final P5.j_2 continuation;
+
+    public NativeLoadCallback(ServerRequest adConfig, P5.k continuation) {
+        this.adConfig = adConfig;
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
+        F5.k.e(nativeAd, "nativeAd");
+        // The listener is set before the ad reaches the continuation, so its revenue is reported
+        // against adConfig.
+        nativeAd.setOnPaidEventListener(new AdPaidEventReporter(adConfig));
+        continuation.m(nativeAd);
+    }
+}

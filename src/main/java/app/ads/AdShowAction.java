@@ -1,0 +1,56 @@
+package app.ads;
+
+import ads.cache.AdCache;
+import app.ads.tracking.AnalyticsParams;
+import java.util.LinkedHashMap;
+
+/**
+ * Runs the show callback and reports the shown ad's category for the position.
+ */
+public final class AdShowAction implements E5.a_2 {
+    public final int mode;
+    public final E5.a_2 onAdShow;
+    public final AdCache adCache;
+    public final String positionName;
+
+    public AdShowAction(E5.a_2 onAdShow, AdCache adCache, String positionName, int mode) {
+        this.mode = mode;
+        this.onAdShow = onAdShow;
+        this.adCache = adCache;
+        this.positionName = positionName;
+    }
+
+    /**
+     * Invokes the bound callback.
+     */
+    @Override
+    public final Object c() {
+        AdCache adCache = this.adCache;
+        // Mode only decides whether bound values are checked first. Both paths run the callback
+        // and then track.
+        switch (this.mode) {
+            case 0: {
+                F5.k.e(this.onAdShow, "$onAdShow");
+                F5.k.e(this.positionName, "$positionName");
+                // The callback always runs first. Tracking needs an ad cache, so with a null cache
+                // the callback still runs but nothing is reported.
+                this.onAdShow.c();
+                if (adCache != null) {
+                    LinkedHashMap<?, ?> fields = AnalyticsParams.params;
+                    // The reported category comes from the cache's ad design, paired with this
+                    // position.
+                    AnalyticsParams.trackShow(adCache.adDesign.getCategory(), this.positionName);
+                }
+                return r5.x_2.a;
+            }
+            default: {
+                this.onAdShow.c();
+                if (adCache != null) {
+                    LinkedHashMap<?, ?> fields = AnalyticsParams.params;
+                    AnalyticsParams.trackShow(adCache.adDesign.getCategory(), this.positionName);
+                }
+                return r5.x_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.ads
+
+import kotlinx.coroutines.delay
+import settings.AppConfig
+
+suspend fun autoRefreshTask() {
+    while (true) {
+        // Read again on each pass so config changes apply; zero or below stops the loop.
+        val refreshInterval = AppConfig.config.autoRefreshSAConfig
+        if (refreshInterval <= 0L) break
+        // The interval is given in minutes
+        delay(refreshInterval * 60 * 1000)
+        val updatedConfig = AppConfig.fetchConfig()
+        AdManager.startAdRefresh(updatedConfig)
+    }
+}

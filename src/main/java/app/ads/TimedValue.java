@@ -1,0 +1,28 @@
+package app.ads;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * A value stamped with its creation time and a lifetime of one hour.
+ */
+public final class TimedValue {
+    /**
+     * The constructor never sets this, so it starts as null.
+     */
+    public E5.a_2 callback;
+
+    public final Object value;
+
+    public final long timestamp;
+
+    public final long ttlMillis;
+
+    public TimedValue(ServerRequest serverRequest, Object obj) {
+        long currentTimeMillis = System.currentTimeMillis();
+        F5.k.e(serverRequest, "req");
+        this.value = obj;
+        this.timestamp = currentTimeMillis;
+        // Fixed lifetime counted from timestamp: one hour is 3,600,000 ms.
+        this.ttlMillis = TimeUnit.HOURS.toMillis(1L);
+    }
+}

@@ -1,0 +1,14 @@
+package app.ads.callback;
+
+import app.result.Result;
+
+/**
+ * Callback that receives a {@link Result}.
+ */
+public interface ResultListener {
+    /**
+     * Implementations get the result exactly as passed; this interface checks nothing about it,
+     * including null.
+     */
+    void onResult(Result result);
+}

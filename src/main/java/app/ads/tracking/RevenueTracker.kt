@@ -1,0 +1,32 @@
+package app.ads.tracking
+
+import app.analytics.Analytics
+import app.ui3.AppPreferences
+import kotlinx.coroutines.channels.consumeEach
+import kotlinx.coroutines.flow.first
+
+suspend fun revenueTracker() {
+    AdEventTracker.revenueChannel.consumeEach { value ->
+        val totalValueMicrosFlow = AppPreferences.getTotalValueMicrosFlow()
+        val currentValue = totalValueMicrosFlow.first()
+        val newValue = currentValue + value.valueMicros
+
+        AppPreferences.setTotalValueMicros(newValue)
+
+        val versionNames = AdEventTracker.versionNames
+        // Keys are ascending, so this picks the highest milestone reached. A total of 130000 gives
+        // 120000 and "Swift120".
+        val milestone = versionNames.keys.take(versionNames.size).findLast { it <= newValue }
+        val milestoneValue = milestone ?: return@consumeEach
+
+        versionNames.get(milestone)?.let { eventName ->
+            Analytics.log(null, eventName)
+            AdEventTracker.logEvent(eventName)
+        }
+
+        // Reaching the top milestone closes the channel, which ends this consumeEach loop.
+        if (milestoneValue >= versionNames.keys.last()) {
+            AdEventTracker.clearLogPaid()
+        }
+    }
+}

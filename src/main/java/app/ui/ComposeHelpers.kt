@@ -1,0 +1,591 @@
+package app.ui
+
+import android.content.Context
+import android.os.Build
+import android.view.View
+import android.view.Window
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Switch
+import androidx.compose.material3.SwitchDefaults
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.clipToBounds
+import androidx.compose.ui.draw.paint
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.layout.Layout
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import app.dialog.rememberDialogController
+import app.dialog.showAlert
+import app.flags.FlagIcons
+import app.fontscale.ScaleConverter
+import app.fontscale.ScaleConverterTable
+import app.futures.FutureListener
+import app.futures.FutureWaiter
+import app.futures.PendingFuture
+import app.http.MediaType
+import app.layout.ImageMeasurePolicy
+import app.reflect.FieldAccessor
+import app.screen.ScreenScaffold
+import app.style.StyleHelpers
+import app.tasks.DirectExecutor
+import app.tasks.TaskCompletionListener
+import app.theme.AppFonts
+import app.ui2.WindowInsetsHelper
+import app.unit.ConvertingDensity
+import app.unit.FontScaling
+import app.unit.LinearScaleConverter
+import app.viewmodel.ServerListViewModel
+import com.google.android.gms.tasks.Task
+import com.dravotra.swiftaccessvpn.app.R
+import com.dravotra.swiftaccessvpn.app.model.ServerInfo
+import java.lang.reflect.AccessibleObject
+import java.util.Locale
+import java.util.concurrent.CancellationException
+import kotlin.reflect.KClass
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+/**
+ * Compose 界面与通用小工具的集合。
+ */
+@Suppress("unused", "UNUSED_PARAMETER", "NOTHING_TO_INLINE")
+abstract class ComposeHelpers {
+
+    companion object {
+
+        /**
+         * 切换 decorView 的布局标志 (LAYOUT_STABLE / HIDE_NAVIGATION / FULLSCREEN);
+         * Android 11+ 交给 WindowInsetsHelper 处理.
+         */
+        @JvmStatic
+        fun setSystemBarsLight(window: Window, light: Boolean) {
+            // From API 30 this goes to WindowInsetsHelper instead of the systemUiVisibility flags
+            // below.
+            if (Build.VERSION.SDK_INT >= 30) {
+                WindowInsetsHelper.setLightStatusBars(window, light)
+            } else {
+                val decorView = window.decorView
+                val flags = decorView.systemUiVisibility
+                // light = true clears the three layout flags and false sets them. All other
+                // visibility bits are kept.
+                decorView.systemUiVisibility =
+                    if (light) flags and (View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                        or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                        or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN).inv()
+                    else flags or (View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                        or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                        or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN)
+            }
+        }
+
+        /**
+         * 给定区间与步长, 返回带步长的新 IntProgression (区间步长非正时取负).
+         */
+        @JvmStatic
+        fun withStep(receiver: IntRange, step: Int): IntProgression {
+            require(step > 0) { "Step must be positive, was: $step." }
+            // Only the sign is taken from the receiver's step, so the direction is kept and step
+            // must be the magnitude. fromClosedRange trims last to the final reachable element:
+            // (1..9) with step 3 gives 1, 4, 7.
+            val actualStep = if (receiver.step > 0) step else -step
+            return IntProgression.fromClosedRange(receiver.first, receiver.last, actualStep)
+        }
+
+        /**
+         * 开区间 [from, until) -> IntRange.
+         */
+        @JvmStatic
+        fun rangeUntil(from: Int, until: Int): IntRange {
+            // until - 1 would overflow at Int.MIN_VALUE and wrap to Int.MAX_VALUE, so that case
+            // returns the empty range. Otherwise from >= until already gives an empty range, and
+            // rangeUntil(2, 5) is 2..4.
+            return if (until <= Integer.MIN_VALUE) IntRange.EMPTY else IntRange(from, until - 1)
+        }
+
+        /**
+         * 从 ViewModelStoreOwner 取出或新建 ViewModel.
+         */
+        @Composable
+        @JvmStatic
+        fun <VM : ViewModel> obtainViewModel(
+            kclass: KClass<VM>,
+            owner: ViewModelStoreOwner,
+            extras: CreationExtras,
+        ): VM {
+            // Owners with a default factory use it together with the given extras. Any other owner
+            // gets NewInstanceFactory with empty extras, so the passed extras are ignored and the
+            // ViewModel needs a no-arg constructor.
+            val provider: ViewModelProvider = if (owner is HasDefaultViewModelProviderFactory) {
+                ViewModelProvider(owner.viewModelStore, owner.defaultViewModelProviderFactory, extras)
+            } else {
+                ViewModelProvider(
+                    owner.viewModelStore,
+                    ViewModelProvider.NewInstanceFactory.instance,
+                    CreationExtras.Empty
+                )
+            }
+            // The store keeps one instance per class key, so later calls with the same owner
+            // return the same ViewModel.
+            val vm = provider[kclass]
+            return vm
+        }
+
+        /**
+         * 按屏幕密度和字体缩放生成 Density; 仅线性缩放开启时不查非线性换算表.
+         */
+        @JvmStatic
+        fun toDensity(context: Context): ConvertingDensity {
+            val fontScale = context.resources.configuration.fontScale
+            val converter: ScaleConverter =
+                if (FontScaling.linearOnly.value) {
+                    LinearScaleConverter(fontScale)
+                } else {
+                    // A null from the table falls back to linear scaling, so the converter is
+                    // never null.
+                    ScaleConverterTable.forScale(fontScale)
+                        ?: LinearScaleConverter(fontScale)
+                }
+            return ConvertingDensity(context.resources.displayMetrics.density, fontScale, converter)
+        }
+
+        /**
+         * "更快的服务器" 横幅: 图标, 标题与说明, 右侧开关 (不可操作).
+         */
+        @Composable
+        @JvmStatic
+        fun FasterServerBanner(
+            fasterServerVisibility: Boolean,
+            onClick: (Boolean) -> Unit,
+        ) {
+            Row(
+                modifier = Modifier
+                    .padding(start = 12.dp, end = 12.dp)
+                    .fillMaxWidth()
+                    .background(Color(24, 22, 50, 255), RoundedCornerShape(20.dp))
+                    .border(
+                        1.dp,
+                        StyleHelpers.gradientBrush(listOf(Color(246, 236, 210, 255), Color(241, 185, 181, 255))),
+                        RoundedCornerShape(20.dp)
+                    )
+                    .padding(start = 17.dp, top = 7.dp, end = 14.dp, bottom = 7.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                PainterImage(
+                    painterResource(R.mipmap.ic_server_list_faster_server),
+                    Modifier.size(56.dp),
+                )
+                // weight(1f) gives the text the remaining width, which keeps the switch at the
+                // end.
+                Column(modifier = Modifier.padding(horizontal = 8.dp).weight(1f)) {
+                    Text(
+                        text = stringResource(R.string.faster_server),
+                        fontSize = 20.sp,
+                        style = TextStyle(fontFamily = StyleHelpers.fontFamily(AppFonts.titleFont)),
+                    )
+                    Text(
+                        text = stringResource(R.string.faster_server_des),
+                        color = Color.White,
+                        fontSize = 14.sp,
+                    )
+                }
+                // enabled = false, so the user cannot toggle this switch and onClick is not
+                // invoked from it. The switch only mirrors fasterServerVisibility.
+                Switch(
+                    checked = fasterServerVisibility,
+                    onCheckedChange = onClick,
+                    thumbContent = { SwitchThumbIcon(fasterServerVisibility) },
+                    enabled = false,
+                    colors = SwitchDefaults.colors(
+                        checkedThumbColor = Color.White,
+                        checkedTrackColor = Color.White,
+                        checkedBorderColor = Color(24, 22, 50, 255),
+                        checkedIconColor = Color(19, 231, 40, 255),
+                        uncheckedThumbColor = Color.White,
+                        uncheckedTrackColor = Color.White,
+                        uncheckedBorderColor = Color(24, 22, 50, 255),
+                        uncheckedIconColor = Color(79, 46, 180, 255),
+                    ),
+                )
+            }
+        }
+
+        /**
+         * 按 painter 绘制图片 (居中对齐, 裁剪到边界), 不带子布局.
+         */
+        @Composable
+        @JvmStatic
+        fun PainterImage(
+            painter: Painter,
+            modifier: Modifier = Modifier,
+            alignment: Alignment? = null,
+            contentScale: ContentScale = ContentScale.Fit,
+            alpha: Float = 1.0f,
+            colorFilter: ColorFilter? = null,
+        ) {
+            // An empty contentDescription is set. Clipping comes before paint so a cropped painter
+            // cannot draw past the layout bounds.
+            Layout(
+                modifier = modifier
+                    .then(Modifier.semantics { contentDescription = "" })
+                    .clipToBounds()
+                    .paint(
+                        painter,
+                        alignment = Alignment.Center,
+                        contentScale = contentScale,
+                        alpha = 1.0f,
+                        colorFilter = null,
+                    ),
+                measurePolicy = ImageMeasurePolicy,
+            )
+        }
+
+        /**
+         * 把 (width, height) 两个 Float32 编码到 Long 的高/低 4 字节.
+         */
+        @JvmStatic
+        inline fun packFloats(width: Float, height: Float): Long {
+            val widthBits = width.toRawBits().toLong()
+            val heightBits = height.toRawBits().toLong()
+            // The mask keeps only the low 32 bits of height. toLong() sign-extends, so a negative
+            // height (sign bit set) would otherwise fill the top half and overwrite width, while
+            // width's extension bits are shifted out. Example: packFloats(1f, 2f) is
+            // 0x3F800000_40000000.
+            return (widthBits shl 32) or (heightBits and 0xFFFFFFFFL)
+        }
+
+        /**
+         * 单个服务器条目 (国旗, 编号, 延迟 ping, 选中高亮).
+         */
+        @Composable
+        @JvmStatic
+        fun ServerItem(
+            server: ServerInfo,
+            isSelected: Boolean,
+            onLongClick: () -> Unit,
+            onClick: () -> Unit,
+        ) {
+            val ping = server.ping
+            // Up to 400 inclusive is green, 401 to 799 is orange, and 800 and above is red.
+            val pingColor = when {
+                ping < 200 -> Color(19, 231, 40, 255)
+                ping <= 400 -> Color(19, 231, 40, 255)
+                ping < 800 -> Color(231, 153, 19, 255)
+                else -> Color(228, 51, 51, 255)
+            }
+            var modifier = Modifier
+                .fillMaxWidth()
+                .height(54.dp)
+                .background(
+                    if (isSelected) Color(44, 40, 91, 255) else Color(24, 22, 50, 255),
+                    RoundedCornerShape(9.dp)
+                )
+            // The border is added only when selected, and after the background so it draws over
+            // it.
+            if (isSelected) {
+                modifier = modifier.border(
+                    2.dp,
+                    StyleHelpers.gradientBrush(
+                        listOf(Color(117, 146, 182, 255), Color(99, 71, 124, 255), Color(251, 235, 197, 255))
+                    ),
+                    RoundedCornerShape(9.dp)
+                )
+            }
+            // The tap detector comes after the horizontal padding, so it only covers the area
+            // inside the 9dp inset. The background and the selected border come before it and span
+            // the full width.
+            Row(
+                modifier = modifier
+                    .padding(horizontal = 9.dp)
+                    .pointerInput(Unit) {
+                        detectTapGestures(
+                            onLongPress = { onLongClick() },
+                            onTap = { onClick() },
+                        )
+                    },
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                // The 25dp box is filled with ContentScale.Crop, then clipped to a circle.
+                PainterImage(
+                    painterResource(FlagIcons.forLand(server.landName)),
+                    Modifier.size(25.dp).clip(CircleShape),
+                    contentScale = ContentScale.Crop,
+                )
+                // weight(1f) stretches the text between the flag and the optional arrow.
+                Column(modifier = Modifier.weight(1f).padding(start = 7.dp)) {
+                    Text(
+                        text = server.listNumber,
+                        color = Color.White,
+                        fontSize = 12.sp,
+                        lineHeight = 18.sp,
+                    )
+                    Text(
+                        text = "Node Ping:" + server.pingStr,
+                        color = pingColor,
+                        fontSize = 12.sp,
+                        lineHeight = 18.sp,
+                    )
+                }
+                if (isSelected) {
+                    PainterImage(
+                        painterResource(R.mipmap.ic_cur_server_right),
+                        Modifier.width(15.dp),
+                    )
+                }
+            }
+        }
+
+        /**
+         * 服务器列表页: 刷新与切换节点的两个确认对话框, 以及页面内容.
+         */
+        @Composable
+        @JvmStatic
+        fun ServerAlertDialogs(
+            serverListState: ServerListViewModel = run {
+                // Resolved from the composition, and throws when no ViewModelStoreOwner is
+                // present. The same owner yields the same ServerListViewModel instance.
+                val owner = LocalViewModelStoreOwner.current
+                    ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                val extras = if (owner is HasDefaultViewModelProviderFactory) {
+                    owner.defaultViewModelCreationExtras
+                } else {
+                    CreationExtras.Empty
+                }
+                obtainViewModel(ServerListViewModel::class, owner, extras)
+            },
+        ) {
+            val context = LocalContext.current
+            val coroutineScope = rememberCoroutineScope()
+            // Keyed on Unit, so loadServers runs once when this enters composition, not on every
+            // recomposition.
+            LaunchedEffect(Unit) {
+                serverListState.loadServers()
+            }
+            val refreshDialog = rememberDialogController()
+            // The refresh dialog's controller is remembered here and handed to ServerList, while
+            // the node-change dialog uses the controller held by the ViewModel.
+            showAlert(
+                title = stringResource(R.string.attention),
+                message = stringResource(R.string.refresh_server_list_message),
+                confirmText = stringResource(R.string.refresh_anyway),
+                dismissText = stringResource(R.string.stay_connected),
+                controller = refreshDialog,
+            )
+            // The arguments are current node then selected node, and their order must match the
+            // placeholders in change_node_message. Both are collected as state, so the message
+            // updates when they change.
+            showAlert(
+                title = stringResource(R.string.attention),
+                message = String.format(
+                    stringResource(R.string.change_node_message),
+                    serverListState.currentNode.collectAsState().value,
+                    serverListState.selectedNode.collectAsState().value,
+                ),
+                confirmText = stringResource(R.string.stay_here),
+                dismissText = stringResource(R.string.switch_servers),
+                controller = serverListState.changeNodeDialog,
+                true,
+            )
+            ScreenScaffold {
+                ServerList(serverListState, context, coroutineScope, refreshDialog)
+            }
+        }
+
+        // awaitTask / cancelConsumer: Task 与 Channel 的协程桥接辅助.
+        @JvmStatic
+        suspend fun <T> awaitTask(task: Task<T>): T {
+            // For a completed task, a stored exception is rethrown first, then cancellation
+            // becomes CancellationException, and only then is the result read.
+            return if (task.isComplete) {
+                val exception = task.exception
+                if (exception != null) throw exception
+                if (task.isCanceled) throw CancellationException("Task $task was cancelled normally.")
+                task.result
+            } else {
+                suspendCancellableCoroutine { continuation ->
+                    task.addOnCompleteListener(DirectExecutor, TaskCompletionListener(continuation, 0))
+                }
+            }
+        }
+
+        @JvmStatic
+        fun <E> cancelConsumer(channel: ReceiveChannel<E>, cause: Throwable?) {
+            // A CancellationException cause is reused as is. Any other cause, or null, is wrapped
+            // in a new CancellationException that keeps it as the cause.
+            channel.cancel(cause as? CancellationException
+                ?: kotlinx.coroutines.CancellationException("Channel was consumed, consumer had failed", cause)
+            )
+        }
+
+        /**
+         * 浮点最小值.
+         */
+        @JvmStatic
+        fun minFloat(a: Float, b: Float): Float = if (a > b) b else a
+
+        /**
+         * coerceIn: 把值限制在 [min, max] 内.
+         */
+        @JvmStatic
+        fun coerceInDouble(value: Double, min: Double, max: Double): Double {
+            // Written as !(min > max) so NaN bounds pass the check. Every comparison with NaN is
+            // false, so a NaN bound or a NaN value returns value unchanged. Equal bounds are
+            // allowed. Example: coerceInDouble(5.0, 0.0, 3.0) is 3.0.
+            require(!(min > max)) { "Cannot coerce value to an empty range: maximum $max is less than minimum $min." }
+            return when {
+                value < min -> min
+                value > max -> max
+                else -> value
+            }
+        }
+        @JvmStatic
+        fun coerceInFloat(value: Float, min: Float, max: Float): Float {
+            // Same NaN handling as coerceInDouble.
+            require(!(min > max)) { "Cannot coerce value to an empty range: maximum $max is less than minimum $min." }
+            return when {
+                value < min -> min
+                value > max -> max
+                else -> value
+            }
+        }
+        @JvmStatic
+        fun coerceInInt(value: Int, min: Int, max: Int): Int {
+            // min == max is allowed and then returns min for every value.
+            require(min <= max) { "Cannot coerce value to an empty range: maximum $max is less than minimum $min." }
+            return when {
+                value < min -> min
+                value > max -> max
+                else -> value
+            }
+        }
+        @JvmStatic
+        fun coerceInLong(value: Long, min: Long, max: Long): Long {
+            require(min <= max) { "Cannot coerce value to an empty range: maximum $max is less than minimum $min." }
+            return when {
+                value < min -> min
+                value > max -> max
+                else -> value
+            }
+        }
+
+        /**
+         * 相等判断: 先比引用, 再调用 equals.
+         */
+        @JvmStatic
+        fun areEqual(a: Any?, b: Any?): Boolean = (a === b || (a != null && a == b))
+
+        /**
+         * 解析 MediaType 字符串 (type/subtype 与参数名值对).
+         */
+        @JvmStatic
+        fun parseMediaType(string: String): MediaType {
+            val typeMatcher = MediaType.typeSubtype.matcher(string)
+            require(typeMatcher.lookingAt()) { "No subtype found for: \"$string\"" }
+            // Locale.US keeps lowercasing independent of the device locale, such as the Turkish
+            // dotted and dotless i.
+            val type = typeMatcher.group(1).lowercase(Locale.US)
+            val subtype = typeMatcher.group(2).lowercase(Locale.US)
+            val parameterNames = mutableListOf<String>()
+            val parameterMatcher = MediaType.parameter.matcher(string)
+            var s = typeMatcher.end()
+            // Each parameter must match starting exactly at s. Anything unparsable throws instead
+            // of being skipped.
+            while (s < string.length) {
+                parameterMatcher.region(s, string.length)
+                require(parameterMatcher.lookingAt()) { "Parameter is not formatted correctly: \"${string.substring(s)}\" for: \"$string\"" }
+                val name = parameterMatcher.group(1)
+                // A match without a name only advances s.
+                if (name == null) {
+                    s = parameterMatcher.end()
+                    continue
+                }
+                val token = parameterMatcher.group(2)
+                val value = if (token != null) {
+                    when {
+                        // Surrounding single quotes are stripped only when something is between
+                        // them, so 'a' becomes a while '' stays as written.
+                        token.startsWith("'") && token.endsWith("'") && token.length > 2 -> token.substring(1, token.length - 1)
+                        else -> token
+                    }
+                } else {
+                    parameterMatcher.group(3)
+                }
+                // Names and values are stored interleaved: [name0, value0, name1, value1, ...].
+                parameterNames.add(name)
+                parameterNames.add(value)
+                s = parameterMatcher.end()
+            }
+            return MediaType(string, parameterNames.toTypedArray(), type)
+        }
+
+        /**
+         * 通过反射取字段并设为可访问, 包装成 FieldAccessor.
+         */
+        @JvmStatic
+        fun reflectField(clazz: Class<*>, name: String): FieldAccessor =
+            try {
+                // getDeclaredField sees only fields declared on clazz itself, not inherited ones.
+                // A missing field surfaces as AssertionError, an Error that catch (Exception) does
+                // not catch.
+                val field: AccessibleObject = clazz.getDeclaredField(name)
+                val accessor = FieldAccessor()
+                accessor.field = field
+                field.isAccessible = true
+                accessor
+            } catch (nfe: NoSuchFieldException) {
+                throw AssertionError(nfe)
+            }
+
+        /**
+         * 两个分量都是有限值 (非无穷, 非 NaN) 时返回 true.
+         */
+        @JvmStatic
+        fun isFiniteSize(size: Offset): Boolean =
+            size.x.isFinite() && size.y.isFinite()
+    }
+
+    // 由子类实现的原子更新与字节编码操作.
+    abstract fun isSameComparable(a: PendingFuture, b: FutureListener, b2: FutureListener): Boolean
+    abstract fun isSameValue(a: PendingFuture, b: Any?, b2: Any?): Boolean
+    abstract fun isSameReference(a: PendingFuture, b: FutureWaiter, b2: FutureWaiter): Boolean
+    abstract fun collectValues(src: String, dest: List<String>): List<String>
+    abstract fun decodeBytes(byteCount: Int, c: ByteArray, end: Int): String
+    abstract fun encodeChars(byteCount: CharSequence, c: ByteArray, end: Int, capacity: Int): Int
+    abstract fun encodeInts(byteCount: Int, c: ByteArray, end: Int): Int
+    abstract fun copyState(src: FutureWaiter, dst: FutureWaiter)
+    abstract fun attachThread(thread: FutureWaiter, old: Thread?)
+}

@@ -1,0 +1,18 @@
+package app.ui2
+
+import app.ads.AdManager
+import com.dravotra.swiftaccessvpn.app.act.AddingTimeActivity
+import kotlinx.coroutines.delay
+
+suspend fun AddTimeAdTask(activity: AddingTimeActivity, showAd: Boolean) {
+        // Existing loaders are destroyed before the 3 s wait and the new ad flow.
+        AdManager.destroyAllLoaders()
+        delay(3_000)
+        AdManager.launchAdFlow(
+            activity,
+            "closeAddTimeInterAd",
+            null,
+            ActivityCallback(activity, 0),
+            showAd
+        )
+}

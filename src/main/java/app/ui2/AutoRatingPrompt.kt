@@ -1,0 +1,46 @@
+package app.ui2
+
+import android.app.Activity
+import android.content.Context
+import app.ads2.DialogController
+import app.config.AppConfig
+import app.ui3.AppPreferences
+import app.ui3.PlayStoreLauncher
+import app.viewmodel.MainViewModel
+
+/**
+ * Every path calls refreshVpnTime exactly once, after the dialog closes when one is shown.
+ */
+suspend fun AutoRatingPrompt(mode: Int, ratingSource: DialogController<Int>, loader: MainViewModel, context: Context) {
+        if (mode == 1) {
+            // Check if auto rating is enabled in the config
+            val config = AppConfig.config
+            if (!config.autoShowRating) {
+                loader.refreshVpnTime()
+                return
+            }
+
+            // Check the stored auto-rating preference
+            if (!AppPreferences.readFlag("autoShowRatingDialog", true)) {
+                loader.refreshVpnTime()
+                return
+            }
+
+            val rating = ratingSource.awaitResult()
+
+            loader.refreshVpnTime()
+            // A rating of zero or less leaves the flag set, so the dialog can appear again.
+            if (rating <= 0) return
+
+            // Persist - mark rating as shown
+            AppPreferences.writeFlag("autoShowRatingDialog", false)
+
+            val ctx = context
+            // The store opens only for ratings of 4 or more from an Activity context.
+            if (rating >= 4 && ctx is Activity) {
+                PlayStoreLauncher.openPlayStore(ctx, ctx.packageName)
+            }
+            return
+        }
+        loader.refreshVpnTime()
+}

@@ -1,0 +1,73 @@
+package app.ui2;
+
+import androidx.compose.runtime.Composer;
+
+import app.ui.connect.ConnectionUi;
+import app.util.AppUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Compose content lambda that forwards a captured float and changed flags to
+ * {@code ConnectionUi.ServerInfoContent} (kind 0) or {@code AppUtils.ConnectionProgress} (other kinds).
+ */
+public final class BoostLambda implements Function2 {
+
+    /**
+     * Any value other than 0 falls to the default branch, so an unexpected kind still emits
+     * ConnectionProgress instead of failing.
+     */
+    public final int kind;
+
+    /**
+     * Float value passed on to the wrapped composable.
+     */
+    public final float elevation;
+
+    /**
+     * Changed flags captured from the calling composable.
+     */
+    public final int changed;
+
+    public BoostLambda(float elevation, int changed, int kind) {
+        this.kind = kind;
+        this.elevation = elevation;
+        this.changed = changed;
+    }
+
+    /**
+     * Delegates to the composable selected by {@code kind}.
+     *
+     * @param composer The current Compose composer.
+     * @param changedBits The raw changed-bits integer; the captured flags are re-derived instead.
+     * @return Unit after the composable is emitted into the composer.
+     */
+    @Override
+    public final Object invoke(Object composer, Object changedBits) {
+        // The incoming changed bits are only cast and then discarded. Both branches pass the
+        // captured flags, with bit 0 forced on, through O.p_2.Q instead.
+        switch (kind) {
+            case 0:
+                ((Number) changedBits).intValue();
+                // The composer's own changedBits never reach the wrapped composable; only the
+                // captured flags do.
+                int updatedChanged = O.p_2.Q(
+                        this.changed | 1);
+                ConnectionUi.ServerInfoContent(
+                        this.elevation,
+                        (Composer) composer,
+                        updatedChanged);
+                return Unit.INSTANCE;
+            default:
+                ((Number) changedBits).intValue();
+                int updatedChanged2 = O.p_2.Q(
+                        this.changed | 1);
+                AppUtils.ConnectionProgress(
+                        this.elevation,
+                        (Composer) composer,
+                        updatedChanged2);
+                return Unit.INSTANCE;
+        }
+    }
+}

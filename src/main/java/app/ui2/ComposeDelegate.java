@@ -1,0 +1,81 @@
+package app.ui2;
+
+import app.ads2.DialogController;
+import app.ads2.StateAnimator;
+import app.ui.ComposeHelpers;
+import app.ui.dialog.RatingDialogs;
+import app.util.AppUtils;
+import app.util.ServerRequestUi;
+import app.viewmodel.MainViewModel;
+import app.viewmodel.StartupViewModel;
+import app.viewmodel.VpnConnectViewModel;
+
+/**
+ * Restart lambda that re-invokes one composable, chosen by variant, with the captured argument.
+ */
+public final class ComposeDelegate implements E5.e_2 {
+    public final int variant;
+    public final Object $captured;
+    public final int $changedFlags;
+
+    /**
+     * The argument order is changedFlags, variant, captured. Captured must be the type the chosen
+     * variant casts to, or the cast fails when the lambda runs.
+     */
+    public ComposeDelegate(int changedFlags, int variant, Object captured) {
+        this.variant = variant;
+        this.$captured = captured;
+        this.$changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object h(Object composer, Object changed) {
+        int variant = this.variant;
+        O.o_2 composer2 = (O.o_2) composer;
+        Integer num = (Integer) changed;
+        switch (variant) {
+            case 0:
+                {
+                    // The incoming Integer is not used. Dereferencing it only throws if it is
+                    // null.
+                    num.getClass();
+                    // Every variant sets bit 1 on the saved flags before passing them through
+                    // O.p_2.Q, so the re-invoked call sees the same adjusted flags.
+                    int updateChangedFlags = O.p_2.Q(this.$changedFlags | 1);
+                    ServerRequestUi.RequestStatusContent((StartupViewModel) this.$captured, composer2, updateChangedFlags);
+                    return r5.x_2.a;
+                }
+            case 1:
+                {
+                    num.intValue();
+                    StateAnimator dvAnimController = (StateAnimator) this.$captured;
+                    F5.k.e(dvAnimController, "$dvAnimController");
+                    LoadingScreen.SplashScreen(dvAnimController, composer2, O.p_2.Q(this.$changedFlags | 1));
+                    return r5.x_2.a;
+                }
+            case 2:
+                {
+                    num.intValue();
+                    MainViewModel vpnViewModel = (MainViewModel) this.$captured;
+                    F5.k.e(vpnViewModel, "$vpnViewModel");
+                    AppUtils.DisableCnScopeDialog(vpnViewModel, composer2, O.p_2.Q(this.$changedFlags | 1));
+                    return r5.x_2.a;
+                }
+            case 3:
+                {
+                    num.getClass();
+                    int updateChangedFlags = O.p_2.Q(this.$changedFlags | 1);
+                    ComposeHelpers.ServerAlertDialogs((VpnConnectViewModel) this.$captured, composer2, updateChangedFlags);
+                    return r5.x_2.a;
+                }
+            default:
+                {
+                    num.intValue();
+                    DialogController ratingDVDialogController = (DialogController) this.$captured;
+                    F5.k.e(ratingDVDialogController, "$ratingDVDialogController");
+                    RatingDialogs.RatingDialog(ratingDVDialogController, composer2, O.p_2.Q(this.$changedFlags | 1));
+                    return r5.x_2.a;
+                }
+        }
+    }
+}

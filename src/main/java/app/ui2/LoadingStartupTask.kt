@@ -1,0 +1,31 @@
+package app.ui2
+
+import com.dravotra.swiftaccessvpn.app.act.LoadingActivity
+import app.ui3.AppPreferences
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+suspend fun CoroutineScope.LoadingStartupTask(activity: LoadingActivity) {
+        // The timer and consent flow run only on the first loading of a task root; otherwise
+        // startup continues at once.
+        if (!AppPreferences.consumeFirstLoading() || !activity.isTaskRoot) {
+            LoadingActivity.initialize(activity)
+            return
+        }
+        activity.timeout.apply {
+            // 5000 matches the delay in DelayedLoadingExit.
+            initialValue.value = 5000
+            textStrokePx.value = 0.4f
+            startAnimation()
+        }
+
+        val hasConsented = Ref.BooleanRef()
+        val safetyJob = Ref.ObjectRef<Job>()
+        safetyJob.element = launch { DelayedLoadingExit(hasConsented, activity) }
+
+        // LoadingTask receives the ref rather than the job itself.
+        val loadingTask = LoadingTask(safetyJob, 1)
+        launch { ConsentRequestCoroutine(activity, loadingTask, hasConsented) }
+}

@@ -1,0 +1,36 @@
+package app.ui2
+
+import android.content.Context
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.MutableIntState
+import androidx.lifecycle.viewModelScope
+import app.analytics.Analytics
+import app.ui3.PlayStoreLauncher
+import app.viewmodel.MarkRatingShown
+import app.viewmodel.StartupViewModel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+suspend fun RateReportTask(rateValue: Int, context: Context, viewModel: StartupViewModel, reporter: MutableIntState) {
+        reporter.intValue = rateValue
+        Analytics.logEvent(
+            mapOf<String, Any>("sa_data" to rateValue),
+            "click_report_rate"
+        )
+
+        // The rating is reread after 500 ms, so a change to reporter meanwhile decides whether the
+        // store opens.
+        delay(500)
+        val rating = reporter.intValue
+
+        if (rating >= 4) {
+            val ctx = context
+            if (ctx is ComponentActivity) {
+                PlayStoreLauncher.openPlayStore(ctx, ctx.packageName)
+            }
+        }
+
+        // This runs for every rating and is tied to the view model's lifetime, not this
+        // coroutine's.
+        viewModel.viewModelScope.launch(block = MarkRatingShown(2, null))
+}

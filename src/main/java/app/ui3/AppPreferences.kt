@@ -1,0 +1,57 @@
+package app.ui3
+
+import analytics.EventLogger
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.preferencesDataStore
+import coroutine.AppScope
+import java.text.SimpleDateFormat
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+
+object AppPreferences {
+private val Context.preferencesStore by preferencesDataStore(name = "DiamondVpn")
+
+// DataStore instance; must be initialized before any read or write.
+lateinit var dataStore: DataStore<Preferences>
+
+val dateFormat: SimpleDateFormat = SimpleDateFormat("yyyyMMdd")
+/**
+ * first() takes only the current snapshot, so later changes are not observed.
+ */
+suspend fun readFlag(name: String, defValue: Boolean): Boolean = dataStore.data
+    .map { it[booleanPreferencesKey(name)] ?: defValue }
+    .first()
+
+suspend fun writeFlag(name: String, value: Boolean) {
+    dataStore.edit { it[booleanPreferencesKey(name)] = value }
+}
+
+// return current value and write false
+suspend fun consumeFirstLoading(): Boolean {
+    // An unset key counts as first loading, so only the first call returns true.
+    val current = readFlag("isFirstLoadingActivity", true)
+    writeFlag("isFirstLoadingActivity", false)
+    return current
+}
+
+suspend fun needsRequestConsent(): Boolean = readFlag("needShowRequestConsent", true)
+
+fun countEvent(eventName: String) {
+    // Runs on AppScope, so this returns before the event is logged or stored.
+    AppScope.launch {
+        // read the stored count for this event and increment it
+        val count = (dataStore.data.map { it[intPreferencesKey(eventName)] ?: 0 }.first() + 1)
+        EventLogger.logEvent(null, "${eventName}_$count")
+        // store the new count
+        dataStore.edit {
+            it[intPreferencesKey(eventName)] = count
+        }
+    }
+}
+}

@@ -1,0 +1,16 @@
+package app.viewmodel
+
+import app.ui2.CoroutineLauncher
+import app.vpn.session.VpnSessionState
+import com.dravotra.swiftaccessvpn.app.vpn.model.DiamondVpnStatus
+import kotlinx.coroutines.CoroutineScope
+
+class DisconnectStatusHandler(
+    val scope: CoroutineScope
+) {
+    suspend fun run() {
+        // Runs in the connect scope, so the timeout's cancel removes this NO_CONNECTION handling
+        // too.
+        VpnSessionState.updateStatus(DiamondVpnStatus.NO_CONNECTION, CoroutineLauncher(scope, null, 1))
+    }
+}

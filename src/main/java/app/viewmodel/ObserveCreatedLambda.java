@@ -1,0 +1,55 @@
+package app.viewmodel;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.Lifecycle;
+
+import app.ui2.BackgroundTask;
+import app.ui3.LifecycleJobBinder;
+
+import E5.Function2;
+import P5.CoroutineScope;
+import g3.ResultKt;
+import r5.Unit;
+import v5.Continuation;
+import w5.CoroutineSingletons;
+import x5.SuspendLambda;
+
+/**
+ * Ties a BackgroundTask that holds connectJob and the view model to the activity's lifecycle at
+ * the CREATED state.
+ */
+public final class ObserveCreatedLambda extends SuspendLambda implements Function2 {
+    public final ComponentActivity activity;
+    public final CoroutineScope connectJob;
+
+    public final MainViewModel viewModel;
+
+    public ObserveCreatedLambda(ComponentActivity activity, CoroutineScope connectJob, MainViewModel viewModel, Continuation completion) {
+        super(2, completion);
+        this.activity = activity;
+        this.connectJob = connectJob;
+        this.viewModel = viewModel;
+    }
+
+    @Override // x5.SuspendLambda
+    public final Continuation create(Object value, Continuation completion) {
+        return new ObserveCreatedLambda(activity, connectJob, viewModel, completion);
+    }
+
+    @Override // E5.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ObserveCreatedLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // x5.SuspendLambda
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        Lifecycle.State state = Lifecycle.State.CREATED;
+        ComponentActivity componentActivity = activity;
+        // The binding is made each time this coroutine body runs, with no check for an earlier
+        // one.
+        LifecycleJobBinder.bindToLifecycle(componentActivity.n_3, state, null, new BackgroundTask(2, connectJob, viewModel));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.viewmodel
+
+import app.util.ServiceStarter
+import app.vpn.session.VpnSessionState
+import com.dravotra.swiftaccessvpn.app.model.ServerInfo
+
+class PostConnectCheck(
+    val holder: VpnConnectViewModel,
+    val info: ServerInfo,
+    val context: android.content.Context
+) {
+    suspend fun run() {
+        holder.message.emit(VpnSessionState.getSelectedServer()?.listNumber ?: "")
+        holder.error.emit(info.listNumber)
+        if (!VpnSessionState.isConnected()) {
+            ServiceStarter.start(context, info)
+        } else {
+            // While already connected, the service is restarted only when awaitResult returns
+            // false; true ends here.
+            if (holder.repository.awaitResult()) return
+            ServiceStarter.start(context, info)
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.viewmodel;
+
+import app.ads.StatusFlowHandler;
+import v5.Continuation;
+import x5.ContinuationImpl;
+
+public final class StartSuspendContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final StatusFlowHandler owner;
+
+    public StartSuspendContinuation(StatusFlowHandler statusFlowHandler, Continuation continuation) {
+        super(continuation);
+        this.owner = statusFlowHandler;
+    }
+
+    @Override // x5.ContinuationImpl
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.invoke(null, this);
+    }
+}

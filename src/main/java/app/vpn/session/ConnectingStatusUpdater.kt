@@ -1,0 +1,12 @@
+package app.vpn.session
+
+import com.dravotra.swiftaccessvpn.app.vpn.model.DiamondVpnStatus
+
+object ConnectingStatusUpdater {
+    /**
+     * Marks the session as connecting, which resumes any updateStatus(CONNECTING) waiter.
+     */
+    suspend fun run() {
+        VpnSessionState.statusState.emit(DiamondVpnStatus.CONNECTING)
+    }
+}

@@ -1,0 +1,55 @@
+package com.dravotra.swiftaccessvpn.app.act;
+
+import app.ui2.AddTimeAdTask;
+import app.ui2.EnabledBackCallback;
+import app.ui2.ComposeLambdaHolderB;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.lifecycle.O_2;
+
+import f.a_2;
+
+import app.ads.tracking.AnalyticsParams;
+
+import java.util.LinkedHashMap;
+
+import app.ui3.d_2;
+
+import analytics.Analytics;
+
+/**
+ * Logs a create event when the screen is created and a finish event when it is destroyed, like the
+ * other screens.
+ */
+public final class AddingTimeActivity extends BaseComposeActivity {
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Intent intent = getIntent();
+        // The "data" extra defaults to false when the intent or its extras are missing.
+        boolean flag = false;
+        if (intent != null) {
+            Bundle extras = intent.getExtras();
+            if (extras != null) {
+                flag = extras.getBoolean("data", false);
+            }
+        }
+        a_2.a(this, ComposeLambdaHolderB.composeable);
+        // The task is given the flag read above, so the extra must be read before this launch.
+        d_2.d(O_2.i(this), null, null, new AddTimeAdTask(this, flag, null), 3);
+        // The back callback is registered with this activity as its lifecycle owner and starts
+        // enabled.
+        getOnBackPressedDispatcher().addCallback(this, new EnabledBackCallback(true));
+        LinkedHashMap params = AnalyticsParams.params;
+        Analytics.logEvent(null, "page_adding_time_create");
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        LinkedHashMap params = AnalyticsParams.params;
+        Analytics.logEvent(null, "page_adding_time_finish");
+    }
+}

@@ -1,0 +1,94 @@
+package com.dravotra.swiftaccessvpn.app.act;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import W.a_2;
+
+import app.ui2.ScreenCallbacks;
+import app.ui2.ActivityAccessor;
+import ui.ActivityContent;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.lifecycle.O_2;
+
+import com.dravotra.swiftaccessvpn.app.model.ServerInfo;
+
+import e4.n0_2;
+
+import app.ads.tracking.AnalyticsParams;
+
+import java.util.LinkedHashMap;
+
+import app.ui3.d_2;
+
+import app.viewmodel.DisconnectAndConnect;
+import app.viewmodel.DisconnectReporter;
+import app.viewmodel.MainViewModel;
+
+import analytics.Analytics;
+
+public final class MainActivity extends BaseComposeActivity {
+
+    /**
+     * ViewModelLazy takes the store, factory and extras producers in that order, so accessor
+     * variants 1, 0 and 2 fill those roles.
+     */
+    public final ViewModelLazy viewModel$delegate;
+    public MainActivity() {
+        ActivityAccessor factoryProducer = new ActivityAccessor(this, 0);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(MainViewModel.class);
+        viewModel$delegate = new ViewModelLazy(viewModelClass, new ActivityAccessor(this, 1), factoryProducer, new ActivityAccessor(this, 2));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        f.a_2.a(this, new a_2(1252703097, new ActivityContent(this, 2), true));
+        n0_2.e(getOnBackPressedDispatcher(), this, true, new ScreenCallbacks(8));
+        LinkedHashMap params = AnalyticsParams.params;
+        Analytics.logEvent(null, "page_main_create");
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        LinkedHashMap params = AnalyticsParams.params;
+        Analytics.logEvent(null, "page_main_finish");
+    }
+
+    /**
+     * Only intents whose "connectVPN" extra is true trigger work. Any other intent just passes
+     * through super.onNewIntent.
+     */
+    @Override
+    public final void onNewIntent(Intent intent) {
+        Intrinsics.checkNotNullParameter(intent, "intent");
+        super.onNewIntent(intent);
+        Bundle bundle = intent.getExtras();
+        if (bundle != null && bundle.getBoolean("connectVPN", false)) {
+            ServerInfo serverInfo = null;
+            try {
+                // A failure reading "selectServer" is printed and then treated the same as a
+                // missing server.
+                serverInfo = (ServerInfo) a.a_2.h(bundle, "selectServer", ServerInfo.class);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            // A task that receives the server runs when one was read. Otherwise a task without it
+            // runs. Both run in the view model's scope.
+            if (serverInfo != null) {
+                MainViewModel vm = (MainViewModel) viewModel$delegate.getValue();
+                d_2.d(O_2.k(vm), null, null, new DisconnectAndConnect(this, serverInfo, vm, null), 3);
+            } else {
+                MainViewModel vm = (MainViewModel) viewModel$delegate.getValue();
+                d_2.d(O_2.k(vm), null, null, new DisconnectReporter(vm, this, null), 3);
+            }
+        }
+    }
+}

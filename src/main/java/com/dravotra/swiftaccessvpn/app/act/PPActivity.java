@@ -1,0 +1,36 @@
+package com.dravotra.swiftaccessvpn.app.act;
+
+import app.ui2.ScreenCallbacks;
+import app.ui2.ComposeLambdaHolderE;
+
+import android.os.Bundle;
+
+import e4.n0_2;
+
+import f.a_2;
+
+import app.ads.tracking.AnalyticsParams;
+
+import java.util.LinkedHashMap;
+
+import analytics.Analytics;
+
+public final class PPActivity extends BaseComposeActivity {
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Unlike the other screens, this one logs the create event before setting content and
+        // registering the back callback.
+        LinkedHashMap params = AnalyticsParams.params;
+        Analytics.logEvent(null, "page_privacy_policy_create");
+        a_2.a(this, ComposeLambdaHolderE.composeable);
+        n0_2.e(getOnBackPressedDispatcher(), this, true, new ScreenCallbacks(11));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        LinkedHashMap params = AnalyticsParams.params;
+        Analytics.logEvent(null, "page_privacy_policy_finish");
+    }
+}

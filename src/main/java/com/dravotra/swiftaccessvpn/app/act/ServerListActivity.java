@@ -1,0 +1,35 @@
+package com.dravotra.swiftaccessvpn.app.act;
+
+import app.ui2.ServerListLambda;
+import app.ui2.HomeComposables;
+
+import android.os.Bundle;
+
+import e4.n0_2;
+
+import f.a_2;
+
+import app.ads.tracking.AnalyticsParams;
+
+import java.util.LinkedHashMap;
+
+import analytics.Analytics;
+
+public final class ServerListActivity extends BaseComposeActivity {
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        a_2.a(this, HomeComposables.content);
+        LinkedHashMap params = AnalyticsParams.params;
+        Analytics.logEvent(null, "page_server_list_create");
+        // Registered after the content and the create event. The callback is given this activity.
+        n0_2.e(getOnBackPressedDispatcher(), this, true, new ServerListLambda(this, 0));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        LinkedHashMap params = AnalyticsParams.params;
+        Analytics.logEvent(null, "page_server_list_finish");
+    }
+}

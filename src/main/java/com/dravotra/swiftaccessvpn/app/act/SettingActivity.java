@@ -1,0 +1,35 @@
+package com.dravotra.swiftaccessvpn.app.act;
+
+import app.ui2.SettingBackCallback;
+import app.ui2.ScreenComposables;
+
+import android.os.Bundle;
+
+import e4.n0_2;
+
+import f.a_2;
+
+import app.ads.tracking.AnalyticsParams;
+
+import java.util.LinkedHashMap;
+
+import analytics.Analytics;
+
+public final class SettingActivity extends BaseComposeActivity {
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        a_2.a(this, ScreenComposables.topBarContent);
+        LinkedHashMap params = AnalyticsParams.params;
+        Analytics.logEvent(null, "page_setting_create");
+        // Registered after the content and the create event. The callback is given this activity.
+        n0_2.e(getOnBackPressedDispatcher(), this, true, new SettingBackCallback(this, 0));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        LinkedHashMap params = AnalyticsParams.params;
+        Analytics.logEvent(null, "page_setting_finish");
+    }
+}
