@@ -1,6 +1,6 @@
 package com.lorvovia.diamondvpn.proxy;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ProxyJni {
 
