@@ -1,11 +1,8 @@
 package ui.statusbar
 
 import android.app.Activity
-import android.os.Build
 import android.view.View
-import insets.InsetsControllerApi26
-import insets.InsetsControllerApi30
-import insets.InsetsControllerBase
+import androidx.core.view.WindowInsetsControllerCompat
 
 internal class StatusBarStyler(
     private val view: View,
@@ -18,16 +15,8 @@ internal class StatusBarStyler(
 
         window.statusBarColor = statusBarColor
 
-        // Use appropriate API based on SDK version
-        val sdk = Build.VERSION.SDK_INT
-        // The controller is chosen by SDK level: 30 and above, 26 to 29, then anything older.
-        val controller = if (sdk >= 30) {
-            InsetsControllerApi30(window)
-        } else if (sdk >= 26) {
-            InsetsControllerApi26(window)
-        } else {
-            InsetsControllerBase(window)
-        }
+        // The controller picks its implementation by SDK level: 30 and above, 26 to 29, then anything older.
+        val controller = WindowInsetsControllerCompat(window, view)
         controller.setAppearanceLightStatusBars(lightIcons)
     }
 }

@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.base;
 
-import collection.BoundedCache;
+import androidx.collection.LruCache;
 
-public final class FixedSizeCache extends BoundedCache {
+public final class FixedSizeCache extends LruCache {
     public FixedSizeCache() {
         // The class is final and takes no arguments, so every instance uses the limit 10.
         super(10);
