@@ -20,6 +20,8 @@ public class OpenVPNService extends VpnService {
     // each start or stop begins a new run; states of an older run are dropped
     private static final AtomicInteger run = new AtomicInteger();
     private static volatile boolean running;
+    // the latest service instance: a newer one (a new app process) ends the runs of an older one
+    private static volatile OpenVPNService current;
 
     private final IOpenVPNServiceInternal.Stub binder = new IOpenVPNServiceInternal.Stub() {
         @Override
@@ -27,6 +29,12 @@ public class OpenVPNService extends VpnService {
             return stopVpn();
         }
     };
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        current = this;
+    }
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -38,10 +46,11 @@ public class OpenVPNService extends VpnService {
 
     static void startVpn(VpnProfile profile) {
         int thisRun = run.incrementAndGet();
+        OpenVPNService owner = current;
         running = true;
-        post(thisRun, () -> VpnStatus.setConnectedVPN(profile.getUUIDString()));
-        report(thisRun, "VPN_GENERATE_CONFIG", ConnectionStatus.LEVEL_START);
-        Thread thread = new Thread(() -> connect(profile, thisRun), "openvpn-stand-in");
+        post(thisRun, owner, () -> VpnStatus.setConnectedVPN(profile.getUUIDString()));
+        report(thisRun, owner, "VPN_GENERATE_CONFIG", ConnectionStatus.LEVEL_START);
+        Thread thread = new Thread(() -> connect(profile, thisRun, owner), "openvpn-stand-in");
         thread.setDaemon(true);
         thread.start();
     }
@@ -50,26 +59,26 @@ public class OpenVPNService extends VpnService {
         boolean wasRunning = running;
         int thisRun = run.incrementAndGet();
         running = false;
-        report(thisRun, "NOPROCESS", ConnectionStatus.LEVEL_NOTCONNECTED);
+        report(thisRun, current, "NOPROCESS", ConnectionStatus.LEVEL_NOTCONNECTED);
         return wasRunning;
     }
 
-    private static void connect(VpnProfile profile, int thisRun) {
-        while (run.get() == thisRun) {
+    private static void connect(VpnProfile profile, int thisRun, OpenVPNService owner) {
+        while (live(thisRun, owner)) {
             for (InetSocketAddress remote : profile.mRemotes) {
-                report(thisRun, "TCP_CONNECT", ConnectionStatus.LEVEL_CONNECTING_NO_SERVER_REPLY_YET);
+                report(thisRun, owner, "TCP_CONNECT", ConnectionStatus.LEVEL_CONNECTING_NO_SERVER_REPLY_YET);
                 try (Socket socket = new Socket()) {
                     socket.connect(new InetSocketAddress(remote.getHostString(), remote.getPort()), CONNECT_TIMEOUT_MS);
                 } catch (IOException noReply) {
                     continue;
                 }
                 for (String state : new String[] {"AUTH", "GET_CONFIG", "ASSIGN_IP", "ADD_ROUTES"}) {
-                    report(thisRun, state, ConnectionStatus.LEVEL_CONNECTING_SERVER_REPLIED);
+                    report(thisRun, owner, state, ConnectionStatus.LEVEL_CONNECTING_SERVER_REPLIED);
                 }
-                report(thisRun, "CONNECTED", ConnectionStatus.LEVEL_CONNECTED);
+                report(thisRun, owner, "CONNECTED", ConnectionStatus.LEVEL_CONNECTED);
                 return;
             }
-            report(thisRun, "WAIT", ConnectionStatus.LEVEL_CONNECTING_NO_SERVER_REPLY_YET);
+            report(thisRun, owner, "WAIT", ConnectionStatus.LEVEL_CONNECTING_NO_SERVER_REPLY_YET);
             try {
                 Thread.sleep(RETRY_DELAY_MS);
             } catch (InterruptedException e) {
@@ -78,13 +87,17 @@ public class OpenVPNService extends VpnService {
         }
     }
 
-    private static void report(int thisRun, String state, ConnectionStatus level) {
-        post(thisRun, () -> VpnStatus.updateState(state, level));
+    private static boolean live(int thisRun, OpenVPNService owner) {
+        return run.get() == thisRun && current == owner;
     }
 
-    private static void post(int thisRun, Runnable r) {
+    private static void report(int thisRun, OpenVPNService owner, String state, ConnectionStatus level) {
+        post(thisRun, owner, () -> VpnStatus.updateState(state, level));
+    }
+
+    private static void post(int thisRun, OpenVPNService owner, Runnable r) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (run.get() == thisRun) {
+            if (live(thisRun, owner)) {
                 r.run();
             }
         });
