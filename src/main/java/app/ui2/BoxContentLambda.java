@@ -2,21 +2,45 @@ package app.ui2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import com.dravotra.swiftaccessvpn.app.R$string;
+import com.dravotra.swiftaccessvpn.app.R;
 
+import app.ui.ComposeHelpers;
 import app.ui.TopBars;
 import app.ui.connect.ConnectionUi;
-import app.util.ComposeActions;
 import app.viewmodel.MainViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body with two shapes chosen by variant. Variant 0 is the content of a
  * BoxWithConstraints and shows a screen for the state. Variant 1 is a CommonBgScaffold body that
  * wraps variant 0 under a top bar.
  */
-public final class BoxContentLambda implements E5.f_2 {
+public final class BoxContentLambda implements Function3 {
     public final int variant;
     public final int $stateType;
     public final MainViewModel $vpnViewModel;
@@ -34,134 +58,132 @@ public final class BoxContentLambda implements E5.f_2 {
     }
 
     @Override
-    public final Object f(Object scaffoldPadding, Object composer, Object padding) {
+    public final Object invoke(Object scaffoldPadding, Object composer, Object padding) {
         switch (variant) {
             case 0:
                 {
-                    androidx.compose.foundation.layout.b_2 scope = (androidx.compose.foundation.layout.b_2) scaffoldPadding;
-                    O.o_2 composer2 = (O.o_2) composer;
+                    BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scaffoldPadding;
+                    Composer composer2 = (Composer) composer;
                     int changed = ((Number) padding).intValue();
-                    F5.k.e(scope, "$this$BoxWithConstraints");
+                    Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
                     // The scope's bits are worked out first when the caller left them unset
                     // (changed & 14 == 0). The body is skipped only when the masked flags equal 18
-                    // and composer2.B() holds. Changing the masks or the 18 changes when the
+                    // and composer2.getSkipping() holds. Changing the masks or the 18 changes when the
                     // previous output is reused.
-                    if ((((changed & 14) == 0 ? changed | (composer2.g(scope) ? 4 : 2) : changed) & 91) == 18 && composer2.B()) {
-                        composer2.P();
+                    if ((((changed & 14) == 0 ? changed | (composer2.changed(scope) ? 4 : 2) : changed) & 91) == 18 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                     } else {
                         // The same scale goes to all three state screens, so they size alike
                         // inside the box.
-                        float remember = ImageScaling.computeScale(scope.c(), scope.b(), 0.5490483F);
-                        a0.l_2 modifier = ComposeActions.withState(androidx.compose.foundation.layout.d_2.a(a0.i_2.b, 1.0F), ComposeActions.rememberState(composer2));
-                        a0.b_2 alignment = a0.a_2.x;
-                        composer2.U(-483455358);
-                        t0.A columnMeasurePolicy = C.v_2.a(C.i_2.b, alignment, composer2);
-                        composer2.U(-1323940314);
-                        int compoundKeyHash = composer2.P_3;
-                        O.k0_2 mergeMaps = composer2.p();
-                        v0.j_2.k_2.getClass();
-                        v0.n_2 function0 = v0.i_2.b;
-                        W.a_2 materializerOf = t0.N_2.h(modifier);
+                        float remember = ImageScaling.computeScale(ComposeHelpers.maxWidth(scope), ComposeHelpers.maxHeight(scope), 0.5490483F);
+                        Modifier modifier = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ScrollKt.rememberScrollState(0, composer2, 0, 1), true, null, false);
+                        Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+                        composer2.startReplaceableGroup(-483455358);
+                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer2, 0);
+                        composer2.startReplaceableGroup(-1323940314);
+                        int compoundKeyHash = composer2.getCompoundKeyHash();
+                        CompositionLocalMap mergeMaps = composer2.getCurrentCompositionLocalMap();
+                        Function0 function0 = ComposeUiNode.Companion.getConstructor();
+                        Function3 materializerOf = LayoutKt.modifierMaterializerOf(modifier);
                         // The node cannot be built without this applier type. The throw null ends
-                        // the branch in case O.p_2.E() returns.
-                        if (!(composer2.a instanceof O.d_2)) {
-                            O.p_2.E();
+                        // the branch in case invalidApplier() returns.
+                        if (!(composer2.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer2.X();
+                        composer2.startReusableNode();
                         // While inserting, a new node is created with function0. Otherwise the
                         // existing node is reused.
-                        if (composer2.O_3) {
-                            composer2.o(function0);
+                        if (composer2.getInserting()) {
+                            composer2.createNode(function0);
                         } else {
-                            composer2.j0();
+                            composer2.useNode();
                         }
                         // Measure policy and local map are set before the hash check and before
                         // the content is materialized. Keep this order.
-                        O.p_2.P(v0.i_2.e, composer2, columnMeasurePolicy);
-                        O.p_2.P(v0.i_2.d, composer2, mergeMaps);
-                        v0.h_2 function2 = v0.i_2.f;
+                        ComposeHelpers.updaterSet(composer2, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeHelpers.updaterSet(composer2, mergeMaps, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 function2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The compound key hash is written only on insert or when the stored value
                         // differs.
-                        if (composer2.O_3 || !F5.k.a(composer2.K(), compoundKeyHash)) {
-                            o0.a_2.h(compoundKeyHash, composer2, compoundKeyHash, function2);
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                            ComposeHelpers.setCompositeKeyHash(composer2, compoundKeyHash, function2);
                         }
-                        o0.a_2.i(0, materializerOf, new O.C0_2(composer2), composer2, 2058660585);
+                        ComposeHelpers.materialize(materializerOf, composer2, 2058660585);
                         int i = this.$stateType;
                         Context obj = this.$context;
                         // States 2 and 3 have their own screens, every other state shows the connected screen
                         if (i == 2) {
                             // Each state opens its own group with a distinct key and closes it
-                            // with t(false). This keeps the groups balanced, so a state change
+                            // with endReplaceableGroup(). This keeps the groups balanced, so a state change
                             // replaces the group as a whole.
-                            composer2.U(-603556426);
+                            composer2.startReplaceableGroup(-603556426);
                             // Each button gets its own ClickAction code (2 and 3 here, 4 on the
                             // disconnected screen). The code decides what the button does.
                             ConnectionUi.ConnectFailedScreen(remember, new ClickAction(obj, 2), new ClickAction(obj, 3), composer2, 0);
-                            composer2.t(false);
+                            composer2.endReplaceableGroup();
                         } else if (i == 3) {
-                            composer2.U(-603536236);
-                            ConnectionUi.DisconnectedScreen(null, remember, new ClickAction(obj, 4), composer2, 0);
-                            composer2.t(false);
+                            composer2.startReplaceableGroup(-603536236);
+                            ConnectionUi.DisconnectedContent(null, remember, new ClickAction(obj, 4), composer2, 0);
+                            composer2.endReplaceableGroup();
                         } else {
-                            composer2.U(-603525481);
-                            ConnectionUi.ConnectSuccessScreen(remember, 8, composer2, this.$vpnViewModel);
-                            composer2.t(false);
+                            composer2.startReplaceableGroup(-603525481);
+                            ConnectionUi.ConnectSuccessContent(this.$vpnViewModel, remember, composer2, 8);
+                            composer2.endReplaceableGroup();
                         }
                         // Pairs with the group and node opened above, so it must stay the last
                         // call of the else branch.
-                        o0.a_2.k(composer2, false, true, false, false);
+                        ComposeHelpers.endGroups(composer2, false, true, false, false);
                     }
-                    return r5.x_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    C.s_2 scope2 = (C.s_2) scaffoldPadding;
-                    O.o_2 composer3 = (O.o_2) composer;
+                    BoxScope scope2 = (BoxScope) scaffoldPadding;
+                    Composer composer3 = (Composer) composer;
                     int changed2 = ((Number) padding).intValue();
-                    F5.k.e(scope2, "$this$CommonBgScaffold");
+                    Intrinsics.checkNotNullParameter(scope2, "$this$CommonBgScaffold");
                     // Variant 1 uses its own mask, 81 against 16, because only the scaffold scope
                     // and composer bits apply.
-                    if ((changed2 & 81) == 16 && composer3.B()) {
-                        composer3.P();
+                    if ((changed2 & 81) == 16 && composer3.getSkipping()) {
+                        composer3.skipToGroupEnd();
                     } else {
-                        a0.i_2 companion = a0.i_2.b;
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.b;
-                        composer3.U(-483455358);
-                        t0.A columnMeasurePolicy2 = C.v_2.a(C.i_2.b, a0.a_2.w, composer3);
-                        composer3.U(-1323940314);
-                        int compoundKeyHash2 = composer3.P_3;
-                        O.k0_2 mergeMaps2 = composer3.p();
-                        v0.j_2.k_2.getClass();
-                        v0.n_2 function02 = v0.i_2.b;
-                        W.a_2 materializerOf2 = t0.N_2.h(fillMaxSize);
-                        if (!(composer3.a instanceof O.d_2)) {
-                            O.p_2.E();
+                        Modifier.Companion companion = Modifier.Companion;
+                        Modifier fillMaxSize = SizeKt.fillMaxHeight(Modifier.Companion, 1.0F);
+                        composer3.startReplaceableGroup(-483455358);
+                        MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
+                        composer3.startReplaceableGroup(-1323940314);
+                        int compoundKeyHash2 = composer3.getCompoundKeyHash();
+                        CompositionLocalMap mergeMaps2 = composer3.getCurrentCompositionLocalMap();
+                        Function0 function02 = ComposeUiNode.Companion.getConstructor();
+                        Function3 materializerOf2 = LayoutKt.modifierMaterializerOf(fillMaxSize);
+                        if (!(composer3.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer3.X();
-                        if (composer3.O_3) {
-                            composer3.o(function02);
+                        composer3.startReusableNode();
+                        if (composer3.getInserting()) {
+                            composer3.createNode(function02);
                         } else {
-                            composer3.j0();
+                            composer3.useNode();
                         }
-                        O.p_2.P(v0.i_2.e, composer3, columnMeasurePolicy2);
-                        O.p_2.P(v0.i_2.d, composer3, mergeMaps2);
-                        v0.h_2 function22 = v0.i_2.f;
-                        if (composer3.O_3 || !F5.k.a(composer3.K(), compoundKeyHash2)) {
-                            o0.a_2.h(compoundKeyHash2, composer3, compoundKeyHash2, function22);
+                        ComposeHelpers.updaterSet(composer3, columnMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeHelpers.updaterSet(composer3, mergeMaps2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 function22 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
+                            ComposeHelpers.setCompositeKeyHash(composer3, compoundKeyHash2, function22);
                         }
-                        o0.a_2.i(0, materializerOf2, new O.C0_2(composer3), composer3, 2058660585);
+                        ComposeHelpers.materialize(materializerOf2, composer3, 2058660585);
                         Context obj2 = this.$context;
-                        // The title comes from R$string.report. The back action is ClickAction
+                        // The title comes from R.string.report. The back action is ClickAction
                         // code 1.
-                        TopBars.TopBar(g3.b_2.x(R$string.report, composer3), false, new ClickAction(obj2, 1), null, composer3, 0, 10);
+                        TopBars.TopBar(StringResources_androidKt.stringResource(R.string.report, composer3, 0), false, new ClickAction(obj2, 1), null, composer3, 0, 10);
                         // Wraps a variant-0 instance with the same state type and view model, so
                         // the state screen appears under this top bar.
-                        e4.n0_2.c(C.w_2.a(companion), null, false, W.f_2.b(composer3, 410262124, new BoxContentLambda(this.$stateType, this.$vpnViewModel, obj2)), composer3, 3072, 6);
-                        o0.a_2.k(composer3, false, true, false, false);
+                        BoxWithConstraintsKt.BoxWithConstraints(ColumnScopeInstance.INSTANCE.weight(companion, 1.0F, true), null, false, (Function3) ComposableLambdaKt.composableLambda(composer3, 410262124, true, new BoxContentLambda(this.$stateType, this.$vpnViewModel, obj2)), composer3, 3072, 6);
+                        ComposeHelpers.endGroups(composer3, false, true, false, false);
                     }
-                    return r5.x_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -2,10 +2,10 @@ package app.ui2;
 
 import android.app.Activity;
 
-import adshow.InterstitialAdLauncher;
 import analytics.Analytics;
 import androidx.activity.OnBackPressedCallback;
 import com.dravotra.swiftaccessvpn.app.act.ConnectResultActivity;
+import app.ads.AdManager;
 import app.ads.tracking.AnalyticsParams;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -34,14 +34,13 @@ public final class ConnectResultCallback
             case 0:
                 {
                     OnBackPressedCallback callback = (OnBackPressedCallback) arg;
-                    int defaultType = ConnectResultActivity.defaultResultType;
                     ConnectResultActivity connectResultActivity = this.activity;
                     Intrinsics.checkNotNullParameter(connectResultActivity, "this$0");
                     Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                     // Back press does not finish here. Finishing happens in the kind-1 callback
                     // handed to the interstitial launcher.
-                    InterstitialAdLauncher.show(connectResultActivity, "closeConResultInterAd", null,
-                            new ConnectResultCallback(connectResultActivity, 1), false, 1786);
+                    AdManager.showAd(connectResultActivity, "closeConResultInterAd", false,
+                            new ConnectResultCallback(connectResultActivity, 1));
                     int resultType = connectResultActivity.resultType;
                     // Result types 1 to 4 map to success, failed, disconnect and add-time events.
                     // Any other value logs nothing.
@@ -69,7 +68,6 @@ public final class ConnectResultCallback
             default:
                 {
                     Throwable throwable = (Throwable) arg;
-                    int defaultType = ConnectResultActivity.defaultResultType;
                     Activity resultActivity = this.activity;
                     Intrinsics.checkNotNullParameter(resultActivity, "this$0");
                     // The throwable is ignored. The activity finishes whether or not the ad step

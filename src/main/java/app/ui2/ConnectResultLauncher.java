@@ -3,11 +3,12 @@ package app.ui2;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
+import androidx.core.os.BundleKt;
 import com.dravotra.swiftaccessvpn.app.act.ConnectResultActivity;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import navigation.ActivityNavigator;
+import nav.ActivityStarter;
 
 /**
  * Opens ConnectResultActivity with resultCode stored under "data".
@@ -30,8 +31,8 @@ public final class ConnectResultLauncher
         Pair[] pairs = new Pair[1];
         Integer code = this.resultCode;
         pairs[0] = new Pair("data", code);
-        Bundle bundle = android.support.v4.media.session.e_2.f(pairs);
-        ActivityNavigator.startActivity(activity, ConnectResultActivity.class, bundle);
+        Bundle bundle = BundleKt.bundleOf(pairs);
+        ActivityStarter.start(activity, ConnectResultActivity.class, bundle);
         return Unit.INSTANCE;
     }
 }

@@ -8,14 +8,15 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import app.viewmodel.VpnConnectViewModel;
 
 /**
  * One-step suspend body that never suspends. Kind 0 calls connect(true, true) on a
- * VpnConnectViewModel target; other kinds pass a CoroutineScope target to P5.D_2.e.
+ * VpnConnectViewModel target; other kinds cancel a CoroutineScope target.
  */
-public final class CoroutineLauncher extends SuspendLambda implements Function1 {
+public final class CoroutineLauncher extends SuspendLambda implements Function1<Object, Object> {
     public final int kind;
     public final Object target;
 
@@ -56,7 +57,7 @@ public final class CoroutineLauncher extends SuspendLambda implements Function1 
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                P5.D_2.e((CoroutineScope) target, null);
+                CoroutineScopeKt.cancel((CoroutineScope) target, null);
                 unit = Unit.INSTANCE;
                 break;
         }

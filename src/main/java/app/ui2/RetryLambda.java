@@ -1,9 +1,10 @@
 package app.ui2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ui.connect.ConnectionUi;
-import app.viewmodel.StartupViewModel;
+import app.viewmodel.DisconnectViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Lambda for the retry/change-node buttons.
  *
  * Kind 0 wraps {@code ConnectionUi.ConnectFailedScreen} with a retry and a change-node handler;
- * kind 1 wraps {@code ConnectionUi.DisconnectedScreen} with a view model and a reconnect handler.
+ * kind 1 wraps {@code ConnectionUi.DisconnectedContent} with a view model and a reconnect handler.
  *
  * {@code size}: float passed to the wrapped screen
  * {@code onRetryClick}: retry (kind 0) or reconnect (kind 1) handler
@@ -26,7 +27,7 @@ public final class RetryLambda implements Function2 {
     public final float size;
     public final Function0 onRetryClick;
     /**
-     * Declared as Object because it holds a Function0 for kind 0 and a StartupViewModel for kind
+     * Declared as Object because it holds a Function0 for kind 0 and a DisconnectViewModel for kind
      * 1. invoke casts it according to kind.
      */
     public final Object onChangeNodeClick;
@@ -44,10 +45,10 @@ public final class RetryLambda implements Function2 {
     }
 
     /**
-     * Kind-1 constructor. Its leading StartupViewModel keeps its signature apart from the kind-0
+     * Kind-1 constructor. Its leading DisconnectViewModel keeps its signature apart from the kind-0
      * one.
      */
-    public RetryLambda(StartupViewModel onChangeNodeClick, float size, ClickAction onRetryClick, int changed) {
+    public RetryLambda(DisconnectViewModel onChangeNodeClick, float size, ClickAction onRetryClick, int changed) {
         this.kind = 1;
         this.onChangeNodeClick = onChangeNodeClick;
         this.size = size;
@@ -70,7 +71,7 @@ public final class RetryLambda implements Function2 {
                 // a ClickAction here.
                 Function0 onChangeNodeClick = (Function0) this.onChangeNodeClick;
                 Intrinsics.checkNotNullParameter(onChangeNodeClick, "$onChangeNodeClick");
-                int changed = O.p_2.Q(this.changed | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ConnectionUi.ConnectFailedScreen(this.size, (ClickAction) onRetryClick, (ClickAction) onChangeNodeClick, it, changed);
                 return Unit.INSTANCE;
             default:
@@ -78,13 +79,13 @@ public final class RetryLambda implements Function2 {
                 // passed on unchecked.
                 Function0 onReconClick = this.onRetryClick;
                 Intrinsics.checkNotNullParameter(onReconClick, "$onReconClick");
-                int changed2 = O.p_2.Q(this.changed | 1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 float size = this.size;
                 ClickAction clickAction = (ClickAction) onReconClick;
-                StartupViewModel startupViewModel = (StartupViewModel) this.onChangeNodeClick;
+                DisconnectViewModel disconnectViewModel = (DisconnectViewModel) this.onChangeNodeClick;
                 // The view model comes first here, unlike the size-first order in
                 // ConnectFailedScreen.
-                ConnectionUi.DisconnectedScreen(startupViewModel, size, clickAction, it, changed2);
+                ConnectionUi.DisconnectedContent(disconnectViewModel, size, clickAction, it, changed2);
                 return Unit.INSTANCE;
         }
     }

@@ -2,28 +2,38 @@ package app.ui2;
 
 import app.ads2.DialogController;
 import app.ads.tracking.AnalyticsParams;
-import app.tracking.Analytics;
+import analytics.Analytics;
+import app.ui3.JobRegistry;
 import app.viewmodel.MainViewModel;
 import app.viewmodel.VpnConnectViewModel;
 import android.content.Context;
 
 import java.util.LinkedHashMap;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * One click handler shared by three buttons. caseIndex picks the action, and any value other than
  * 0 or 1 runs the rate-dialog branch.
  */
-public final class VpnActionLambda implements E5.a_2 {
+public final class VpnActionLambda implements Function0 {
    public final int caseIndex;
-   public final P5.C_2 scope;
+   public final CoroutineScope scope;
    public final DialogController controller;
    public final Object argument;
 
    /**
     * argument must match caseIndex: a MainViewModel for 0, a VpnConnectViewModel for 1, and a
-    * Context for anything else. Otherwise the cast in c() throws ClassCastException.
+    * Context for anything else. Otherwise the cast in invoke() throws ClassCastException.
     */
-   public VpnActionLambda(U5.e_2 scope, DialogController controller, Object argument, int caseIndex) {
+   public VpnActionLambda(CoroutineScope scope, DialogController controller, Object argument, int caseIndex) {
       this.caseIndex = caseIndex;
       this.scope = scope;
       this.controller = controller;
@@ -31,38 +41,38 @@ public final class VpnActionLambda implements E5.a_2 {
    }
 
    @Override
-   public final Object c() {
-      r5.x_2 unit = r5.x_2.a;
+   public final Object invoke() {
+      Unit unit = Unit.INSTANCE;
       Object argument = this.argument;
       DialogController controller = this.controller;
-      P5.C_2 scope = this.scope;
+      CoroutineScope scope = this.scope;
       switch (caseIndex) {
          case 0:
          {
-            F5.k.e(scope, "$scope");
-            F5.k.e(controller, "$disConController");
+            Intrinsics.checkNotNullParameter(scope, "$scope");
+            Intrinsics.checkNotNullParameter(controller, "$disConController");
             MainViewModel vpnViewModel = (MainViewModel) argument;
-            F5.k.e(vpnViewModel, "$vpnViewModel");
-            k5.d_2.d(scope, null, null, new DisconnectCoroutine(controller, vpnViewModel, null), 3);
+            Intrinsics.checkNotNullParameter(vpnViewModel, "$vpnViewModel");
+            JobRegistry.launchJobWithDefaults(scope, null, null, (s, cont) -> new DisconnectCoroutine(controller).run((Continuation) cont), 3);
             return unit;
          }
          case 1:
          {
-            F5.k.e(scope, "$scope");
-            F5.k.e(controller, "$refreshController");
-            k5.d_2.d(scope, null, null, new ServerListRefresher(controller, (VpnConnectViewModel) argument, null), 3);
+            Intrinsics.checkNotNullParameter(scope, "$scope");
+            Intrinsics.checkNotNullParameter(controller, "$refreshController");
+            JobRegistry.launchJobWithDefaults(scope, null, null, (s, cont) -> ServerListRefresherKt.ServerListRefresher(controller, (VpnConnectViewModel) argument, (Continuation) cont), 3);
             return unit;
          }
          default:
          {
-            F5.k.e(scope, "$scope");
-            F5.k.e(controller, "$rateDialogController");
+            Intrinsics.checkNotNullParameter(scope, "$scope");
+            Intrinsics.checkNotNullParameter(controller, "$rateDialogController");
             Context context = (Context) argument;
-            F5.k.e(context, "$context");
+            Intrinsics.checkNotNullParameter(context, "$context");
             LinkedHashMap params = AnalyticsParams.eventParams;
             // The rate click is logged before the rate work is handed to scope.
             Analytics.logEvent(null, "click_setting_rate");
-            P5.D_2.u(scope, null, 0, new RateScoreReporter(controller, context, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, cont) -> RateScoreReporterKt.RateScoreReporter(controller, context, (Continuation) cont));
             return unit;
          }
       }

@@ -1,40 +1,39 @@
 package app.ui3;
 
-import F5.q;
-
-import androidx.lifecycle.m_2;
-import androidx.lifecycle.n_2;
-import androidx.lifecycle.o_2;
-import androidx.lifecycle.t_2;
-import androidx.lifecycle.v_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Map;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One observer per bindToLifecycle call, with its stopState set to the lifecycle state at bind
  * time.
  */
-final public class JobLifecycleObserver implements t_2 {
+final public class JobLifecycleObserver implements LifecycleEventObserver {
 
-    final public q active;
+    final public Ref.BooleanRef active;
 
-    final public n_2 stopState;
+    final public Lifecycle.State stopState;
 
-    final public n_2 startState;
+    final public Lifecycle.State startState;
 
-    final public E5.a_2 condition;
+    final public Function0 condition;
 
-    final public o_2 lifecycle;
+    final public Lifecycle lifecycle;
 
     final public String key;
 
     public JobLifecycleObserver(
-            q active,
-            n_2 stopState,
-            n_2 startState,
-            E5.a_2 condition,
-            o_2 lifecycle,
+            Ref.BooleanRef active,
+            Lifecycle.State stopState,
+            Lifecycle.State startState,
+            Function0 condition,
+            Lifecycle lifecycle,
             String key
     ) {
         this.active = active;
@@ -46,23 +45,23 @@ final public class JobLifecycleObserver implements t_2 {
     }
 
     @Override
-    public final void e(w_2 source, m_2 event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         // The first event whose state equals stopState clears active. After that, an event
-        // reaching startState hands this observer to lifecycle.b when condition returns true.
-        if (active.n) {
-            if (event.a() == stopState) {
-                active.n = false;
+        // reaching startState hands this observer to lifecycle.removeObserver when condition returns true.
+        if (active.element) {
+            if (event.getTargetState() == stopState) {
+                active.element = false;
             }
         } else {
-            if (event.a() == startState && (Boolean) condition.c()) {
-                lifecycle.b(this);
+            if (event.getTargetState() == startState && (Boolean) condition.invoke()) {
+                lifecycle.removeObserver(this);
             }
         }
         // The observer stored under key may be a newer binding rather than this one.
-        if (event == m_2.ON_DESTROY && key != null) {
-            v_2 job = ((Map<String, v_2>) LifecycleJobBinder.jobMap.getValue()).get(key);
+        if (event == Lifecycle.Event.ON_DESTROY && key != null) {
+            LifecycleObserver job = ((Map<String, LifecycleObserver>) LifecycleJobBinder.jobMap.getValue()).get(key);
             if (job != null) {
-                lifecycle.b(job);
+                lifecycle.removeObserver(job);
             }
         }
     }

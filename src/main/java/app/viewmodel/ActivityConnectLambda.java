@@ -7,18 +7,18 @@ import com.dravotra.swiftaccessvpn.app.model.ServerInfo;
 
 import app.ui3.JobRegistry;
 
-import E5.Function2;
-import F5.Intrinsics;
-import g3.ResultKt;
-import r5.Unit;
-import v5.Continuation;
-import w5.CoroutineSingletons;
-import x5.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Takes a ServerInfo and starts DisconnectAndConnect for it in the view model scope.
  */
-public final class ActivityConnectLambda extends SuspendLambda implements Function2 {
+public final class ActivityConnectLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
     public final ComponentActivity activity;
 
@@ -30,19 +30,19 @@ public final class ActivityConnectLambda extends SuspendLambda implements Functi
         this.activity = componentActivity;
     }
 
-    @Override // x5.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Continuation create(Object value, Continuation completion) {
         ActivityConnectLambda lambda = new ActivityConnectLambda(viewModel, activity, completion);
         lambda.serverInfo = value;
         return lambda;
     }
 
-    @Override // E5.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((ActivityConnectLambda) create((ServerInfo) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // x5.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
@@ -55,7 +55,7 @@ public final class ActivityConnectLambda extends SuspendLambda implements Functi
         Intrinsics.checkNotNullParameter(info, "serverInfo");
 
         JobRegistry.launchJobWithDefaults(ViewModelKt.getViewModelScope(viewModel), null, null,
-                new DisconnectAndConnect(activity, info, viewModel, null), 3);
+                (scope, cont) -> new DisconnectAndConnect(activity, info, viewModel).run((Continuation) cont), 3);
         return Unit.INSTANCE;
     }
 }

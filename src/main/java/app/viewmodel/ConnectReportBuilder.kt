@@ -7,9 +7,9 @@ import com.dravotra.swiftaccessvpn.app.model.ServerInfo
 import crypto.CryptoUtil
 import kotlinx.serialization.encodeToString
 import report.ReportRepository
-import serial.JsonProvider
+import core.AppGlobals
 import app.vpn.session.SessionHolder
-import util.AppContext
+import appcontext.AppContext
 
 class ConnectReportBuilder(private val durationMillis: Long, private val server: ServerInfo, private val includeDuration: Boolean) {
     suspend fun run() {
@@ -21,7 +21,7 @@ class ConnectReportBuilder(private val durationMillis: Long, private val server:
 
     // If the ID lookup throws, Build.ID is reported instead.
     val androidId: String = try {
-        Settings.System.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID)
+        Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID)
     } catch (t: Throwable) {
         Build.ID
     }
@@ -31,7 +31,7 @@ class ConnectReportBuilder(private val durationMillis: Long, private val server:
     // When includeDuration is false, the reported duration is 0.
     val duration = if (includeDuration) durationSeconds else 0f
 
-    val req = ReportConnectReq(countryCode, ip, androidId, timestamp, packageName, duration)
+    val req = ReportConnectReq(countryCode, ip, androidId, timestamp, packageName, duration, null)
 
     // Number fields become strings, so 1.5f is sent as "1.5".
     val pairs = hashMapOf(
@@ -44,7 +44,7 @@ class ConnectReportBuilder(private val durationMillis: Long, private val server:
     )
 
     // The request carries an encrypted JSON copy of its own fields
-    val json = JsonProvider.json.encodeToString(pairs)
+    val json = AppGlobals.json.encodeToString(pairs)
     // The pairs are built before this assignment, so the encrypted copy never contains itself.
     req.r_enctrypt = CryptoUtil.encrypt(json)
 

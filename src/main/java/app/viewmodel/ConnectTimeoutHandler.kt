@@ -2,10 +2,9 @@ package app.viewmodel
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewModelScope
-import app.ads.BinaryActionSwitch
-import app.analytics.Analytics
-import app.ui2.ActivityRouter
-import app.ui3.JobRegistry
+import analytics.Analytics
+import app.ui2.ResultLauncher
+import app.ui3.launchJobWithDefaults
 import app.vpn.session.VpnSessionState
 import com.dravotra.swiftaccessvpn.app.model.ServerInfo
 import com.dravotra.swiftaccessvpn.app.vpn.model.DiamondVpnDisconnectReason
@@ -29,11 +28,11 @@ class ConnectTimeoutHandler(
         // The reason is set before stopVPN so the stop is seen with reason NORMAL.
         VpnSessionState.disconnectReason = DiamondVpnDisconnectReason.NORMAL
         VpnSessionState.vpnService?.stopVPN(true)
-        ActivityRouter.show(activity, 2, true)
-        JobRegistry.launchJobWithDefaults(owner.viewModelScope, BinaryActionSwitch(4), null, ConnectReportBuilder(0L, info, false), 2)
+        ResultLauncher.launch(activity, 2, true)
+        owner.viewModelScope.launchJobWithDefaults { ConnectReportBuilder(0L, info, false).run() }
         // Cancels this scope, which also stops the observer and status jobs VpnConnector launched
         // in it.
         scope.cancel()
-        Analytics.track(mapOf("status" to "failed", "vpnServerAddress" to info.internetAddress, "vpnServerCountry" to info.landName, "message" to "timeout"), "vpn_connect_result")
+        Analytics.logEvent(mapOf("status" to "failed", "vpnServerAddress" to info.internetAddress, "vpnServerCountry" to info.landName, "message" to "timeout"), "vpn_connect_result")
     }
 }

@@ -20,6 +20,6 @@ class ConnectedStatusHandler(
     val scope2: CoroutineScope
 ) {
     suspend fun run() {
-        VpnSessionState.updateStatus(DiamondVpnStatus.CONNECTED, createConnectResult(scope, activity, owner, startTime, info, scope2))
+        VpnSessionState.updateStatus(DiamondVpnStatus.CONNECTED, ConnectResultLambda(scope, activity, owner, startTime, info, scope2, null) as suspend () -> Unit)
     }
 }

@@ -2,20 +2,19 @@ package app.viewmodel;
 
 import android.app.Activity;
 
-import app.ui.connect.ConnectionUi;
+import app.lifecycle.ActivityTracker;
 import app.ui2.ResultLauncher;
 import app.vpn.session.VpnSessionState;
 
-import com.dravotra.swiftaccessvpn.app.act.ConnectResultActivity;
 import com.dravotra.swiftaccessvpn.app.act.MainActivity;
 import com.dravotra.swiftaccessvpn.app.vpn.model.DiamondVpnDisconnectReason;
 
-import E5.Function1;
-import g3.ResultKt;
-import r5.Unit;
-import v5.Continuation;
-import w5.CoroutineSingletons;
-import x5.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 import java.lang.ref.Reference;
 
@@ -23,12 +22,12 @@ import java.lang.ref.Reference;
  * Opens the result screen after a disconnect, but only when the stop was manual or the time ran
  * out.
  */
-public final class DisconnectAdLambda extends SuspendLambda implements Function1 {
+public final class DisconnectAdLambda extends SuspendLambda implements Function1<Object, Object> {
     public DisconnectAdLambda(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
-    @Override // E5.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
         DisconnectAdLambda lambda = new DisconnectAdLambda(1, continuation);
@@ -37,7 +36,7 @@ public final class DisconnectAdLambda extends SuspendLambda implements Function1
         return unit;
     }
 
-    @Override // x5.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         Reference reference;
         Activity activity;
@@ -45,8 +44,7 @@ public final class DisconnectAdLambda extends SuspendLambda implements Function1
         ResultKt.throwOnFailure(obj);
         // Any other disconnect reason leaves the screen as it is.
         if (VpnSessionState.disconnectReason == DiamondVpnDisconnectReason.MANUAL_STOP || VpnSessionState.disconnectReason == DiamondVpnDisconnectReason.TIME_IS_UP) {
-            ConnectionUi connectionUi = ConnectionUi.INSTANCE;
-            reference = ConnectionUi.activityRef;
+            reference = ActivityTracker.currentActivity;
             // The reference may be unset or already cleared. Either case skips the launch.
             if (reference != null) {
                 activity = (Activity) reference.get();
@@ -55,7 +53,6 @@ public final class DisconnectAdLambda extends SuspendLambda implements Function1
             }
             // Only a MainActivity hosts the launch. Any other activity is ignored.
             if (activity != null && (activity instanceof MainActivity)) {
-                int i = ConnectResultActivity.defaultResultType;
                 ResultLauncher.launch((MainActivity) activity, 3, true);
             }
         }

@@ -13,13 +13,13 @@ class DisconnectAndConnect(
 ) {
     suspend fun run() {
         // Any status other than NO_CONNECTION counts as connected, including in-between states.
-        val isConnected = VpnSessionState.statusShared.stateHolder.value != DiamondVpnStatus.NO_CONNECTION
+        val isConnected = VpnSessionState.statusShared.value != DiamondVpnStatus.NO_CONNECTION
         if (isConnected){
             // The reason is set before stopping, so this stop is recorded as a normal disconnect.
             VpnSessionState.disconnectReason = DiamondVpnDisconnectReason.NORMAL
             VpnSessionState.vpnService?.stopVPN(true)
             // Connect to the new server once the status has switched to NO_CONNECTION
-            VpnSessionState.updateStatus(DiamondVpnStatus.NO_CONNECTION, ConnectServerTask(activity, server, viewModel))
+            VpnSessionState.updateStatus(DiamondVpnStatus.NO_CONNECTION) { ConnectServerTask(activity, server, viewModel).run() }
         }else{
             // Already disconnected: publish the server and connect right away.
             VpnSessionState.serverState.emit(server)

@@ -6,8 +6,8 @@ import app.ads.MappedFlow
 import app.ads.ShiftedFlow
 import app.ui3.JobRegistry
 import kotlinx.coroutines.CoroutineScope
-import S5.g
-import S5.l
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
 import app.vpn.session.SessionHolder
 import app.vpn.session.VpnSessionState
 
@@ -25,11 +25,11 @@ class DisconnectReporter(private val owner: MainViewModel, private val activity:
             VpnSessionState.vpnService?.stopVPN(true)
 
             // Wait on the status flow after stopping the service
-            MappedFlow(VpnSessionState.statusShared, 3).l()
+            MappedFlow(VpnSessionState.statusShared, 3).first()
         }
 
         // Runs whether or not a connection existed.
         ShiftedFlow(MappedFlow(SessionHolder.sessionFlow(false), 4), 3)
-            .g(ActivityConnectLambda(owner, activity, null))
+            .collectLatest(ActivityConnectLambda(owner, activity, null) as suspend (Any?) -> Unit)
     }
 }

@@ -6,19 +6,19 @@ import androidx.lifecycle.Lifecycle;
 import app.ui2.BackgroundTask;
 import app.ui3.LifecycleJobBinder;
 
-import E5.Function2;
-import P5.CoroutineScope;
-import g3.ResultKt;
-import r5.Unit;
-import v5.Continuation;
-import w5.CoroutineSingletons;
-import x5.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Ties a BackgroundTask that holds connectJob and the view model to the activity's lifecycle at
  * the CREATED state.
  */
-public final class ObserveCreatedLambda extends SuspendLambda implements Function2 {
+public final class ObserveCreatedLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ComponentActivity activity;
     public final CoroutineScope connectJob;
 
@@ -31,17 +31,17 @@ public final class ObserveCreatedLambda extends SuspendLambda implements Functio
         this.viewModel = viewModel;
     }
 
-    @Override // x5.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Continuation create(Object value, Continuation completion) {
         return new ObserveCreatedLambda(activity, connectJob, viewModel, completion);
     }
 
-    @Override // E5.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((ObserveCreatedLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // x5.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
@@ -49,7 +49,7 @@ public final class ObserveCreatedLambda extends SuspendLambda implements Functio
         ComponentActivity componentActivity = activity;
         // The binding is made each time this coroutine body runs, with no check for an earlier
         // one.
-        LifecycleJobBinder.bindToLifecycle(componentActivity.n_3, state, null, new BackgroundTask(2, connectJob, viewModel));
+        LifecycleJobBinder.bindToLifecycle(componentActivity.getLifecycle(), state, null, new BackgroundTask(2, connectJob, viewModel));
         return Unit.INSTANCE;
     }
 }

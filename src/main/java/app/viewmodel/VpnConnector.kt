@@ -2,7 +2,7 @@ package app.viewmodel
 
 import android.net.VpnService
 import androidx.activity.ComponentActivity
-import androidx.fragment.app.U_2
+import androidx.activity.result.contract.ActivityResultContracts
 import app.config.AppConfig
 import app.permission.PermissionResultCallback
 import app.vpn.session.ConnectingStatusUpdater
@@ -32,11 +32,11 @@ class VpnConnector(
         if (vpnIntent != null) {
             // Ask the user for the VPN permission and wait for the answer
             val granted = suspendCancellableCoroutine<Boolean> { cont ->
-                owner.permissionRequest.active = true
+                owner.eventChannel.active = true
                 // A random key gives each call its own result launcher, so repeated connect
                 // attempts never share one registration.
                 activity.activityResultRegistry
-                    .register(UUID.randomUUID().toString(), U_2(2), PermissionResultCallback(cont, 1))
+                    .register(UUID.randomUUID().toString(), ActivityResultContracts.StartActivityForResult(), PermissionResultCallback(cont))
                     .launch(vpnIntent)
             }
             // A denied permission returns before any timeout, status job or VPN start is set up.
@@ -45,13 +45,13 @@ class VpnConnector(
         val startTime = System.currentTimeMillis()
         // autoDisconnectAfterDuration is in minutes, e.g. 30 becomes 30 × 60 × 1000 = 1,800,000
         // ms.
-        val connReq = VpnConnection(info.internetAddress, listOf("1194","107","259","931","1084"), AppConfig.instance.autoDisconnectAfterDuration.toLong() * 60 * 1000, AppConfig.instance.noProxyPackageSet)
+        val connReq = VpnConnection(info.internetAddress, listOf("1194","107","259","931","1084"), AppConfig.config.autoDisconnectAfterDuration.toLong() * 60 * 1000, AppConfig.config.getNoProxyPackageSet())
         // A positive timeout already set is kept; only zero or negative is replaced by this
         // duration.
         if (VpnSessionState.timeoutMillis <= 0) {
             VpnSessionState.timeoutMillis = connReq.keepConDuration
         }
-        VpnSessionState.scope.launch { ConnectingStatusUpdater().run() }
+        VpnSessionState.scope.launch { ConnectingStatusUpdater.run() }
         val config = ConfigParser().apply {
             // One line per port, e.g. "remote <address> 1194", then the cert text, together parsed
             // as the profile config.
@@ -73,7 +73,7 @@ class VpnConnector(
         // The timeout and both status handlers share scope, so the timeout's cancel ends all of
         // them.
         scope.launch { ConnectTimeoutHandler(owner, activity, info, scope).run() }
-        val observeJob = scope.launch { ObserveCreatedLambda(activity, scope, owner).run() }
+        val observeJob = scope.launch(block = ObserveCreatedLambda(activity, scope, owner, null) as suspend CoroutineScope.() -> Unit)
         scope.launch { DisconnectStatusHandler(scope).run() }
         scope.launch { ConnectedStatusHandler(observeJob, activity, owner, startTime, info, scope).run() }
     }

@@ -1,14 +1,15 @@
 package com.dravotra.swiftaccessvpn.app.act;
 
-import W.a_2;
+import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.ui2.ConnectResultCallback;
+import kotlin.jvm.functions.Function2;
 import ui.ActivityContent;
 
 import android.content.Intent;
 import android.os.Bundle;
-
-import e4.n0_2;
 
 import app.ads.tracking.AdEventTracker;
 import app.ads.tracking.AnalyticsParams;
@@ -32,7 +33,7 @@ public final class ConnectResultActivity extends BaseComposeActivity {
         // With no intent or no extras the value falls back to 1, so the screen is logged as a
         // success report.
         resultType = intent != null && intent.getExtras() != null ? intent.getExtras().getInt("data", 1) : 1;
-        f.a_2.a(this, new a_2(-904579549, new ActivityContent(this, 0), true));
+        ComponentActivityKt.setContent(this, null, (Function2) new ComposableLambdaImpl(-904579549, true, new ActivityContent(this, 0)));
 
         // Values outside 1 to 4 log no create event. onDestroy switches on the same field, so
         // create and finish events stay paired.
@@ -64,7 +65,7 @@ public final class ConnectResultActivity extends BaseComposeActivity {
 
         // The back callback is registered after the content, with this activity passed as the
         // owner.
-        n0_2.e(getOnBackPressedDispatcher(), this, true, new ConnectResultCallback(this, 0));
+        OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, new ConnectResultCallback(this, 0));
     }
 
     @Override
