@@ -5,12 +5,12 @@ import android.content.Context
 import app.ads.AdLoadOption
 import app.ads.ServerRequest
 import app.ads.TimedValue
-import app.analytics.Analytics
-import app.scope.AppScope
+import analytics.Analytics
 import app.ui3.launchJobWithDefaults
 import app.util.CountingChannel
 import app.util.ULog
 import app.vpn.session.VpnSessionState
+import core.AppGlobals
 
 import com.dravotra.swiftaccessvpn.app.model.AdDesign
 
@@ -26,7 +26,7 @@ abstract class AdCache(
     open fun onLoadStart(loadOption: AdLoadOption) {}
     open fun onAdLoaded2(loadOption: AdLoadOption, saAd: TimedValue) {}
     @JvmField
-    val cache: CountingChannel = CountingChannel(4, false).also { it.channel = Channel(CACHE_CAPACITY) }
+    val cache: CountingChannel = CountingChannel().also { it.channel = Channel(CACHE_CAPACITY) }
 
     // 当前缓存数量
     val channel = MutableStateFlow(0)
@@ -60,7 +60,7 @@ abstract class AdCache(
                 // null.
                 val req = design.toReq(
                     if (VpnSessionState.isConnected()) {
-                        VpnSessionState.getSelectedServer()
+                        VpnSessionState.selectedServer
                     } else {
                         null
                     }
@@ -94,14 +94,15 @@ abstract class AdCache(
 
         // 取出一个缓存广告（挂起直到有可用广告），已过期则取下一个
         @JvmStatic
-        suspend fun takeAd(adCache: AdCache): Any? {
+        suspend fun takeAd(adCache: AdCache): TimedValue {
             // Suspends until an ad is queued. An expired first ad is dropped, and the next one is
             // returned without an age check, suspending again if none is queued.
             val first = adCache.cache.receive() as TimedValue
-            if (System.currentTimeMillis() - first.loadedAt < first.ttl) {
+            adCache.channel.value = adCache.cache.count
+            if (System.currentTimeMillis() - first.timestamp < first.ttlMillis) {
                 return first
             }
-            return adCache.cache.receive()
+            return (adCache.cache.receive() as TimedValue).also { adCache.channel.value = adCache.cache.count }
         }
 
         /**
@@ -111,7 +112,7 @@ abstract class AdCache(
          */
         @JvmStatic
         fun preload(adCache: AdCache) {
-            val loadOption = AdLoadOption(21)
+            val loadOption = AdLoadOption()
             // 请求中或缓存非空时跳过
             if (adCache.pendingRequests > 0 || adCache.hasCache()) {
                 ULog.d("${adCache.adDesign.category} Current req count: ${adCache.pendingRequests},current cache count: ${adCache.cache.count},not need preload")
@@ -119,11 +120,9 @@ abstract class AdCache(
             }
             ULog.d("${adCache.adDesign.category} Current req count: ${adCache.pendingRequests},current cache count: ${adCache.cache.count},start preload")
             // 启动异步加载任务：直接在 adCache 实例内部增加计数
-            AppScope.launchJobWithDefaults(
-                code = {
-                    loadAndCache(adCache, loadOption)
-                }
-            )
+            AppGlobals.scope.launchJobWithDefaults {
+                loadAndCache(adCache, loadOption)
+            }
         }
     }
 }

@@ -1,15 +1,14 @@
 package ads.cache;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import app.ads.ServerRequest;
 import app.ads.TimedValue;
 
-import adload.AdLoadOption;
+import app.ads.AdLoadOption;
 
-import v5.e_2;
-
-import x5.c_2;
-
-public final class AdLoadContinuation extends c_2 {
+public final class AdLoadContinuation extends ContinuationImpl {
     public ServerRequest adConfig;
     public AdLoadOption loadOption;
     public TimedValue saAd;
@@ -18,13 +17,13 @@ public final class AdLoadContinuation extends c_2 {
     public Object value;
     public final AdCache loader;
 
-    public AdLoadContinuation(AdCache loader, e_2 continuation) {
+    public AdLoadContinuation(AdCache loader, Continuation continuation) {
         super(continuation);
         this.loader = loader;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // Marks the state machine as resumed before re-entering it
         this.stateBits |= Integer.MIN_VALUE;

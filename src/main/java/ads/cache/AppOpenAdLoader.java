@@ -2,9 +2,15 @@ package ads.cache;
 
 import android.content.Context;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 import app.ads.ServerRequest;
 
-import adload.AdLoadOption;
+import app.ads.AdLoadOption;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
@@ -20,21 +26,21 @@ public final class AppOpenAdLoader extends AdCache {
     }
 
     @Override
-    public final Object requestAd(ServerRequest serverRequest, AdLoadOption adLoadOption, AdLoadContinuation androidAdLoader) {
-        P5.k cancellableContinuation = new P5.k(1, H5.a_2.t(androidAdLoader));
-        cancellableContinuation.t();
+    public final Object requestAd(ServerRequest serverRequest, AdLoadOption adLoadOption, Continuation<? super Object> androidAdLoader) {
+        CancellableContinuationImpl<Object> cancellableContinuation = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(androidAdLoader), 1);
+        cancellableContinuation.initCancellability();
         // When the design is not usable, no request is sent and the continuation is resumed at
         // once with an error.
         if (!adDesign.getUsable()) {
-            cancellableContinuation.m(g3.b_2.h(new SAAdLoadException("AppOpenAd disabled")));
+            cancellableContinuation.resumeWith(ResultKt.createFailure(new SAAdLoadException("AppOpenAd disabled")));
         } else {
             String adUnitId = serverRequest.id;
             // 30000 ms gives the ad request a 30-second HTTP timeout.
             AdRequest adRequest = new AdRequest.Builder().setHttpTimeoutMillis(30000).build();
             AppOpenAd.load(context, adUnitId, adRequest, new AppOpenLoadCallback(serverRequest, cancellableContinuation));
         }
-        Object result = cancellableContinuation.s();
-        w5.a_2 coroutineSingletons = w5.a_2.COROUTINE_SUSPENDED;
+        Object result = cancellableContinuation.getResult();
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         return result;
     }
 }

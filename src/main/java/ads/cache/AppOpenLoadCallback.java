@@ -1,5 +1,10 @@
 package ads.cache;
 
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 import app.ads.ServerRequest;
 
 import adrevenue.AdPaidEventReporter;
@@ -10,9 +15,9 @@ import com.dravotra.swiftaccessvpn.app.admob.exception.SAAdLoadException;
 
 public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final ServerRequest adConfig;
-    public final P5.j_2 continuation;
+    public final CancellableContinuation<Object> continuation;
 
-    public AppOpenLoadCallback(ServerRequest adConfig, P5.k continuation) {
+    public AppOpenLoadCallback(ServerRequest adConfig, CancellableContinuationImpl<Object> continuation) {
         super();
         this.adConfig = adConfig;
         this.continuation = continuation;
@@ -20,23 +25,22 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        F5.k.e(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         super.onAdFailedToLoad(loadAdError);
         String message = loadAdError.getMessage();
-        F5.k.d(message, "getMessage(...)");
+        Intrinsics.checkNotNullExpressionValue(message, "getMessage(...)");
         // A failed load still resumes the continuation, with an SAAdLoadException built from the
         // SDK message, so the waiting caller always gets an outcome.
-        continuation.m(g3.b_2.h(new SAAdLoadException(message)));
+        continuation.resumeWith(ResultKt.createFailure(new SAAdLoadException(message)));
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
-        AppOpenAd ad = (AppOpenAd) obj;
-        F5.k.e(ad, "appOpenAd");
+    public final void onAdLoaded(AppOpenAd ad) {
+        Intrinsics.checkNotNullParameter(ad, "appOpenAd");
         super.onAdLoaded(ad);
         // The listener is attached before the ad is handed on, so every paid event from it,
         // including the first, is reported against adConfig.
         ad.setOnPaidEventListener(new AdPaidEventReporter(adConfig));
-        continuation.m(ad);
+        continuation.resumeWith(ad);
     }
 }

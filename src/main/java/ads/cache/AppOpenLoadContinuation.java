@@ -1,27 +1,26 @@
 package ads.cache;
 
-import v5.e_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import x5.c_2;
-
-public final class AppOpenLoadContinuation extends c_2 {
+public final class AppOpenLoadContinuation extends ContinuationImpl {
     public AdCache owner;
     public int stateBits;
     public Object result;
     public final AdCache loader;
 
-    public AppOpenLoadContinuation(AdCache loader, e_2 continuation) {
+    public AppOpenLoadContinuation(AdCache loader, Continuation continuation) {
         super(continuation);
         this.loader = loader;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Marks the state machine as resumed before re-entering it
         this.stateBits |= Integer.MIN_VALUE;
         // Passes this same object back, so takeValidAd receives the stored result together with
         // the flagged stateBits.
-        return AdCache.takeValidAd(loader, this);
+        return AdCache.takeAd(loader, this);
     }
 }

@@ -1,14 +1,20 @@
 package ads.cache;
 
-import app.ads.ClickCountWriter;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
-import adload.AdLoadOption;
+import app.ads.ClickCountWriterKt;
+import app.ui3.JobRegistry;
+
+import app.ads.AdLoadOption;
 
 import adview.AdViewWrapper;
 
-import adclick.ClickLimiter;
+import com.dravotra.swiftaccessvpn.app.admob.model.ClickLimiter;
 
-import appscope.ScopeHolder;
+import core.AppGlobals;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
@@ -19,7 +25,7 @@ import com.dravotra.swiftaccessvpn.app.admob.exception.SAAdLoadException;
  * each opened ad counts toward the native click limit.
  */
 public final class BannerAdListener extends AdListener {
-    public final P5.j_2 continuation;
+    public final CancellableContinuation<Object> continuation;
     public final AdLoadOption loadOption;
     public final NativeAdLoader nativeLoader;
 
@@ -32,11 +38,11 @@ public final class BannerAdListener extends AdListener {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError error) {
-        F5.k.e(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         super.onAdFailedToLoad(error);
         String message = error.getMessage();
-        F5.k.d(message, "getMessage(...)");
-        continuation.m(g3.b_2.h(new SAAdLoadException(message)));
+        Intrinsics.checkNotNullExpressionValue(message, "getMessage(...)");
+        continuation.resumeWith(ResultKt.createFailure(new SAAdLoadException(message)));
     }
 
     @Override
@@ -52,6 +58,6 @@ public final class BannerAdListener extends AdListener {
         // getClass() throws on a null limiter here, before any coroutine is launched.
         clickLimiter.getClass();
         // Records the click in a background coroutine
-        k5.d_2.d(ScopeHolder.mainScope, null, null, new ClickCountWriter(clickLimiter, null), 3);
+        JobRegistry.launchJobWithDefaults(AppGlobals.getScope(), null, null, ClickCountWriterKt.clickCountWriter(clickLimiter), 3);
     }
 }

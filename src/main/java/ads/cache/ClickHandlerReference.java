@@ -2,31 +2,30 @@ package ads.cache;
 
 import app.ads.TimedValue;
 
-public final class ClickHandlerReference extends F5.h_2 implements E5.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class ClickHandlerReference extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
     public ClickHandlerReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 
     @Override
-    public final Object c() {
-        // Kind 0 runs the receiver TimedValue's callback and does nothing when it is null. Kind 1
-        // and every other kind call f on the receiver.
+    public final Object invoke() {
+        // Kind 0 runs the receiver TimedValue's callback and does nothing when it is null.
         switch (kind) {
             case 0:
-                E5.a_2 action = ((TimedValue) this.o).callback;
+                Function0 action = ((TimedValue) this.receiver).callback;
                 if (action != null) {
-                    action.c();
+                    action.invoke();
                 }
-                return r5.x_2.a;
-            case 1:
-                ((e.B_2) this.o).f();
-                return r5.x_2.a;
+                return Unit.INSTANCE;
             default:
-                ((e.B_2) this.o).f();
-                return r5.x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

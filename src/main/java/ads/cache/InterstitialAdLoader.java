@@ -2,9 +2,16 @@ package ads.cache;
 
 import android.content.Context;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 import app.ads.ServerRequest;
 
-import adload.AdLoadOption;
+import app.ads.AdLoadOption;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -13,19 +20,19 @@ import com.dravotra.swiftaccessvpn.app.model.AdDesign;
 public final class InterstitialAdLoader extends AdCache {
     public InterstitialAdLoader(Context context, AdDesign adDesign) {
         super(context, adDesign);
-        F5.k.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override
-    public final Object requestAd(ServerRequest serverRequest, AdLoadOption adLoadOption, AdLoadContinuation androidAdLoader) {
-        P5.k cancellableContinuation = new P5.k(1, H5.a_2.t(androidAdLoader));
-        cancellableContinuation.t();
+    public final Object requestAd(ServerRequest serverRequest, AdLoadOption adLoadOption, Continuation<? super Object> androidAdLoader) {
+        CancellableContinuationImpl<Object> cancellableContinuation = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(androidAdLoader), 1);
+        cancellableContinuation.initCancellability();
         String adUnitId = serverRequest.id;
         // 30000 ms gives the request a 30-second HTTP timeout.
         AdRequest adRequest = new AdRequest.Builder().setHttpTimeoutMillis(30000).build();
         InterstitialAd.load(context, adUnitId, adRequest, new InterstitialLoadCallback(serverRequest, cancellableContinuation));
-        Object result = cancellableContinuation.s();
-        w5.a_2 coroutineSingletons = w5.a_2.COROUTINE_SUSPENDED;
+        Object result = cancellableContinuation.getResult();
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         return result;
     }
 }

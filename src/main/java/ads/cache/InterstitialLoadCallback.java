@@ -1,5 +1,10 @@
 package ads.cache;
 
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 import app.ads.ServerRequest;
 
 import adrevenue.AdPaidEventReporter;
@@ -15,9 +20,9 @@ import com.dravotra.swiftaccessvpn.app.admob.exception.SAAdLoadException;
  */
 public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final ServerRequest adConfig;
-    public final P5.j_2 continuation;
+    public final CancellableContinuation<Object> continuation;
 
-    public InterstitialLoadCallback(ServerRequest adConfig, P5.k continuation) {
+    public InterstitialLoadCallback(ServerRequest adConfig, CancellableContinuationImpl<Object> continuation) {
         super();
         this.adConfig = adConfig;
         this.continuation = continuation;
@@ -25,21 +30,20 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        F5.k.e(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         super.onAdFailedToLoad(loadAdError);
         String message = loadAdError.getMessage();
-        F5.k.d(message, "getMessage(...)");
-        continuation.m(g3.b_2.h(new SAAdLoadException(message)));
+        Intrinsics.checkNotNullExpressionValue(message, "getMessage(...)");
+        continuation.resumeWith(ResultKt.createFailure(new SAAdLoadException(message)));
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
-        InterstitialAd interstitialAd = (InterstitialAd) obj;
-        F5.k.e(interstitialAd, "interstitialAd");
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
+        Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
         super.onAdLoaded(interstitialAd);
         // The listener is attached before the ad leaves this callback, so paid events from it are
         // reported against adConfig.
         interstitialAd.setOnPaidEventListener(new AdPaidEventReporter(adConfig));
-        continuation.m(interstitialAd);
+        continuation.resumeWith(interstitialAd);
     }
 }

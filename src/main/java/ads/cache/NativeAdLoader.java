@@ -2,10 +2,17 @@ package ads.cache;
 
 import android.content.Context;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 import app.ads.ServerRequest;
 import app.ads.TimedValue;
 
-import adload.AdLoadOption;
+import app.ads.AdLoadOption;
 
 import adview.AdViewWrapper;
 
@@ -27,15 +34,15 @@ public final class NativeAdLoader extends AdCache {
 
     public NativeAdLoader(Context context, AdDesign adDesign, ClickLimiter clickLimiter) {
         super(context, adDesign);
-        F5.k.e(context, "context");
-        F5.k.e(clickLimiter, "nativeAdClickCons");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(clickLimiter, "nativeAdClickCons");
         this.nativeAdClickLimiter = clickLimiter;
     }
 
     @Override
     public final void onAdLoaded2(AdLoadOption adLoadOption, TimedValue saAd) {
-        F5.k.e(adLoadOption, "loadOption");
-        F5.k.e(saAd, "saAd");
+        Intrinsics.checkNotNullParameter(adLoadOption, "loadOption");
+        Intrinsics.checkNotNullParameter(saAd, "saAd");
         super.onAdLoaded2(adLoadOption, saAd);
         AdViewWrapper adViewWrapper = (AdViewWrapper) adLoadOption.adView;
         if (adViewWrapper != null) {
@@ -47,22 +54,22 @@ public final class NativeAdLoader extends AdCache {
 
     @Override
     public final void onLoadStart(AdLoadOption adLoadOption) {
-        F5.k.e(adLoadOption, "loadOption");
+        Intrinsics.checkNotNullParameter(adLoadOption, "loadOption");
         // Each load gets a new wrapper, so the listener and click handler of this load attach to a
         // fresh view.
-        adLoadOption.adView = new AdViewWrapper(17);
+        adLoadOption.adView = new AdViewWrapper();
     }
 
     @Override
-    public final Object requestAd(ServerRequest serverRequest, AdLoadOption adLoadOption, AdLoadContinuation androidAdLoader) {
-        P5.k cancellableContinuation = new P5.k(1, H5.a_2.t(androidAdLoader));
-        cancellableContinuation.t();
+    public final Object requestAd(ServerRequest serverRequest, AdLoadOption adLoadOption, Continuation<? super Object> androidAdLoader) {
+        CancellableContinuationImpl<Object> cancellableContinuation = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(androidAdLoader), 1);
+        cancellableContinuation.initCancellability();
         // Checks run in order: disabled design first, then the click cap. Either one resumes
         // immediately with an error and sends no request.
         if (!adDesign.getUsable()) {
-            cancellableContinuation.m(g3.b_2.h(new SAAdLoadException("NativeAd disabled")));
+            cancellableContinuation.resumeWith(ResultKt.createFailure(new SAAdLoadException("NativeAd disabled")));
         } else if (nativeAdClickLimiter.isMaxReached()) {
-            cancellableContinuation.m(g3.b_2.h(new SAAdLoadException("NativeAd click times reach max times. ")));
+            cancellableContinuation.resumeWith(ResultKt.createFailure(new SAAdLoadException("NativeAd click times reach max times. ")));
         } else {
             String adUnitId = serverRequest.id;
             AdLoader.Builder builder = new AdLoader.Builder(context, adUnitId);
@@ -71,18 +78,18 @@ public final class NativeAdLoader extends AdCache {
             builder.forNativeAd(new NativeLoadCallback(serverRequest, cancellableContinuation));
             // Video in native ads starts with sound on.
             VideoOptions build = new VideoOptions.Builder().setStartMuted(false).build();
-            F5.k.d(build, "build(...)");
+            Intrinsics.checkNotNullExpressionValue(build, "build(...)");
             NativeAdOptions build2 = new NativeAdOptions.Builder().setVideoOptions(build).build();
-            F5.k.d(build2, "build(...)");
+            Intrinsics.checkNotNullExpressionValue(build2, "build(...)");
             builder.withNativeAdOptions(build2);
             builder.withAdListener(new BannerAdListener(cancellableContinuation, adLoadOption, this));
             AdLoader build3 = builder.build();
-            F5.k.d(build3, "build(...)");
+            Intrinsics.checkNotNullExpressionValue(build3, "build(...)");
             // 30000 ms gives the request a 30-second HTTP timeout.
             build3.loadAd(new AdRequest.Builder().setHttpTimeoutMillis(30000).build());
         }
-        Object result = cancellableContinuation.s();
-        w5.a_2 coroutineSingletons = w5.a_2.COROUTINE_SUSPENDED;
+        Object result = cancellableContinuation.getResult();
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         return result;
     }
 }

@@ -1,5 +1,9 @@
 package ads.cache;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 import app.ads.ServerRequest;
 
 import adrevenue.AdPaidEventReporter;
@@ -12,19 +16,19 @@ import com.google.android.gms.ads.nativead.NativeAd;
  */
 public final class NativeLoadCallback implements NativeAd.OnNativeAdLoadedListener {
     public final ServerRequest adConfig;
-    public final P5.j_2 continuation;
+    public final CancellableContinuation<Object> continuation;
 
-    public NativeLoadCallback(ServerRequest adConfig, P5.k continuation) {
+    public NativeLoadCallback(ServerRequest adConfig, CancellableContinuationImpl<Object> continuation) {
         this.adConfig = adConfig;
         this.continuation = continuation;
     }
 
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {
-        F5.k.e(nativeAd, "nativeAd");
+        Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
         // The listener is set before the ad reaches the continuation, so its revenue is reported
         // against adConfig.
         nativeAd.setOnPaidEventListener(new AdPaidEventReporter(adConfig));
-        continuation.m(nativeAd);
+        continuation.resumeWith(nativeAd);
     }
 }

@@ -1,22 +1,27 @@
 package app.ads;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import androidx.activity.ComponentActivity;
 
 /**
- * Continuation state for [AdManager.showAd].
+ * Continuation state for [AdManager.loadAndShowAd].
  */
-public final class AdFlowContinuation extends x5.c_2 {
+public final class AdFlowContinuation extends ContinuationImpl {
     /**
-     * These fields hold showAd's arguments and intermediate values across suspensions, so a resume
+     * These fields hold loadAndShowAd's arguments and intermediate values across suspensions, so a resume
      * can continue where it stopped.
      */
     public ComponentActivity activity;
     public String positionName;
-    public E5.a_2 onAdShow;
-    public r5.c_2 flow;
-    public E5.c_2 onComplete;
-    public r5.c_2 resultA;
-    public r5.c_2 resultB;
+    public Function0 onAdShow;
+    public Object flow;
+    public Function1 onComplete;
+    public Object resultA;
+    public Object resultB;
     public Object stateA;
     public Object stateB;
     public long timeout;
@@ -24,7 +29,7 @@ public final class AdFlowContinuation extends x5.c_2 {
     public final AdManager owner;
     public int label;
 
-    public AdFlowContinuation(AdManager adManager, v5.e_2 continuation) {
+    public AdFlowContinuation(AdManager adManager, Continuation continuation) {
         super(continuation);
         this.owner = adManager;
     }
@@ -33,11 +38,11 @@ public final class AdFlowContinuation extends x5.c_2 {
      * Resumes the operation with the internal label state.
      */
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks a resume, so showAd continues from label instead of taking it as a
+        // The sign bit marks a resume, so loadAndShowAd continues from label instead of taking it as a
         // new call.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.showAd(null, null, false, 0L, null, null, null, null, null, null, this);
+        return this.owner.loadAndShowAd(null, null, false, 0L, null, null, null, null, null, null, this);
     }
 }

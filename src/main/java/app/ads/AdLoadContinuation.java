@@ -1,17 +1,20 @@
 package app.ads;
 
-import app.click.ClickLimiter;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import com.dravotra.swiftaccessvpn.app.admob.model.ClickLimiter;
 
 /**
- * Continuation state for [ClickLimiter.check].
+ * Continuation state for [ClickLimiter.loadCount].
  */
-public final class AdLoadContinuation extends x5.c_2 {
+public final class AdLoadContinuation extends ContinuationImpl {
     public ClickLimiter flow;
     public Object result;
     public int label;
     public final ClickLimiter owner;
 
-    public AdLoadContinuation(ClickLimiter flowHandler, v5.e_2 continuation) {
+    public AdLoadContinuation(ClickLimiter flowHandler, Continuation continuation) {
         super(continuation);
         this.owner = flowHandler;
     }
@@ -20,11 +23,11 @@ public final class AdLoadContinuation extends x5.c_2 {
      * Resumes the operation with the internal label state.
      */
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks a resume, so check continues from the saved label rather than
+        // The sign bit marks a resume, so loadCount continues from the saved label rather than
         // starting a new run.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.check(this);
+        return this.owner.loadCount(this);
     }
 }

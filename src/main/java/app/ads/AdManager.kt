@@ -1,8 +1,8 @@
 package app.ads
 
-import ads.cache.AdLoader
+import ads.cache.AdCache
 import ads.cache.AppOpenAdLoader
-import ads.cache.InterAdLoader
+import ads.cache.InterstitialAdLoader
 import ads.cache.NativeAdLoader
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.Lifecycle
@@ -11,7 +11,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withResumed
 import app.ads.callback.AdFlowCallbackImpl
 import app.ads.tracking.AdEventTracker
-import app.core.appScope
 import app.lifecycle.AppLifecycleObserver
 import app.ui3.cancelJob
 import app.ui3.jobLaunch
@@ -25,6 +24,7 @@ import com.dravotra.swiftaccessvpn.app.VpnApp
 import com.dravotra.swiftaccessvpn.app.admob.exception.SAAdException
 import com.dravotra.swiftaccessvpn.app.admob.model.ClickLimiter
 import com.dravotra.swiftaccessvpn.app.model.SAConfig
+import core.AppGlobals
 import kotlinx.coroutines.delay
 
 /**
@@ -38,12 +38,24 @@ object AdManager {
    lateinit var mVpnApp: VpnApp
    private var initialized = false
 
-   private var appOpenAdLoader: AppOpenAdLoader? = null
-   private var appOpenInterAdLoader: InterAdLoader? = null
-   private var interAdLoader: InterAdLoader? = null
-   private var homeNativeAdLoader: NativeAdLoader? = null
-   private var ipInsightNativeAdLoader: NativeAdLoader? = null
-   private var clickLimiter: ClickLimiter = EmptyClickLimiter
+   var appOpenAdLoader: AppOpenAdLoader? = null
+       private set
+   var appOpenInterAdLoader: InterstitialAdLoader? = null
+       private set
+   var interAdLoader: InterstitialAdLoader? = null
+       private set
+   var homeNativeAdLoader: NativeAdLoader? = null
+       private set
+   var ipInsightNativeAdLoader: NativeAdLoader? = null
+       private set
+   private var clickLimiter: ClickLimiter = NonDispatchingResult.EMPTY
+   /**
+    * True from the moment a full-screen ad is shown until it is dismissed or fails to show.
+    */
+   @JvmField
+   var adShowing = false
+   @JvmField
+   var lastAdClickTime = 0L
    private val positionEnabled: MutableMap<String, Boolean> = mutableMapOf()
    /**
     * Queued work that runs once, on the first startAdRefresh, and is then cleared.
@@ -62,8 +74,8 @@ object AdManager {
            pendingCallbacks.clear()
        }
        // Cancelling first keeps a single timer job under this name across repeated calls.
-       appScope.cancelJob("autoRefreshConfigTimer")
-       appScope.launchJob("autoRefreshConfigTimer", block = autoRefreshConfigTask)
+       AppGlobals.scope.cancelJob("autoRefreshConfigTimer")
+       AppGlobals.scope.launchJob("autoRefreshConfigTimer", block = { autoRefreshTask() })
    }
 
    suspend fun loadAdDesigns(config: SAConfig) {
@@ -73,11 +85,11 @@ object AdManager {
            putAll(config.adDesignPolymerization.positionCnf)
        }
        val nAdMaxClicks = config.adDesignPolymerization.nAdMaxClicksOneDay
-       // A zero or negative limit disables limiting through EmptyClickLimiter.
+       // A zero or negative limit disables limiting through NonDispatchingResult.EMPTY.
        if (nAdMaxClicks > 0) {
            clickLimiter = ClickLimiter(nAdMaxClicks).apply { loadCount() }
        } else {
-           clickLimiter = EmptyClickLimiter
+           clickLimiter = NonDispatchingResult.EMPTY
        }
        // A design with an empty id is skipped, and that slot's loader keeps its previous design.
        config.adDesignPolymerization.ads.forEach adDesigns@{ adDesign ->
@@ -96,12 +108,12 @@ object AdManager {
                // position shares interAdLoader.
                1 -> if (adDesign.positionName == "appOpenAd") {
                    appOpenInterAdLoader?.run { this.adDesign = adDesign }
-                       ?: InterAdLoader(mVpnApp, adDesign).also {
+                       ?: InterstitialAdLoader(mVpnApp, adDesign).also {
                            appOpenInterAdLoader = it
                        }
                } else {
                    interAdLoader?.run { this.adDesign = adDesign }
-                       ?: InterAdLoader(mVpnApp, adDesign).also {
+                       ?: InterstitialAdLoader(mVpnApp, adDesign).also {
                            interAdLoader = it
                        }
                }
@@ -130,6 +142,7 @@ object AdManager {
     * Runs onDismiss, then onComplete. If the last app event was pause or stop, both wait until the
     * owner is at least STARTED.
     */
+   @JvmStatic
    fun callOnAdDismiss(
        owner: LifecycleOwner,
        onDismiss: () -> Unit,
@@ -166,19 +179,19 @@ object AdManager {
    fun getCacheCount(): String {
        val sb = StringBuilder()
        appOpenAdLoader?.also {
-           sb.append("\nAppOpenAd cacheCount: ${it.adCache.size}")
+           sb.append("\nAppOpenAd cacheCount: ${it.cache.count}")
        }
        appOpenInterAdLoader?.also {
-           sb.append("\nAppOpenInterAd cacheCount: ${it.adCache.size}")
+           sb.append("\nAppOpenInterAd cacheCount: ${it.cache.count}")
        }
        interAdLoader?.also {
-           sb.append("\nInterAd cacheCount: ${it.adCache.size}")
+           sb.append("\nInterAd cacheCount: ${it.cache.count}")
        }
        homeNativeAdLoader?.also {
-           sb.append("\nHomeNativeAd cacheCount: ${it.adCache.size}")
+           sb.append("\nHomeNativeAd cacheCount: ${it.cache.count}")
        }
        ipInsightNativeAdLoader?.also {
-           sb.append("\nIpInsightNativeAd cacheCount: ${it.adCache.size}")
+           sb.append("\nIpInsightNativeAd cacheCount: ${it.cache.count}")
        }
        return sb.toString()
    }
@@ -186,13 +199,13 @@ object AdManager {
    /**
     * Returns the first loader that is ready, otherwise the first one that exists.
     */
-   fun pickReadyLoader(first: AdLoader<*>?, second: AdLoader<*>?): AdLoader<*>? {
+   fun pickReadyLoader(first: AdCache?, second: AdCache?): AdCache? {
        // Example: first not ready and second ready gives second. Neither ready gives first if it
        // is non-null, else second.
-       if (first != null && first.isReady()) {
+       if (first != null && first.hasCache()) {
            return first
        }
-       if (second != null && second.isReady()) {
+       if (second != null && second.hasCache()) {
            return second
        }
        return first ?: second
@@ -201,19 +214,19 @@ object AdManager {
    /**
     * @throws SAAdException
     */
-   suspend fun fetchAdValue(ad: AdLoader<*>?, positionName: String) =
+   suspend fun fetchAdValue(ad: AdCache?, positionName: String) =
        fetchAd(ad, positionName).value
 
    /**
     * Throws SAAdException when the loader is null, its design is not usable, or the position is
     * disabled. preload runs on every loader before and after takeValidAd.
     */
-   suspend fun fetchAd(ad: AdLoader<*>?, positionName: String) =
+   suspend fun fetchAd(ad: AdCache?, positionName: String) =
        if (ad != null) {
            if (ad.adDesign.usable) {
                if (positionEnabled.getOrDefault(positionName, true)) {
                    destroyAllLoaders()
-                   ad.takeValidAd().also { destroyAllLoaders() }
+                   AdCache.takeAd(ad).also { destroyAllLoaders() }
                } else {
                    throw SAAdException("Ad position disabled,positionName:$positionName")
                }
@@ -227,21 +240,22 @@ object AdManager {
    /**
     * Calls preload on each loader that exists.
     */
+   @JvmStatic
    fun destroyAllLoaders() {
        appOpenAdLoader?.also {
-           it.preload()
+           AdCache.preload(it)
        }
        appOpenInterAdLoader?.also {
-           it.preload()
+           AdCache.preload(it)
        }
        interAdLoader?.also {
-           it.preload()
+           AdCache.preload(it)
        }
        homeNativeAdLoader?.also {
-           it.preload()
+           AdCache.preload(it)
        }
        ipInsightNativeAdLoader?.also {
-           it.preload()
+           AdCache.preload(it)
        }
    }
 
@@ -272,6 +286,14 @@ object AdManager {
        }
    }
 
+   /**
+    * Java entry: shows the interstitial of a placement, then onDone(null), or onDone(error) when
+    * it fails.
+    */
+   @JvmStatic
+   fun showAd(activity: ComponentActivity, positionName: String, needFail: Boolean, onDone: (Throwable?) -> Unit) =
+       showAd(activity, positionName, needFail = needFail, fail = onDone)
+
    suspend fun loadAndShowAd(
        activity: ComponentActivity,
        positionName: String = "allLaunchAd",
@@ -288,7 +310,7 @@ object AdManager {
        // otherwise the first existing one is used.
        val ad = pickReadyLoader(pickReadyLoader(appOpenAdLoader, appOpenInterAdLoader), interAdLoader)
        // With needFail, an unready slot reports fail(null) instead of trying to fetch.
-       if (needFail && (ad == null || !ad.isReady())) {
+       if (needFail && (ad == null || !ad.hasCache())) {
            fail(null)
            return
        }

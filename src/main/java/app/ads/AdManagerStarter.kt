@@ -1,11 +1,11 @@
 package app.ads
 
-import app.config.ConfigRepository
+import app.config.AppConfig
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Starts ad refresh with the config ConfigRepository currently holds.
+ * Starts ad refresh with the config AppConfig currently holds.
  */
 val adManagerStarter: suspend CoroutineScope.() -> Unit = {
-    AdManager.startAdRefresh(ConfigRepository.config)
+    AdManager.startAdRefresh(AppConfig.config)
 }

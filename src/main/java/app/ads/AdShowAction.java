@@ -1,5 +1,9 @@
 package app.ads;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import ads.cache.AdCache;
 import app.ads.tracking.AnalyticsParams;
 import java.util.LinkedHashMap;
@@ -7,13 +11,13 @@ import java.util.LinkedHashMap;
 /**
  * Runs the show callback and reports the shown ad's category for the position.
  */
-public final class AdShowAction implements E5.a_2 {
+public final class AdShowAction implements Function0 {
     public final int mode;
-    public final E5.a_2 onAdShow;
+    public final Function0 onAdShow;
     public final AdCache adCache;
     public final String positionName;
 
-    public AdShowAction(E5.a_2 onAdShow, AdCache adCache, String positionName, int mode) {
+    public AdShowAction(Function0 onAdShow, AdCache adCache, String positionName, int mode) {
         this.mode = mode;
         this.onAdShow = onAdShow;
         this.adCache = adCache;
@@ -24,14 +28,14 @@ public final class AdShowAction implements E5.a_2 {
      * Invokes the bound callback.
      */
     @Override
-    public final Object c() {
+    public final Object invoke() {
         AdCache adCache = this.adCache;
         // Mode only decides whether bound values are checked first. Both paths run the callback
         // and then track.
         switch (this.mode) {
             case 0: {
-                F5.k.e(this.onAdShow, "$onAdShow");
-                F5.k.e(this.positionName, "$positionName");
+                Intrinsics.checkNotNullParameter(this.onAdShow, "$onAdShow");
+                Intrinsics.checkNotNullParameter(this.positionName, "$positionName");
                 // The callback always runs first. Tracking needs an ad cache, so with a null cache
                 // the callback still runs but nothing is reported.
                 this.onAdShow.c();
@@ -41,7 +45,7 @@ public final class AdShowAction implements E5.a_2 {
                     // position.
                     AnalyticsParams.trackShow(adCache.adDesign.getCategory(), this.positionName);
                 }
-                return r5.x_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 this.onAdShow.c();
@@ -49,7 +53,7 @@ public final class AdShowAction implements E5.a_2 {
                     LinkedHashMap<?, ?> fields = AnalyticsParams.params;
                     AnalyticsParams.trackShow(adCache.adDesign.getCategory(), this.positionName);
                 }
-                return r5.x_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.ads
 
+import app.config.AppConfig
 import kotlinx.coroutines.delay
-import settings.AppConfig
 
 suspend fun autoRefreshTask() {
     while (true) {
@@ -10,7 +10,7 @@ suspend fun autoRefreshTask() {
         if (refreshInterval <= 0L) break
         // The interval is given in minutes
         delay(refreshInterval * 60 * 1000)
-        val updatedConfig = AppConfig.fetchConfig()
+        val updatedConfig = AppConfig.loadConfig()
         AdManager.startAdRefresh(updatedConfig)
     }
 }

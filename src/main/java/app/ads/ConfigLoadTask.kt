@@ -1,14 +1,15 @@
 package app.ads
 
-import P5.L_2
+import app.config.AppConfig
+import app.ui3.JobRegistry
+import app.ui3.launchJobWithDefaults
 import com.dravotra.swiftaccessvpn.app.model.SAConfig
-import jobs.launchJobWithDefaults
 import kotlinx.coroutines.CoroutineScope
-import settings.AppConfig
+import kotlinx.coroutines.Dispatchers
 
 suspend fun CoroutineScope.configLoadTask() {
     // Wait for the ad init job to finish before any ad refresh starts.
-    launchJobWithDefaults(context = L_2.b, block = InitAdsSuspendLambda(2, null)).join()
+    JobRegistry.launchJobWithDefaults(this, null, Dispatchers.IO, InitAdsSuspendLambda(2, null), 1).join()
     try {
         // Use the current config unless it is still the default one, otherwise load it first
         val config = AppConfig.config
@@ -22,5 +23,5 @@ suspend fun CoroutineScope.configLoadTask() {
         e.printStackTrace()
     }
     // Launched without join, so this function returns without waiting for it.
-    launchJobWithDefaults(block = RemoteConfigAdStarter(2, null))
+    launchJobWithDefaults(block = remoteConfigAdStarter)
 }

@@ -1,18 +1,22 @@
 package app.ads;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ads.tracking.AnalyticsParams;
 import java.util.LinkedHashMap;
 
 /**
  * Forwards an ad failure to both callbacks and reports it for the position.
  */
-public final class ErrorCallbackAction implements E5.c_2 {
+public final class ErrorCallbackAction implements Function1 {
     public final int mode;
-    public final E5.c_2 onAdShowFailed;
-    public final E5.c_2 onAdComplete;
+    public final Function1 onAdShowFailed;
+    public final Function1 onAdComplete;
     public final String positionName;
 
-    public ErrorCallbackAction(E5.c_2 onAdShowFailed, E5.c_2 onAdComplete, String positionName, int mode) {
+    public ErrorCallbackAction(Function1 onAdShowFailed, Function1 onAdComplete, String positionName, int mode) {
         this.mode = mode;
         this.onAdShowFailed = onAdShowFailed;
         this.onAdComplete = onAdComplete;
@@ -23,16 +27,16 @@ public final class ErrorCallbackAction implements E5.c_2 {
      * Invokes the bound callbacks with the failure.
      */
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
         // Mode 0 checks each bound value first, while other modes call straight through. The mode
         // also becomes the 0 or 1 tag in the failure report.
         switch (this.mode) {
             case 0: {
-                F5.k.e(this.onAdShowFailed, "$onAdShowFailed");
-                F5.k.e(this.onAdComplete, "$onAdComplete");
-                F5.k.e(this.positionName, "$positionName");
-                F5.k.e(th, "it");
+                Intrinsics.checkNotNullParameter(this.onAdShowFailed, "$onAdShowFailed");
+                Intrinsics.checkNotNullParameter(this.onAdComplete, "$onAdComplete");
+                Intrinsics.checkNotNullParameter(this.positionName, "$positionName");
+                Intrinsics.checkNotNullParameter(th, "it");
                 // Both callbacks run before tracking, so a throw from either one means no failure
                 // report is sent.
                 this.onAdShowFailed.i(th);
@@ -40,16 +44,16 @@ public final class ErrorCallbackAction implements E5.c_2 {
                 LinkedHashMap params = AnalyticsParams.params;
                 String message = th.getMessage();
                 // A throwable with no message is reported as an empty string, never null.
-                AnalyticsParams.trackFailure(0, this.positionName, message != null ? message : "");
-                return r5.x_2.a;
+                AnalyticsParams.track(0, this.positionName, message != null ? message : "");
+                return Unit.INSTANCE;
             }
             default: {
                 this.onAdShowFailed.i(th);
                 this.onAdComplete.i(th);
                 LinkedHashMap params = AnalyticsParams.params;
                 String message = th.getMessage();
-                AnalyticsParams.trackFailure(1, this.positionName, message != null ? message : "");
-                return r5.x_2.a;
+                AnalyticsParams.track(1, this.positionName, message != null ? message : "");
+                return Unit.INSTANCE;
             }
         }
     }

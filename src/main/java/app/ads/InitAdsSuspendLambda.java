@@ -1,42 +1,51 @@
 package app.ads;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import com.google.android.gms.ads.MobileAds;
 
 /**
  * Initializes the AdMob SDK on the application context.
  */
-public final class InitAdsSuspendLambda extends x5.i_2 implements E5.e_2 {
-    public InitAdsSuspendLambda(int arity, v5.e_2 cont) {
+public final class InitAdsSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+    public InitAdsSuspendLambda(int arity, Continuation cont) {
         super(arity, cont);
     }
 
     @Override
-    public final v5.e_2 a(Object obj, v5.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new InitAdsSuspendLambda(2, continuation);
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance for each call and runs its body once with the unit value as the
         // result.
-        r5.x_2 ret = r5.x_2.a;
-        ((InitAdsSuspendLambda) a((P5.C_2) obj, (v5.e_2) obj2)).q(ret);
+        Unit ret = Unit.INSTANCE;
+        ((InitAdsSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(ret);
         return ret;
     }
 
     @Override
-    public final Object q(Object obj) {
-        w5.a_2 suspended = w5.a_2.COROUTINE_SUSPENDED;
-        g3.b_2.y(obj);
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         Context context = AdManager.mVpnApp;
         // mVpnApp must be set before this runs; if it is still null the body ends by throwing.
         if (context == null) {
-            F5.k.j("mVpnApp");
+            Intrinsics.throwUninitializedPropertyAccessException("mVpnApp");
             throw null;
         }
         // Uses the application context, which outlives any single activity.
         MobileAds.initialize(context.getApplicationContext(), new InitCompleteListener());
-        return r5.x_2.a;
+        return Unit.INSTANCE;
     }
 }

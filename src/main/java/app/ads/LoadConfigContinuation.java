@@ -1,12 +1,15 @@
 package app.ads;
 
-import app.click.ClickLimiter;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import com.dravotra.swiftaccessvpn.app.admob.model.ClickLimiter;
 import com.dravotra.swiftaccessvpn.app.model.SAConfig;
 
 /**
  * Continuation state for [AdManager.loadAdDesigns].
  */
-public final class LoadConfigContinuation extends x5.c_2 {
+public final class LoadConfigContinuation extends ContinuationImpl {
     /**
      * config and flow keep values that must survive a suspension inside loadAdDesigns.
      */
@@ -16,7 +19,7 @@ public final class LoadConfigContinuation extends x5.c_2 {
     public int label;
     public final AdManager owner;
 
-    public LoadConfigContinuation(AdManager adManager, v5.e_2 continuation) {
+    public LoadConfigContinuation(AdManager adManager, Continuation continuation) {
         super(continuation);
         this.owner = adManager;
     }
@@ -25,7 +28,7 @@ public final class LoadConfigContinuation extends x5.c_2 {
      * Resumes the operation with the internal label state.
      */
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resume, so loadAdDesigns continues from the saved label and fields.
         this.label |= Integer.MIN_VALUE;

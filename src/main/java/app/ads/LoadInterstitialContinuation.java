@@ -1,14 +1,17 @@
 package app.ads;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for [AdManager.startAdRefresh].
  */
-public final class LoadInterstitialContinuation extends x5.c_2 {
+public final class LoadInterstitialContinuation extends ContinuationImpl {
     public AdManager owner;
     public Object result;
     public int label;
 
-    public LoadInterstitialContinuation(v5.e_2 cont) {
+    public LoadInterstitialContinuation(Continuation cont) {
         super(cont);
     }
 
@@ -16,11 +19,11 @@ public final class LoadInterstitialContinuation extends x5.c_2 {
      * Resumes the operation with the internal label state.
      */
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resume, so startAdRefresh continues from label instead of
         // restarting.
         this.label |= Integer.MIN_VALUE;
-        return AdManager.startAdRefresh(null, this);
+        return AdManager.INSTANCE.startAdRefresh(null, this);
     }
 }

@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.click.ClickLimiter;
+import com.dravotra.swiftaccessvpn.app.admob.model.ClickLimiter;
 
 public final class NonDispatchingResult extends ClickLimiter {
     public static final NonDispatchingResult EMPTY = new NonDispatchingResult(3);

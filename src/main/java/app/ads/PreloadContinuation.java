@@ -1,15 +1,18 @@
 package app.ads;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for [AdManager.fetchAd].
  */
-public final class PreloadContinuation extends x5.c_2 {
+public final class PreloadContinuation extends ContinuationImpl {
     public AdManager manager;
     public Object result;
     public int label;
     public final AdManager owner;
 
-    public PreloadContinuation(AdManager adManager, v5.e_2 continuation) {
+    public PreloadContinuation(AdManager adManager, Continuation continuation) {
         super(continuation);
         this.owner = adManager;
     }
@@ -18,7 +21,7 @@ public final class PreloadContinuation extends x5.c_2 {
      * Resumes the operation with the internal label state.
      */
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resume, so fetchAd continues from the saved label rather than
         // starting over.

@@ -1,13 +1,13 @@
 package app.ads
 
-import app.config.ConfigRepository
+import app.config.AppConfig
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Reloads and applies config only when the current one is not remote.
  */
 val remoteConfigAdStarter: suspend CoroutineScope.() -> Unit = {
-    if (!ConfigRepository.config.isRemoteConfig) {
-        AdManager.startAdRefresh(ConfigRepository.loadConfig())
+    if (!AppConfig.config.isRemoteConfig()) {
+        AdManager.startAdRefresh(AppConfig.loadConfig())
     }
 }

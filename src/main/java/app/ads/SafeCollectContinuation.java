@@ -1,14 +1,17 @@
 package app.ads;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for the emit operation in [StatusFlowHandler.l].
  */
-public final class SafeCollectContinuation extends x5.c_2 {
+public final class SafeCollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final StatusFlowHandler owner;
 
-    public SafeCollectContinuation(StatusFlowHandler owner, v5.e_2 cont) {
+    public SafeCollectContinuation(StatusFlowHandler owner, Continuation cont) {
         super(cont);
         this.owner = owner;
     }
@@ -17,11 +20,11 @@ public final class SafeCollectContinuation extends x5.c_2 {
      * Resumes the emit operation with the internal label state.
      */
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks this as a resume, so l continues from label instead of
         // starting a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.l(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -1,14 +1,17 @@
 package app.ads;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for the emit operation in [StatusFlowHandler.l].
  */
-public final class SafeCollectContinuationW extends x5.c_2 {
+public final class SafeCollectContinuationW extends ContinuationImpl {
     public Object result;
     public int label;
     public final StatusFlowHandler owner;
 
-    public SafeCollectContinuationW(StatusFlowHandler owner, v5.e_2 cont) {
+    public SafeCollectContinuationW(StatusFlowHandler owner, Continuation cont) {
         super(cont);
         this.owner = owner;
     }
@@ -17,11 +20,11 @@ public final class SafeCollectContinuationW extends x5.c_2 {
      * Resumes the emit operation with the internal label state.
      */
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resume, so l continues from the saved label rather than starting a
         // new emit.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.l(null, this);
+        return this.owner.emit(null, this);
     }
 }

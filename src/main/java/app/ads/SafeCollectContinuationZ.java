@@ -1,14 +1,17 @@
 package app.ads;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for the emit operation in [StatusFlowHandler.l].
  */
-public final class SafeCollectContinuationZ extends x5.c_2 {
+public final class SafeCollectContinuationZ extends ContinuationImpl {
     public Object result;
     public int label;
     public final StatusFlowHandler owner;
 
-    public SafeCollectContinuationZ(StatusFlowHandler statusFlowHandler, v5.e_2 continuation) {
+    public SafeCollectContinuationZ(StatusFlowHandler statusFlowHandler, Continuation continuation) {
         super(continuation);
         this.owner = statusFlowHandler;
     }
@@ -17,11 +20,11 @@ public final class SafeCollectContinuationZ extends x5.c_2 {
      * Resumes the emit operation with the internal label state.
      */
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume, so l continues from label rather than treating this as a
         // fresh emit.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.l(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -2,6 +2,8 @@ package app.ads;
 
 import com.dravotra.swiftaccessvpn.app.model.ServerInfo;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Request for a server, identified by {@code id}.
  */
@@ -15,7 +17,7 @@ public final class ServerRequest {
     public ServerRequest(String id, int attempt, ServerInfo server) {
         // Only id goes through this check; attempt and server are stored as given, with no range
         // or null test.
-        F5.k.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.attempt = attempt;
         this.server = server;

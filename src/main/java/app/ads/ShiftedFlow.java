@@ -1,13 +1,19 @@
 package app.ads;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Flow that wraps each collector in a {@link StatusFlowHandler} whose mode is picked by this flow's mode.
  */
-public final class ShiftedFlow implements S5.h_2 {
+public final class ShiftedFlow implements Flow {
     public final int mode;
-    public final S5.h_2 upstream;
+    public final Flow upstream;
 
-    public ShiftedFlow(S5.h_2 upstream, int mode) {
+    public ShiftedFlow(Flow upstream, int mode) {
         this.mode = mode;
         this.upstream = upstream;
     }
@@ -17,25 +23,25 @@ public final class ShiftedFlow implements S5.h_2 {
      * to 8.
      */
     @Override
-    public final Object a(S5.i_2 collector, v5.e_2 continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         switch (this.mode) {
             case 0: {
-                Object result = this.upstream.a(new StatusFlowHandler(collector, 0), continuation);
+                Object result = this.upstream.collect(new StatusFlowHandler(collector, 0), continuation);
                 // The suspended marker passes through; any other upstream return becomes the unit
                 // value.
-                return (result != w5.a_2.COROUTINE_SUSPENDED) ? r5.x_2.a : result;
+                return (result != CoroutineSingletons.COROUTINE_SUSPENDED) ? Unit.INSTANCE : result;
             }
             case 1: {
-                Object result = this.upstream.a(new StatusFlowHandler(collector, 2), continuation);
-                return (result != w5.a_2.COROUTINE_SUSPENDED) ? r5.x_2.a : result;
+                Object result = this.upstream.collect(new StatusFlowHandler(collector, 2), continuation);
+                return (result != CoroutineSingletons.COROUTINE_SUSPENDED) ? Unit.INSTANCE : result;
             }
             case 2: {
-                Object result = this.upstream.a(new StatusFlowHandler(collector, 6), continuation);
-                return (result != w5.a_2.COROUTINE_SUSPENDED) ? r5.x_2.a : result;
+                Object result = this.upstream.collect(new StatusFlowHandler(collector, 6), continuation);
+                return (result != CoroutineSingletons.COROUTINE_SUSPENDED) ? Unit.INSTANCE : result;
             }
             default: {
-                Object result = this.upstream.a(new StatusFlowHandler(collector, 8), continuation);
-                return (result != w5.a_2.COROUTINE_SUSPENDED) ? r5.x_2.a : result;
+                Object result = this.upstream.collect(new StatusFlowHandler(collector, 8), continuation);
+                return (result != CoroutineSingletons.COROUTINE_SUSPENDED) ? Unit.INSTANCE : result;
             }
         }
     }

@@ -1,14 +1,17 @@
 package app.ads;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for [AdManager.fetchAdValue].
  */
-public final class ShowAdContinuation extends x5.c_2 {
+public final class ShowAdContinuation extends ContinuationImpl {
     public Object result;
     public final AdManager owner;
     public int label;
 
-    public ShowAdContinuation(AdManager adManager, v5.e_2 continuation) {
+    public ShowAdContinuation(AdManager adManager, Continuation continuation) {
         super(continuation);
         this.owner = adManager;
     }
@@ -17,7 +20,7 @@ public final class ShowAdContinuation extends x5.c_2 {
      * Resumes the operation with the internal label state.
      */
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resume, so fetchAdValue continues from label rather than starting a
         // new fetch.

@@ -1,20 +1,24 @@
 package app.ads;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import androidx.activity.ComponentActivity;
 
 /**
  * Shows the interstitial through the activity's lifecycle.
  */
-public final class ShowInterstitialAction implements E5.c_2 {
+public final class ShowInterstitialAction implements Function1 {
   public final ComponentActivity activity;
 
-  public final E5.a_2 onDismissed;
+  public final Function0 onDismissed;
 
-  public final E5.c_2 onAdComplete;
+  public final Function1 onAdComplete;
 
   public final boolean reloadOnFail;
 
-  public ShowInterstitialAction(ComponentActivity componentActivity, E5.a_2 action, E5.c_2 function1, boolean reload) {
+  public ShowInterstitialAction(ComponentActivity componentActivity, Function0 action, Function1 function1, boolean reload) {
     this.activity = componentActivity;
     this.onDismissed = action;
     this.onAdComplete = function1;
@@ -26,12 +30,11 @@ public final class ShowInterstitialAction implements E5.c_2 {
    * uses the bound activity's lifecycle.
    */
   @Override
-  public final Object i(Object obj) {
+  public final Object invoke(Object obj) {
     ((Boolean) obj).getClass();
-    AdManager adManager = AdManager.instance;
-    androidx.lifecycle.y_2 lifecycle = this.activity.n_3;
-    AdManager.showInterstitial(lifecycle, this.onDismissed, this.onAdComplete, this.reloadOnFail);
+    AdManager adManager = AdManager.INSTANCE;
+    AdManager.callOnAdDismiss(this.activity, this.onDismissed, this.onAdComplete, this.reloadOnFail);
 
-    return r5.x_2.a;
+    return Unit.INSTANCE;
   }
 }

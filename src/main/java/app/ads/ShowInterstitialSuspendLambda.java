@@ -1,5 +1,16 @@
 package app.ads;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 import app.ui2.ActivityCallback;
 import app.ui2.ClickHandler;
 import androidx.activity.ComponentActivity;
@@ -8,14 +19,14 @@ import app.ui3.JobRegistry;
 /**
  * Starts the interstitial show task and its timeout timer in the given scope.
  */
-public final class ShowInterstitialSuspendLambda extends x5.i_2 implements E5.e_2 {
+public final class ShowInterstitialSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Receiver scope, set only on the copy made by a. Both the show job and the timer job are
      * launched in it.
      */
     public Object scope;
 
-    public final E5.c_2 onComplete;
+    public final Function1 onComplete;
 
     public final String positionName;
 
@@ -23,22 +34,22 @@ public final class ShowInterstitialSuspendLambda extends x5.i_2 implements E5.e_
 
     public final ComponentActivity activity;
 
-    public final E5.a_2 onShowed;
+    public final Function0 onShowed;
 
-    public final E5.a_2 onFailed;
+    public final Function0 onFailed;
 
-    public final E5.a_2 onDismissed;
+    public final Function0 onDismissed;
 
     public final boolean reloadOnFail;
 
-    public final E5.c_2 onAdComplete;
+    public final Function1 onAdComplete;
 
-    public final E5.a_2 onClosed;
+    public final Function0 onClosed;
 
     /**
      * Captures interstitial display arguments for coroutine execution.
      */
-    public ShowInterstitialSuspendLambda(E5.c_2 function1, String str, boolean allowed, ComponentActivity componentActivity, E5.a_2 action, E5.a_2 action2, E5.a_2 action3, boolean reloadOnFail, E5.c_2 function12, E5.a_2 action4, v5.e_2 continuation) {
+    public ShowInterstitialSuspendLambda(Function1 function1, String str, boolean allowed, ComponentActivity componentActivity, Function0 action, Function0 action2, Function0 action3, boolean reloadOnFail, Function1 function12, Function0 action4, Continuation continuation) {
         super(2, continuation);
         this.onComplete = function1;
         this.positionName = str;
@@ -54,11 +65,11 @@ public final class ShowInterstitialSuspendLambda extends x5.i_2 implements E5.e_
 
     /** Creates the coroutine with a receiver scope. */
     @Override
-    public final v5.e_2 a(Object obj, v5.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each start builds a new instance with the same arguments, so this lambda's own fields
         // stay untouched.
-        E5.c_2 adComplete = this.onAdComplete;
-        E5.a_2 closed = this.onClosed;
+        Function1 adComplete = this.onAdComplete;
+        Function0 closed = this.onClosed;
         ShowInterstitialSuspendLambda lambda = new ShowInterstitialSuspendLambda(this.onComplete, this.positionName, this.allowed, this.activity, this.onShowed, this.onFailed, this.onDismissed, this.reloadOnFail, adComplete, closed, continuation);
         lambda.scope = obj;
         return lambda;
@@ -66,45 +77,45 @@ public final class ShowInterstitialSuspendLambda extends x5.i_2 implements E5.e_
 
     /** Creates and runs the coroutine. */
     @Override
-    public final Object h(Object obj, Object obj2) {
-        r5.x_2 ret = r5.x_2.a;
-        ((ShowInterstitialSuspendLambda) a((P5.C_2) obj, (v5.e_2) obj2)).q(ret);
+    public final Object invoke(Object obj, Object obj2) {
+        Unit ret = Unit.INSTANCE;
+        ((ShowInterstitialSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(ret);
         return ret;
     }
 
     /** Launches the show task, hooks its completion and launches the timeout timer. */
     @Override
-    public final Object q(Object obj) {
-        w5.a_2 suspended = w5.a_2.COROUTINE_SUSPENDED;
-        g3.b_2.y(obj);
-        P5.C_2 coroutineScope = (P5.C_2) this.scope;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         boolean reload = this.reloadOnFail;
-        E5.c_2 adComplete = this.onAdComplete;
-        E5.c_2 done1 = this.onComplete;
+        Function1 adComplete = this.onAdComplete;
+        Function1 done1 = this.onComplete;
         String str = this.positionName;
         boolean isAllowed = this.allowed;
         ComponentActivity componentActivity = this.activity;
-        E5.a_2 showed = this.onShowed;
-        E5.a_2 failed = this.onFailed;
-        E5.a_2 dismissed = this.onDismissed;
-        E5.a_2 closed = this.onClosed;
+        Function0 showed = this.onShowed;
+        Function0 failed = this.onFailed;
+        Function0 dismissed = this.onDismissed;
+        Function0 closed = this.onClosed;
 
-        ShowInterstitialTask showTask = new ShowInterstitialTask(done1, str, isAllowed, componentActivity, showed, failed, dismissed, reload, adComplete, closed, null);
+        Function2<CoroutineScope, Continuation<? super Unit>, Object> showTask = (scope, cont) -> ShowInterstitialTaskKt.showInterstitialTask(scope, done1, str, isAllowed, componentActivity, showed, failed, dismissed, reload, adComplete, closed, cont);
         // Jobs are keyed by name; the show task and the timer below use distinct keys so they are
         // tracked separately.
-        P5.e0_2 task = JobRegistry.getOrStartJob(coroutineScope, "showInterstitialAdTask", null, showTask, 6);
+        Job task = JobRegistry.getOrStartJob(coroutineScope, "showInterstitialAdTask", null, showTask, 6);
 
         // onComplete goes both into the show task and into the handler attached to that task's
         // job, so either path can reach it.
-        E5.c_2 done2 = this.onComplete;
+        Function1 done2 = this.onComplete;
         ClickHandler completionHandler = new ClickHandler(2, coroutineScope, done2);
-        task.M(new ActivityCallback(completionHandler, 2));
+        task.invokeOnCompletion(new ActivityCallback(completionHandler, 2));
         String timerPosition = this.positionName;
         // The timer starts after the show job, and it receives only the position name.
-        InterstitialTimeoutTask timeoutTask = new InterstitialTimeoutTask(timerPosition, null);
+        Function2<CoroutineScope, Continuation<? super Unit>, Object> timeoutTask = (scope, cont) -> InterstitialTimeoutTaskKt.interstitialTimeoutTask(scope, timerPosition, cont);
         JobRegistry.getOrStartJob(coroutineScope, "showInterstitialAdTaskTimer", null, timeoutTask, 6);
         // Returns as soon as both jobs are launched; it does not wait for the ad to show or for
         // the timer to run out.
-        return r5.x_2.a;
+        return Unit.INSTANCE;
     }
 }

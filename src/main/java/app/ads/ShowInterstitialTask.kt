@@ -3,17 +3,18 @@ package app.ads
 import app.ads.tracking.AnalyticsParams
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.withResumed
-import callbacks.AdCallbackHolder
-import com.google.android.gms.ads.appopen.AppOpenAd
+import app.ads.callback.AdFlowCallbackImpl
+import app.config.AppConfig
+import app.ui3.cancelJob
+import com.dravotra.swiftaccessvpn.app.admob.exception.SAAdException
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import app.ui2.SingletonFactory
 import dialog.LoadingDialog
-import jobs.cancelJob
 import kotlinx.coroutines.CoroutineScope
-import settings.AppConfig
 import ui.DialogHelper
 
 suspend fun CoroutineScope.showInterstitialTask(
-    onFailure: ((AppOpenAd?) -> Unit),
+    onFailure: ((Throwable?) -> Unit),
     placement: String,
     overlayWhenLoading: Boolean,
     activity: ComponentActivity,
@@ -21,19 +22,19 @@ suspend fun CoroutineScope.showInterstitialTask(
     onAdFinished: (() -> Unit),
     onAdClicked: (() -> Unit),
     activityResumed: Boolean,
-    onAdClosed: ((AppOpenAd) -> Unit),
+    onAdClosed: ((Throwable) -> Unit),
     onAdImpression: (() -> Unit)
 ) {
-    val adComponents = AdManager.findInterstitialHolder(AdManager.interstitialHolders, AdManager.interstitialUnitIds)
+    val adComponents = AdManager.pickReadyLoader(AdManager.interAdLoader, AdManager.appOpenInterAdLoader)
     // With no cached ad and no-wait enabled, fail at once with a null ad and stop the timer
     // instead of loading.
-    if (adComponents != null && !adComponents.hasCachedAd() && AppConfig.config.adDesignPolymerization.noWaitIfInterAdNoCache) {
+    if (adComponents != null && !adComponents.hasCache() && AppConfig.config.adDesignPolymerization.noWaitIfInterAdNoCache) {
         cancelJob("showInterstitialAdTaskTimer")
         onFailure.invoke(null)
     } else {
-        AnalyticsParams.logRequest(1, placement)
+        AnalyticsParams.recordEvent(1, placement)
         if (overlayWhenLoading && adComponents != null) {
-            if (!adComponents.hasCachedAd()) {
+            if (!adComponents.hasCache()) {
                 // A dialog failure must not stop the ad from loading or showing.
                 runCatching {
                     val loadingDialog = LoadingDialog(activity)
@@ -44,24 +45,24 @@ suspend fun CoroutineScope.showInterstitialTask(
                 }
             }
         }
-        val filledInterstitial = AdManager.loadInterstitial(adComponents, placement)
+        val filledInterstitial = AdManager.fetchAdValue(adComponents, placement) as InterstitialAd
         // The timer is cancelled only after loading returns, so a slow load can still be cut off
         // by the timeout task.
         cancelJob("showInterstitialAdTaskTimer")
         DialogHelper.dismissLoading()
         onReady.invoke()
-        val interstitialAdHolder = AdCallbackHolder(
+        val interstitialAdHolder = AdFlowCallbackImpl(
             activity.lifecycle,
             onAdFinished,
-            ActivityCallbackAction(
+            { ShowInterstitialAction(
                 activity,
                 onAdClicked,
                 onFailure,
                 activityResumed
-            ),
-            ErrorCallbackAction(onAdClosed, onFailure, placement, 1),
-            SingletonFactory(0),
-            AdShowAction(onAdImpression, adComponents, placement, 1)
+            ).invoke(true) },
+            { ErrorCallbackAction(onAdClosed, onFailure, placement, 1).invoke(SAAdException(it.message)) },
+            { SingletonFactory(0).invoke() },
+            { AdShowAction(onAdImpression, adComponents, placement, 1).invoke() }
         )
         // The ad is only shown once the activity is resumed
         activity.lifecycle.withResumed {

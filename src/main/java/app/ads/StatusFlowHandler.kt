@@ -4,17 +4,11 @@ import com.dravotra.swiftaccessvpn.app.model.RequestStatus
 import com.dravotra.swiftaccessvpn.app.model.ServerInfo
 import com.dravotra.swiftaccessvpn.app.vpn.model.DiamondVpnStatus
 
-import config.ServerDefaults
+import app.core.ServerDefaults
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
-
-import v1.Q_2
-import v1.T_2
-import v1.a0_2
-import v1.c_2
-import v1.d0_2
 
 /**
  * Collector shared by several flow operators; [stage] selects which one runs
@@ -25,9 +19,6 @@ class StatusFlowHandler(
     val stage: Int,
 ) : FlowCollector<Any?> {
 
-    /**
-     * Any stage other than 0 to 8 falls through to the DataStore unwrap in the else branch.
-     */
     override suspend fun emit(value: Any?) {
         when (stage) {
             0 -> {
@@ -101,21 +92,7 @@ class StatusFlowHandler(
                 } else {
                     newValue.data.firstOrNull()
                 }
-                next.emit(vpn ?: ServerDefaults.NONE)
-            }
-            else -> {
-                // unwraps the DataStore state: data is passed on, failures are thrown
-                when (val newValue = value as a0_2<*>) {
-                    is T_2 -> throw newValue.b
-
-                    is c_2 -> {
-                        next.emit(newValue.b)
-                    }
-
-                    is Q_2, is d0_2 -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
-
-                    else -> throw NoWhenBranchMatchedException()
-                }
+                next.emit(vpn ?: ServerDefaults.defaultServer)
             }
         }
     }

@@ -1,14 +1,21 @@
 package app.ads;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Suspend lambda that adds its two integer arguments.
  */
-public final class SumSuspendLambda extends x5.i_2 implements E5.f_2 {
+public final class SumSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public int left;
 
     public int right;
 
-    public SumSuspendLambda(int arity, v5.e_2 cont) {
+    public SumSuspendLambda(int arity, Continuation cont) {
         super(arity, cont);
     }
 
@@ -17,20 +24,20 @@ public final class SumSuspendLambda extends x5.i_2 implements E5.f_2 {
      * operands never carry over between calls.
      */
     @Override
-    public final Object f(Object first, Object second, Object cont) {
+    public final Object invoke(Object first, Object second, Object cont) {
         int leftValue = ((Number) first).intValue();
         int rightValue = ((Number) second).intValue();
-        v5.e_2 continuation = (v5.e_2) cont;
+        Continuation continuation = (Continuation) cont;
         SumSuspendLambda sumSuspendLambda = new SumSuspendLambda(3, continuation);
         sumSuspendLambda.left = leftValue;
         sumSuspendLambda.right = rightValue;
-        return sumSuspendLambda.q(r5.x_2.a);
+        return sumSuspendLambda.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object q(Object obj) {
-        w5.a_2 suspended = w5.a_2.COROUTINE_SUSPENDED;
-        g3.b_2.y(obj);
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // Plain int addition that wraps on overflow: Integer.MAX_VALUE + 1 gives
         // Integer.MIN_VALUE. The sum is returned boxed.
         return this.left + this.right;

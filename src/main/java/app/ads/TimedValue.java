@@ -2,6 +2,9 @@ package app.ads;
 
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A value stamped with its creation time and a lifetime of one hour.
  */
@@ -9,7 +12,7 @@ public final class TimedValue {
     /**
      * The constructor never sets this, so it starts as null.
      */
-    public E5.a_2 callback;
+    public Function0 callback;
 
     public final Object value;
 
@@ -19,7 +22,7 @@ public final class TimedValue {
 
     public TimedValue(ServerRequest serverRequest, Object obj) {
         long currentTimeMillis = System.currentTimeMillis();
-        F5.k.e(serverRequest, "req");
+        Intrinsics.checkNotNullParameter(serverRequest, "req");
         this.value = obj;
         this.timestamp = currentTimeMillis;
         // Fixed lifetime counted from timestamp: one hour is 3,600,000 ms.

@@ -3,10 +3,13 @@ package app.ads2
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.eventFlow
 import app.ads.MappedFlow
 import app.ads.ui.CustomNativeAdView
+import app.config.AppConfig
+import app.ui2.AdFlowCallback
 import app.ui2.LoadingTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
@@ -36,5 +39,31 @@ class AdLifecycleLoader(
         val eventStream = lifecycle.eventFlow
         // Each new lifecycle event cancels the handler still running for the previous event.
         eventStream.collectLatest(viewModel.lifecycleCollector(context, lastLoadTime, loading))
+    }
+}
+
+/** Loads one native ad per trigger value; a failure clears the slot (AdFlowCallback 3). */
+fun adLoadCollector(
+    scope: CoroutineScope,
+    placement: String,
+    holder: CustomNativeAdView,
+    lastLoadTime: MutableLongState,
+    loading: MutableState<Boolean>
+): suspend (Any?) -> Unit = {
+    runCatching { NativeAdLoader(placement, holder, lastLoadTime, loading).run() }
+        .onFailure { AdFlowCallback(holder, placement, loading, 3).invoke(it) }
+}
+
+/** On resume, asks for a new ad when none was loaded (or it was clicked) or it has shown long enough. */
+fun PendingDialogState.lifecycleCollector(
+    scope: CoroutineScope,
+    lastLoadTime: MutableLongState,
+    loading: MutableState<Boolean>
+): suspend (Lifecycle.Event) -> Unit = { event ->
+    val minShowMillis = AppConfig.config.adDesignPolymerization.nativeAdVisibilityMinTimeMillis
+    if (event == Lifecycle.Event.ON_RESUME &&
+        (lastLoadTime.longValue == 0L || System.currentTimeMillis() - lastLoadTime.longValue >= minShowMillis)
+    ) {
+        state.intValue++
     }
 }

@@ -3,7 +3,6 @@ package app.ads2
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import app.ads.AdManager
-import app.ads.TimedValue
 import app.ads.tracking.AnalyticsParams
 import app.ads.ui.CustomNativeAdView
 import app.ui2.LoadingTask
@@ -17,22 +16,18 @@ class NativeAdLoader(
 ) {
     suspend fun run() {
         AnalyticsParams.recordEvent(2, placement)
-        val instance = AdManager.instance
         // "homeNAd" passes the home loader first, and every other placement passes the ipInsight
         // loader first.
         val mNativeAdLoader = if (placement == "homeNAd") {
-            AdManager.chooseUsableLoader(AdManager.homeNativeAdLoader, AdManager.ipInsightNativeAdLoader)
+            AdManager.pickReadyLoader(AdManager.homeNativeAdLoader, AdManager.ipInsightNativeAdLoader)
         } else {
-            AdManager.chooseUsableLoader(AdManager.ipInsightNativeAdLoader, AdManager.homeNativeAdLoader)
+            AdManager.pickReadyLoader(AdManager.ipInsightNativeAdLoader, AdManager.homeNativeAdLoader)
         }
-        // Throws ClassCastException if fetchAd returns anything other than a TimedValue.
-        val nativeAdFlow = instance.fetchAd(mNativeAdLoader, placement) as TimedValue<*>
+        val nativeAdFlow = AdManager.fetchAd(mNativeAdLoader, placement)
         val callback = LoadingTask(lastLoadTime, 6)
         nativeAdFlow.callback = callback
-        // A null ad is passed on to the holder.
-        val ad = nativeAdFlow.value as NativeAd?
+        val ad = nativeAdFlow.value as NativeAd
         holder.setNativeAd(ad)
-        // The timestamp and loading flag are set even when the ad is null.
         lastLoadTime.longValue = System.currentTimeMillis()
         loading.value = true
     }

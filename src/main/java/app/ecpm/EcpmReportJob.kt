@@ -1,26 +1,26 @@
 package app.ecpm
 
 import app.ads.tracking.AdEventTracker
-import app.ads.tracking.AdValueLogCoroutine
+import app.ads.tracking.adValueLog
 import android.os.Build
 import android.provider.Settings
 import appcontext.AppContext
 import com.google.android.gms.ads.AdValue
 import com.dravotra.swiftaccessvpn.app.model.EcpmInfo
-import config.ConfigHolder
+import adrevenue.AdPaidEventReporter
 import core.AppGlobals
-import app.ui3.JobRegistry
+import app.ui3.launchJobWithDefaults
 import kotlinx.serialization.encodeToString
 import report.EcpmReporter
 import app.ads.ServerRequest
-import util.EncryptUtils
+import crypto.CryptoUtil
 import app.vpn.session.SessionHolder
 
 /**
  * Reports the paid value of one ad event, built from a single AdValue.
  */
 class EcpmReportJob(
-    private val configHolder: ConfigHolder,
+    private val configHolder: AdPaidEventReporter,
     private val adValue: AdValue,
 ) {
     suspend fun run() {
@@ -43,7 +43,7 @@ class EcpmReportJob(
         val valueMicros = adValue.valueMicros
         val time = System.currentTimeMillis()
         val currencyCode = adValue.currencyCode
-        val sessionId = SessionHolder.sessionId()
+        val sessionId = SessionHolder.countryCode()
         val sessionType = serverRequest.attempt
 
         val context = AppContext.get()
@@ -105,13 +105,13 @@ class EcpmReportJob(
             ),
         )
         // Set before reporting so the sent payload carries the encrypted copy of its own fields.
-        payload.r_enctrypt = EncryptUtils.encrypt(json)
+        payload.r_enctrypt = CryptoUtil.encrypt(json)
 
         EcpmReporter.instance.report(payload)
         // The ad value log job only runs when tracking is enabled, and it runs on the app-wide
         // scope.
-        if (AdEventTracker.enabled) {
-            JobRegistry.launchSafe(AppGlobals.scope, null, null, AdValueLogCoroutine(adValue, null), 3)
+        if (AdEventTracker.logPaid) {
+            AppGlobals.scope.launchJobWithDefaults { adValueLog(adValue) }
         }
     }
 }

@@ -14,7 +14,7 @@ suspend fun AppOpenAdLauncher(adLoader: Job, activity: LoadingActivity) {
         val shouldShow = AppConfig.config.adDesignPolymerization.firstAppOpenAdEnable
         // With the first app-open ad disabled, it returns to main directly.
         if (shouldShow) {
-            AdManager.showFullScreenAd(activity, true, 0L, null, AdEventCallback(2), AppOpenCallback(activity, 0))
+            AdManager.loadAndShowAd(activity, needFail = true, delayDuration = 0L, adShow = {}, adClick = { ToggleOrAdClickAction(ScreenCallbacks(2), true, 1).invoke() }, fail = { MainScreenFallback(activity, 0).invoke(it) })
         } else {
             activity.returnToMain()
         }

@@ -1,8 +1,15 @@
 package app.ui3;
 
-import r5.x_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class LongSetterAction extends x5.i_2 implements E5.e_2 {
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
+public final class LongSetterAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object sink;
 
@@ -12,7 +19,7 @@ public final class LongSetterAction extends x5.i_2 implements E5.e_2 {
     /**
      * The key is always curTotalPaid, and only the written value varies.
      */
-    public LongSetterAction(long value, v5.e_2 $completion) {
+    public LongSetterAction(long value, Continuation $completion) {
         super(2, $completion);
         this.key = "curTotalPaid";
         this.value = value;
@@ -23,24 +30,24 @@ public final class LongSetterAction extends x5.i_2 implements E5.e_2 {
      * The parameter named value is the editor, while this.value is the long written.
      */
     @Override
-    public final v5.e_2 a(Object value, v5.e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         LongSetterAction s = new LongSetterAction((long) this.value, continuation);
         s.sink = value;
         return s;
     }
 
     @Override
-    public final Object h(Object p1, Object p2) {
-        return ((LongSetterAction) this.a((z1.b_2) p1, (v5.e_2) p2)).q(x_2.a);
+    public final Object invoke(Object p1, Object p2) {
+        return ((LongSetterAction) this.create((MutablePreferences) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
 
     @Override
-    public final Object q(Object $result) {
-        z1.b_2 $this$edit;
-        g3.b_2.y($result);
-        $this$edit = (z1.b_2) this.sink;
-        $this$edit.d(new z1.d_2((String) this.key), value);
-        return x_2.a;
+    public final Object invokeSuspend(Object $result) {
+        MutablePreferences $this$edit;
+        ResultKt.throwOnFailure($result);
+        $this$edit = (MutablePreferences) this.sink;
+        $this$edit.set(new Preferences.Key<Long>((String) this.key), value);
+        return Unit.INSTANCE;
     }
 }

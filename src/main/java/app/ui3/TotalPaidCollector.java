@@ -1,17 +1,21 @@
 package app.ui3;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 import java.util.LinkedHashMap;
 
-import r5.x_2;
-
-final public class TotalPaidCollector implements S5.h_2 {
+final public class TotalPaidCollector implements Flow {
 
     final public Object upstream;
     public Object key;
     public long totalPaid;
 
     public TotalPaidCollector(
-            S5.h_2 upstream,
+            Flow upstream,
             long totalPaid
     ) {
         this.upstream = upstream;
@@ -21,12 +25,12 @@ final public class TotalPaidCollector implements S5.h_2 {
 
 
     @Override
-    public Object a(S5.i_2 collector, v5.e_2 $completion) {
+    public Object collect(FlowCollector collector, Continuation $completion) {
         // Each collection wraps the collector in a new LongPrefFlow built from the current key and
         // totalPaid.
         LongPrefFlow p = new LongPrefFlow(collector, (String) key, (long) totalPaid);
-        Object result = ((S5.h_2) upstream).a(p, $completion);
-        return result == w5.a_2.COROUTINE_SUSPENDED ? result : x_2.a;
+        Object result = ((Flow) upstream).collect(p, $completion);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     /**
@@ -34,6 +38,6 @@ final public class TotalPaidCollector implements S5.h_2 {
      */
     public TotalPaidCollector() {
         upstream = new LinkedHashMap();
-        totalPaid = f0.c_2.b;
+        totalPaid = 0L;
     }
 }

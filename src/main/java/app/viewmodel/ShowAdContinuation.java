@@ -1,8 +1,8 @@
 package app.viewmodel;
 
 import app.ads.StatusFlowHandler;
-import v5.Continuation;
-import x5.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ShowAdContinuation extends ContinuationImpl {
     public Object result;
@@ -14,10 +14,10 @@ public final class ShowAdContinuation extends ContinuationImpl {
         this.owner = statusFlowHandler;
     }
 
-    @Override // x5.ContinuationImpl
+    @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.invoke(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -1,6 +1,6 @@
 package app.ads.callback;
 
-import app.result.Result;
+import kotlin.Result;
 
 /**
  * Callback that receives a {@link Result}.

@@ -1,7 +1,7 @@
 package app.ads.tracking
 
 import android.content.Context
-import app.analytics.Analytics
+import analytics.Analytics
 import app.ui3.AppPreferences
 
 suspend fun displayMetricsLog(context: Context) {

@@ -1,19 +1,20 @@
 package app.ads.tracking
 
 import android.content.Context
-import app.analytics.Analytics
+import analytics.Analytics
 import app.ui3.AppPreferences
-import app.ui3.JobRegistry
 import app.ui3.launchJobWithDefaults
+import core.AppGlobals
 
 suspend fun needLogPaid(context: Context) {
-    JobRegistry.launchJobWithDefaults {
+    AppGlobals.scope.launchJobWithDefaults {
         Analytics.initialize(context)
     }
+    displayMetricsLog(context)
     // The flag defaults to true, so tracking keeps running until the top milestone clears it.
     AdEventTracker.logPaid = AppPreferences.readFlag("needLogPaid", true)
     if (AdEventTracker.logPaid) {
-        JobRegistry.launchJobWithDefaults {
+        AppGlobals.scope.launchJobWithDefaults {
             revenueTracker()
         }
     }

@@ -1,6 +1,6 @@
 package app.ads.tracking
 
-import app.analytics.Analytics
+import analytics.Analytics
 import app.ui3.AppPreferences
 import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.flow.first
@@ -19,7 +19,8 @@ suspend fun revenueTracker() {
         val milestone = versionNames.keys.take(versionNames.size).findLast { it <= newValue }
         val milestoneValue = milestone ?: return@consumeEach
 
-        versionNames.get(milestone)?.let { eventName ->
+        // Each threshold this event passes is logged once.
+        versionNames.filterKeys { it > currentValue && it <= newValue }.values.forEach { eventName ->
             Analytics.log(null, eventName)
             AdEventTracker.logEvent(eventName)
         }

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import app.ads.tracking.AnalyticsParams
-import app.analytics.Analytics
+import analytics.Analytics
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -21,6 +21,7 @@ import com.dravotra.swiftaccessvpn.app.R
 class CustomNativeAdView : FrameLayout {
 
     var nativeAd: NativeAd? = null
+        private set
     /**
      * 0 and 1 both mean the default layout with no resizing. Any other value picks the scaled
      * layout and multiplies its text and view sizes.
@@ -59,12 +60,12 @@ class CustomNativeAdView : FrameLayout {
 
         // Find views
         val adView = findViewById<NativeAdView?>(R.id.native_ad_view) ?: return
-        val mediaView = adView.findViewById<MediaView>(R.id.media_view)
-        val headline = adView.findViewById<TextView>(R.id.primary)
-        val body = adView.findViewById<TextView>(R.id.body)
-        val callToAction = adView.findViewById<AppCompatButton>(R.id.cta)
-        val iconView = adView.findViewById<ImageView>(R.id.icon)
-        val notificationView = adView.findViewById<TextView>(R.id.ad_notification_view)
+        val mediaView = adView.findViewById<MediaView>(R.id.media_view)!!
+        val headline = adView.findViewById<TextView>(R.id.primary)!!
+        val body = adView.findViewById<TextView>(R.id.body)!!
+        val callToAction = adView.findViewById<AppCompatButton>(R.id.cta)!!
+        val iconView = adView.findViewById<ImageView>(R.id.icon)!!
+        val notificationView = adView.findViewById<TextView>(R.id.ad_notification_view)!!
 
         // Apply scaling if not default scale
         if (scale != 0f && scale != 1f) {
@@ -134,6 +135,6 @@ class CustomNativeAdView : FrameLayout {
             videoController.setVideoLifecycleCallbacks(VideoLifecycleCallback())
         }
         // Category 2 matches the dismiss event logged in onDetachedFromWindow.
-        AnalyticsParams.logAdShow(2, positionName)
+        AnalyticsParams.trackShow(2, positionName)
     }
 }

@@ -6,10 +6,12 @@ import app.ads.AdManager.interAdLoader
 import app.ads.AdManager.appOpenAdLoader
 import app.ads.AdManager.appOpenInterAdLoader
 import app.ads.AdManager.loadAndShowAd
-import com.dravotra.swiftaccessvpn.app.AppConfig
+import app.config.AppConfig
+import app.util.ULog
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filter
 import kotlin.jvm.internal.Ref
 
 /**
@@ -22,15 +24,15 @@ suspend fun LoadingActivity.showInterstitialThenAppOpen(time: Ref.ObjectRef<Job?
         // interstitial
         interAdLoader != null && appOpenInterAdLoader != null ->
             combine(
-                interAdLoader!!.flow,
-                appOpenInterAdLoader!!.flow,
+                interAdLoader!!.channel.filter { it > 0 },
+                appOpenInterAdLoader!!.channel.filter { it > 0 },
                 transform = { _, _ -> })
                 .first()
 
-        interAdLoader != null -> interAdLoader!!.flow.first()
-        appOpenInterAdLoader != null -> appOpenInterAdLoader!!.flow.first()
+        interAdLoader != null -> interAdLoader!!.channel.first { it > 0 }
+        appOpenInterAdLoader != null -> appOpenInterAdLoader!!.channel.first { it > 0 }
     }
-    AdManager.log("Interstitial ad loaded${AdManager.describeCaches()}")
+    ULog.d("Interstitial ad loaded${AdManager.getCacheCount()}")
     // config is false
     if (!AppConfig.config.adDesignPolymerization.firstAppOpenAdEnable) {
         // Cancel the job held in time before returning to main. The ad path below does the same,
@@ -41,17 +43,17 @@ suspend fun LoadingActivity.showInterstitialThenAppOpen(time: Ref.ObjectRef<Job?
     }
 
     // App-Open ad,wait AppOpenAd Load
-    appOpenAdLoader?.flow?.first()
+    appOpenAdLoader?.channel?.first { it > 0 }
     // load and show Ad
-    AdManager.log("AppOpenAd loaded,start show, ${AdManager.describeCaches()}")
+    ULog.d("AppOpenAd loaded,start show, ${AdManager.getCacheCount()}")
     loadAndShowAd(
         this,
-        false,
-        500L,
-        {
+        needFail = false,
+        delayDuration = 500L,
+        adShow = {
             time.element?.cancel()
             returnToMain()
         },
-        {},
-        { returnToMain() })
+        adClick = {},
+        fail = { returnToMain() })
 }

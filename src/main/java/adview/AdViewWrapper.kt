@@ -1,0 +1,11 @@
+package adview
+
+/** Per-load holder of a native ad's click handler (BannerAdListener.onAdOpened runs it). */
+class AdViewWrapper {
+    @JvmField
+    var clickHandler: (() -> Any?)? = null
+
+    fun notifyAdOpened() {
+        clickHandler?.invoke()
+    }
+}
