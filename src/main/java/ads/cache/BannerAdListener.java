@@ -29,7 +29,7 @@ public final class BannerAdListener extends AdListener {
     public final AdLoadOption loadOption;
     public final NativeAdLoader nativeLoader;
 
-    public BannerAdListener(P5.k continuation, AdLoadOption loadOption, NativeAdLoader nativeLoader) {
+    public BannerAdListener(CancellableContinuationImpl<Object> continuation, AdLoadOption loadOption, NativeAdLoader nativeLoader) {
         super();
         this.continuation = continuation;
         this.loadOption = loadOption;

@@ -16,7 +16,7 @@ import app.ads.AdLoadOption;
 
 import adview.AdViewWrapper;
 
-import adclick.ClickLimiter;
+import com.dravotra.swiftaccessvpn.app.admob.model.ClickLimiter;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;

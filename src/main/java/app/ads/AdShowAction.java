@@ -38,7 +38,7 @@ public final class AdShowAction implements Function0 {
                 Intrinsics.checkNotNullParameter(this.positionName, "$positionName");
                 // The callback always runs first. Tracking needs an ad cache, so with a null cache
                 // the callback still runs but nothing is reported.
-                this.onAdShow.c();
+                this.onAdShow.invoke();
                 if (adCache != null) {
                     LinkedHashMap<?, ?> fields = AnalyticsParams.params;
                     // The reported category comes from the cache's ad design, paired with this
@@ -48,7 +48,7 @@ public final class AdShowAction implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                this.onAdShow.c();
+                this.onAdShow.invoke();
                 if (adCache != null) {
                     LinkedHashMap<?, ?> fields = AnalyticsParams.params;
                     AnalyticsParams.trackShow(adCache.adDesign.getCategory(), this.positionName);

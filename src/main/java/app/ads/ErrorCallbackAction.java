@@ -39,8 +39,8 @@ public final class ErrorCallbackAction implements Function1 {
                 Intrinsics.checkNotNullParameter(th, "it");
                 // Both callbacks run before tracking, so a throw from either one means no failure
                 // report is sent.
-                this.onAdShowFailed.i(th);
-                this.onAdComplete.i(th);
+                this.onAdShowFailed.invoke(th);
+                this.onAdComplete.invoke(th);
                 LinkedHashMap params = AnalyticsParams.params;
                 String message = th.getMessage();
                 // A throwable with no message is reported as an empty string, never null.
@@ -48,8 +48,8 @@ public final class ErrorCallbackAction implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                this.onAdShowFailed.i(th);
-                this.onAdComplete.i(th);
+                this.onAdShowFailed.invoke(th);
+                this.onAdComplete.invoke(th);
                 LinkedHashMap params = AnalyticsParams.params;
                 String message = th.getMessage();
                 AnalyticsParams.track(1, this.positionName, message != null ? message : "");
