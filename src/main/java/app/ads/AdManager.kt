@@ -238,10 +238,15 @@ object AdManager {
        }
 
    /**
-    * Calls preload on each loader that exists.
+    * Calls preload on each loader that exists. Before the first config is applied there are no
+    * loaders yet, so the call is queued until then.
     */
    @JvmStatic
    fun destroyAllLoaders() {
+       if (!initialized) {
+           pendingCallbacks.add { destroyAllLoaders() }
+           return
+       }
        appOpenAdLoader?.also {
            AdCache.preload(it)
        }
