@@ -8,10 +8,13 @@ import android.os.SystemClock
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelProvider
 import app.ads.AdManager
 import app.config.AppConfig
 import app.lifecycle.AppLifecycleObserver
+import app.viewmodel.MainViewModel
 import com.dravotra.swiftaccessvpn.app.act.LoadingActivity
+import com.dravotra.swiftaccessvpn.app.act.MainActivity
 import java.lang.ref.WeakReference
 
 /**
@@ -31,6 +34,14 @@ class AppOpenManager private constructor() : Application.ActivityLifecycleCallba
                 val backgroundMillis = SystemClock.elapsedRealtime() - backgroundSince
                 backgroundSince = 0L
                 val activity = currentActivity?.get() ?: return
+                // Coming back from the VPN permission dialog is not a hot launch.
+                val permissionRequest = (activity as? MainActivity)?.let {
+                    ViewModelProvider(it)[MainViewModel::class.java].eventChannel
+                }
+                if (permissionRequest?.active == true) {
+                    permissionRequest.active = false
+                    return
+                }
                 if (backgroundMillis >= AppConfig.config.adDesignPolymerization.triggerHotLaunchMinBackgroundTimeMillis &&
                     activity.javaClass !in excludedActivities && !AdManager.adShowing && !launchConsumed
                 ) {
