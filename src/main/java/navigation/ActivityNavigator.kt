@@ -2,6 +2,7 @@ package navigation
 
 import android.app.Activity
 import android.content.Context
+import android.view.ViewGroup
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -40,7 +41,8 @@ object ActivityNavigator {
         }
         if (loaded.value) {
             AndroidView(
-                factory = { ActivityCallback(holder, 1).invoke(it) as CustomNativeAdView },
+                // The same view comes back after a failed reload, so it leaves its old parent first.
+                factory = { (ActivityCallback(holder, 1).invoke(it) as CustomNativeAdView).also { v -> (v.parent as? ViewGroup)?.removeView(v) } },
                 modifier = modifier.fillMaxWidth(),
             )
         }

@@ -95,13 +95,14 @@ abstract class AdCache(
         // 取出一个缓存广告（挂起直到有可用广告），已过期则取下一个
         @JvmStatic
         suspend fun takeAd(adCache: AdCache): TimedValue {
-            // Suspends until an ad is queued. An expired first ad is dropped, and the next one is
-            // returned without an age check, suspending again if none is queued.
+            // Suspends until an ad is queued. An expired first ad is dropped, a new load is started,
+            // and the next one is returned without an age check.
             val first = adCache.cache.receive() as TimedValue
             adCache.channel.value = adCache.cache.count
             if (System.currentTimeMillis() - first.timestamp < first.ttlMillis) {
                 return first
             }
+            preload(adCache)
             return (adCache.cache.receive() as TimedValue).also { adCache.channel.value = adCache.cache.count }
         }
 
