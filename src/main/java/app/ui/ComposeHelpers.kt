@@ -4,7 +4,37 @@ import android.content.Context
 import android.os.Build
 import android.view.View
 import android.view.Window
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.slideInHorizontally
+import androidx.compose.animation.slideOutHorizontally
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.State
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.PathEffect
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.em
 import androidx.compose.foundation.border
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Column
@@ -576,6 +606,170 @@ abstract class ComposeHelpers {
         @JvmStatic
         fun isFiniteSize(size: Offset): Boolean =
             size.x.isFinite() && size.y.isFinite()
+
+        // Bridges for Java callers: one per library function Java cannot call (mangled, $default or
+        // inline); Dp values come as plain Float, colours as packed Color longs.
+        @JvmStatic
+        fun padding(m: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+            m.padding(start.dp, top.dp, end.dp, bottom.dp)
+
+        @JvmStatic
+        fun padding(m: Modifier, horizontal: Float, vertical: Float): Modifier = m.padding(horizontal.dp, vertical.dp)
+
+        @JvmStatic
+        fun paddingAll(m: Modifier, all: Float): Modifier = m.padding(all.dp)
+
+        @JvmStatic
+        fun offset(m: Modifier, x: Float, y: Float): Modifier = m.offset(x.dp, y.dp)
+
+        @JvmStatic
+        fun height(m: Modifier, height: Float): Modifier = m.height(height.dp)
+
+        @JvmStatic
+        fun width(m: Modifier, width: Float): Modifier = m.width(width.dp)
+
+        @JvmStatic
+        fun size(m: Modifier, size: Float): Modifier = m.size(size.dp)
+
+        @JvmStatic
+        fun widthIn(m: Modifier, min: Float, max: Float): Modifier = m.widthIn(min.dp, max.dp)
+
+        @JvmStatic
+        fun background(m: Modifier, color: Long, shape: Shape): Modifier = m.background(Color(color.toULong()), shape)
+
+        @JvmStatic
+        fun border(m: Modifier, width: Float, brush: Brush, shape: Shape): Modifier = m.border(width.dp, brush, shape)
+
+        @JvmStatic
+        fun shadow(m: Modifier, elevation: Float, shape: Shape, color: Long): Modifier =
+            m.shadow(elevation.dp, shape, false, Color(color.toULong()), Color(color.toULong()))
+
+        @JvmStatic
+        fun clickable(m: Modifier, onClick: () -> Unit): Modifier = m.clickable(onClick = onClick)
+
+        @JvmStatic
+        fun roundedCorner(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
+
+        @JvmStatic
+        fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
+            PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
+        @JvmStatic
+        fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
+        @JvmStatic
+        fun maxWidth(s: BoxWithConstraintsScope): Float = s.maxWidth.value
+
+        @JvmStatic
+        fun maxHeight(s: BoxWithConstraintsScope): Float = s.maxHeight.value
+
+        // N is ComposeUiNode (internal to Kotlin, public to Java): the JVM signature is (Composer, Object, Function2).
+        @JvmStatic
+        fun <N, T> updaterSet(composer: Composer, value: T, setter: (N, T) -> Unit) =
+            Updater<N>(composer).set(value, setter)
+
+        /** `defaults` is the library's default mask: bit 2 color, 3 fontSize, 9 textAlign, 10 lineHeight, 14 minLines, 16 style. */
+        @Composable
+        @JvmStatic
+        fun Text(
+            text: String, modifier: Modifier, color: Long, fontSize: Long, fontWeight: FontWeight?, textAlign: Int,
+            lineHeight: Long, minLines: Int, style: TextStyle?, defaults: Int,
+        ) = androidx.compose.material3.Text(
+            text,
+            modifier,
+            color = if (defaults and 4 != 0) Color.Unspecified else Color(color.toULong()),
+            fontSize = if (defaults and 8 != 0) TextUnit.Unspecified else textUnit(fontSize),
+            fontWeight = fontWeight,
+            textAlign = if (defaults and 512 != 0 || textAlign == 0) null else TextAlign.values()[textAlign - 1],
+            lineHeight = if (defaults and 1024 != 0) TextUnit.Unspecified else textUnit(lineHeight),
+            minLines = if (defaults and 16384 != 0) 1 else minLines,
+            style = if (defaults and 65536 != 0 || style == null) LocalTextStyle.current else style,
+        )
+
+        @Composable
+        @JvmStatic
+        fun TextAnnotated(
+            text: AnnotatedString, modifier: Modifier, color: Long, fontSize: Long, style: TextStyle?,
+            onTextLayout: (TextLayoutResult) -> Unit,
+        ) = androidx.compose.material3.Text(
+            text,
+            modifier,
+            color = Color(color.toULong()),
+            fontSize = textUnit(fontSize),
+            onTextLayout = onTextLayout,
+            style = style ?: LocalTextStyle.current,
+        )
+
+        /** A packed TextUnit long (as TextUnitKt.getSp returns it) back to its TextUnit. */
+        private fun textUnit(packed: Long): TextUnit = when (packed and 0xFF00000000L) {
+            0x100000000L -> Float.fromBits(packed.toInt()).sp
+            0x200000000L -> Float.fromBits(packed.toInt()).em
+            else -> TextUnit.Unspecified
+        }
+
+        @Composable
+        @JvmStatic
+        fun CircularProgress(modifier: Modifier, color: Long) = CircularProgressIndicator(modifier, Color(color.toULong()))
+
+        @Composable
+        @JvmStatic
+        fun animateDpAsState(target: Float, spec: AnimationSpec<Dp>, label: String): State<Dp> =
+            androidx.compose.animation.core.animateDpAsState(target.dp, spec, label)
+
+        @JvmStatic
+        fun colors(vararg packed: Long): List<Color> = packed.map { Color(it.toULong()) }
+
+        @JvmStatic
+        fun linearGradient(colors: List<Color>): Brush = Brush.linearGradient(colors)
+
+        @JvmStatic
+        fun horizontalGradient(colors: List<Color>): Brush = Brush.horizontalGradient(colors)
+
+        @JvmStatic
+        fun verticalGradient(colors: List<Color>): Brush = Brush.verticalGradient(colors)
+
+        @JvmStatic
+        fun textStyle(brush: Brush): TextStyle = TextStyle(brush = brush)
+
+        @JvmStatic
+        fun spanStyle(fontSizeSp: Float): SpanStyle = SpanStyle(fontSize = fontSizeSp.sp)
+
+        @JvmStatic
+        fun drawWidth(s: DrawScope): Float = s.size.width
+
+        @JvmStatic
+        fun drawHeight(s: DrawScope): Float = s.size.height
+
+        @JvmStatic
+        fun drawLine(
+            s: DrawScope, color: Long, x1: Float, y1: Float, x2: Float, y2: Float, strokeWidth: Float,
+            pathEffect: PathEffect?,
+        ) = s.drawLine(Color(color.toULong()), Offset(x1, y1), Offset(x2, y2), strokeWidth, pathEffect = pathEffect)
+
+        @JvmStatic
+        fun slideInH(initialOffsetX: (Int) -> Int): EnterTransition = slideInHorizontally(initialOffsetX = initialOffsetX)
+
+        @JvmStatic
+        fun slideOutH(targetOffsetX: (Int) -> Int): ExitTransition = slideOutHorizontally(targetOffsetX = targetOffsetX)
+
+        // R8 outlines of the inlined Layout node code (o0.a_2.h / i / k).
+        @JvmStatic
+        fun <N> setCompositeKeyHash(c: Composer, hash: Int, setter: (N, Int) -> Unit) {
+            c.updateRememberedValue(hash)
+            c.apply(hash, setter)
+        }
+
+        @JvmStatic
+        fun <N> materialize(mat: Function3<SkippableUpdater<N>, Composer, Int, Unit>, c: Composer, key: Int) {
+            mat.invoke(SkippableUpdater(c), c, 0)
+            c.startReplaceableGroup(key)
+        }
+
+        /** Closes groups in order: true = endNode(), false = endReplaceableGroup(). */
+        @JvmStatic
+        fun endGroups(c: Composer, b1: Boolean, b2: Boolean, b3: Boolean, b4: Boolean) {
+            for (b in booleanArrayOf(b1, b2, b3, b4)) if (b) c.endNode() else c.endReplaceableGroup()
+        }
     }
 
     // 由子类实现的原子更新与字节编码操作.
