@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Build
 import android.view.View
 import android.view.Window
+import androidx.core.view.WindowCompat
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.core.AnimationSpec
@@ -16,7 +17,11 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.widthIn
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
@@ -36,6 +41,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
 import androidx.compose.foundation.border
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -52,25 +58,22 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.draw.clipToBounds
-import androidx.compose.ui.draw.paint
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -79,36 +82,28 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import app.dialog.rememberDialogController
-import app.dialog.showAlert
-import app.flags.FlagIcons
-import app.fontscale.ScaleConverter
-import app.fontscale.ScaleConverterTable
+import app.ads2.DialogHostKt
+import app.res.FlagIcons
 import app.futures.FutureListener
 import app.futures.FutureWaiter
 import app.futures.PendingFuture
-import app.http.MediaType
-import app.layout.ImageMeasurePolicy
 import app.reflect.FieldAccessor
-import app.screen.ScreenScaffold
 import app.style.StyleHelpers
-import app.tasks.DirectExecutor
-import app.tasks.TaskCompletionListener
 import app.theme.AppFonts
-import app.ui2.WindowInsetsHelper
-import app.unit.ConvertingDensity
-import app.unit.FontScaling
-import app.unit.LinearScaleConverter
-import app.viewmodel.ServerListViewModel
+import app.ui.dialog.AttentionDialog
+import app.ui.dialog.rememberDialogController
+import app.ui2.ServerListScreen
+import app.viewmodel.VpnConnectViewModel
 import com.google.android.gms.tasks.Task
 import com.dravotra.swiftaccessvpn.app.R
 import com.dravotra.swiftaccessvpn.app.model.ServerInfo
 import java.lang.reflect.AccessibleObject
-import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KClass
 import kotlinx.coroutines.channels.ReceiveChannel
-import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.tasks.await
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 
 /**
  * Compose 界面与通用小工具的集合。
@@ -120,14 +115,14 @@ abstract class ComposeHelpers {
 
         /**
          * 切换 decorView 的布局标志 (LAYOUT_STABLE / HIDE_NAVIGATION / FULLSCREEN);
-         * Android 11+ 交给 WindowInsetsHelper 处理.
+         * Android 11+ 交给 WindowCompat 处理.
          */
         @JvmStatic
         fun setSystemBarsLight(window: Window, light: Boolean) {
-            // From API 30 this goes to WindowInsetsHelper instead of the systemUiVisibility flags
+            // From API 30 this goes to WindowCompat instead of the systemUiVisibility flags
             // below.
             if (Build.VERSION.SDK_INT >= 30) {
-                WindowInsetsHelper.setLightStatusBars(window, light)
+                WindowCompat.setDecorFitsSystemWindows(window, light)
             } else {
                 val decorView = window.decorView
                 val flags = decorView.systemUiVisibility
@@ -199,19 +194,7 @@ abstract class ComposeHelpers {
          * 按屏幕密度和字体缩放生成 Density; 仅线性缩放开启时不查非线性换算表.
          */
         @JvmStatic
-        fun toDensity(context: Context): ConvertingDensity {
-            val fontScale = context.resources.configuration.fontScale
-            val converter: ScaleConverter =
-                if (FontScaling.linearOnly.value) {
-                    LinearScaleConverter(fontScale)
-                } else {
-                    // A null from the table falls back to linear scaling, so the converter is
-                    // never null.
-                    ScaleConverterTable.forScale(fontScale)
-                        ?: LinearScaleConverter(fontScale)
-                }
-            return ConvertingDensity(context.resources.displayMetrics.density, fontScale, converter)
-        }
+        fun toDensity(context: Context): Density = Density(context)
 
         /**
          * "更快的服务器" 横幅: 图标, 标题与说明, 右侧开关 (不可操作).
@@ -274,6 +257,12 @@ abstract class ComposeHelpers {
             }
         }
 
+        /** Thumb icon of the banner switch: a check when on, a cross when off. */
+        @Composable
+        private fun SwitchThumbIcon(checked: Boolean) {
+            Icon(if (checked) Icons.Filled.Check else Icons.Filled.Close, null, Modifier.size(SwitchDefaults.IconSize))
+        }
+
         /**
          * 按 painter 绘制图片 (居中对齐, 裁剪到边界), 不带子布局.
          */
@@ -287,21 +276,8 @@ abstract class ComposeHelpers {
             alpha: Float = 1.0f,
             colorFilter: ColorFilter? = null,
         ) {
-            // An empty contentDescription is set. Clipping comes before paint so a cropped painter
-            // cannot draw past the layout bounds.
-            Layout(
-                modifier = modifier
-                    .then(Modifier.semantics { contentDescription = "" })
-                    .clipToBounds()
-                    .paint(
-                        painter,
-                        alignment = Alignment.Center,
-                        contentScale = contentScale,
-                        alpha = 1.0f,
-                        colorFilter = null,
-                    ),
-                measurePolicy = ImageMeasurePolicy,
-            )
+            // An empty contentDescription is set.
+            Image(painter, "", modifier, alignment ?: Alignment.Center, contentScale, alpha, colorFilter)
         }
 
         /**
@@ -384,7 +360,7 @@ abstract class ComposeHelpers {
                         lineHeight = 18.sp,
                     )
                     Text(
-                        text = "Node Ping:" + server.pingStr,
+                        text = "Node Ping:" + server.getPingStr(),
                         color = pingColor,
                         fontSize = 12.sp,
                         lineHeight = 18.sp,
@@ -405,9 +381,9 @@ abstract class ComposeHelpers {
         @Composable
         @JvmStatic
         fun ServerAlertDialogs(
-            serverListState: ServerListViewModel = run {
+            serverListState: VpnConnectViewModel = run {
                 // Resolved from the composition, and throws when no ViewModelStoreOwner is
-                // present. The same owner yields the same ServerListViewModel instance.
+                // present. The same owner yields the same VpnConnectViewModel instance.
                 val owner = LocalViewModelStoreOwner.current
                     ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val extras = if (owner is HasDefaultViewModelProviderFactory) {
@@ -415,7 +391,7 @@ abstract class ComposeHelpers {
                 } else {
                     CreationExtras.Empty
                 }
-                obtainViewModel(ServerListViewModel::class, owner, extras)
+                obtainViewModel(VpnConnectViewModel::class, owner, extras)
             },
         ) {
             val context = LocalContext.current
@@ -428,49 +404,34 @@ abstract class ComposeHelpers {
             val refreshDialog = rememberDialogController()
             // The refresh dialog's controller is remembered here and handed to ServerList, while
             // the node-change dialog uses the controller held by the ViewModel.
-            showAlert(
-                title = stringResource(R.string.attention),
-                message = stringResource(R.string.refresh_server_list_message),
-                confirmText = stringResource(R.string.refresh_anyway),
-                dismissText = stringResource(R.string.stay_connected),
-                controller = refreshDialog,
+            AttentionDialog(
+                stringResource(R.string.attention),
+                stringResource(R.string.refresh_server_list_message),
+                stringResource(R.string.refresh_anyway),
+                stringResource(R.string.stay_connected),
+                refreshDialog,
             )
             // The arguments are current node then selected node, and their order must match the
             // placeholders in change_node_message. Both are collected as state, so the message
             // updates when they change.
-            showAlert(
-                title = stringResource(R.string.attention),
-                message = String.format(
+            AttentionDialog(
+                stringResource(R.string.attention),
+                String.format(
                     stringResource(R.string.change_node_message),
                     serverListState.currentNode.collectAsState().value,
                     serverListState.selectedNode.collectAsState().value,
                 ),
-                confirmText = stringResource(R.string.stay_here),
-                dismissText = stringResource(R.string.switch_servers),
-                controller = serverListState.changeNodeDialog,
+                stringResource(R.string.stay_here),
+                stringResource(R.string.switch_servers),
+                serverListState.changeNodeDialog,
                 true,
             )
-            ScreenScaffold {
-                ServerList(serverListState, context, coroutineScope, refreshDialog)
-            }
+            DialogHostKt.DialogHost(true, ServerListScreen(serverListState, context, coroutineScope, refreshDialog), currentComposer, 0, 0)
         }
 
         // awaitTask / cancelConsumer: Task 与 Channel 的协程桥接辅助.
         @JvmStatic
-        suspend fun <T> awaitTask(task: Task<T>): T {
-            // For a completed task, a stored exception is rethrown first, then cancellation
-            // becomes CancellationException, and only then is the result read.
-            return if (task.isComplete) {
-                val exception = task.exception
-                if (exception != null) throw exception
-                if (task.isCanceled) throw CancellationException("Task $task was cancelled normally.")
-                task.result
-            } else {
-                suspendCancellableCoroutine { continuation ->
-                    task.addOnCompleteListener(DirectExecutor, TaskCompletionListener(continuation, 0))
-                }
-            }
-        }
+        suspend fun <T> awaitTask(task: Task<T>): T = task.await()
 
         @JvmStatic
         fun <E> cancelConsumer(channel: ReceiveChannel<E>, cause: Throwable?) {
@@ -542,45 +503,7 @@ abstract class ComposeHelpers {
          * 解析 MediaType 字符串 (type/subtype 与参数名值对).
          */
         @JvmStatic
-        fun parseMediaType(string: String): MediaType {
-            val typeMatcher = MediaType.typeSubtype.matcher(string)
-            require(typeMatcher.lookingAt()) { "No subtype found for: \"$string\"" }
-            // Locale.US keeps lowercasing independent of the device locale, such as the Turkish
-            // dotted and dotless i.
-            val type = typeMatcher.group(1).lowercase(Locale.US)
-            val subtype = typeMatcher.group(2).lowercase(Locale.US)
-            val parameterNames = mutableListOf<String>()
-            val parameterMatcher = MediaType.parameter.matcher(string)
-            var s = typeMatcher.end()
-            // Each parameter must match starting exactly at s. Anything unparsable throws instead
-            // of being skipped.
-            while (s < string.length) {
-                parameterMatcher.region(s, string.length)
-                require(parameterMatcher.lookingAt()) { "Parameter is not formatted correctly: \"${string.substring(s)}\" for: \"$string\"" }
-                val name = parameterMatcher.group(1)
-                // A match without a name only advances s.
-                if (name == null) {
-                    s = parameterMatcher.end()
-                    continue
-                }
-                val token = parameterMatcher.group(2)
-                val value = if (token != null) {
-                    when {
-                        // Surrounding single quotes are stripped only when something is between
-                        // them, so 'a' becomes a while '' stays as written.
-                        token.startsWith("'") && token.endsWith("'") && token.length > 2 -> token.substring(1, token.length - 1)
-                        else -> token
-                    }
-                } else {
-                    parameterMatcher.group(3)
-                }
-                // Names and values are stored interleaved: [name0, value0, name1, value1, ...].
-                parameterNames.add(name)
-                parameterNames.add(value)
-                s = parameterMatcher.end()
-            }
-            return MediaType(string, parameterNames.toTypedArray(), type)
-        }
+        fun parseMediaType(string: String): MediaType = string.toMediaType()
 
         /**
          * 通过反射取字段并设为可访问, 包装成 FieldAccessor.
