@@ -17,7 +17,7 @@ public final class StatusAndNavigationBarHeight {
             return false;
         }
         StatusAndNavigationBarHeight statusAndNavigationBarHeight = (StatusAndNavigationBarHeight) obj;
-        if (!O0.e_2.a(this.statusBarHeight, statusAndNavigationBarHeight.statusBarHeight) || !O0.e_2.a(this.navigationBarHeight, statusAndNavigationBarHeight.navigationBarHeight)) {
+        if (this.statusBarHeight != statusAndNavigationBarHeight.statusBarHeight || this.navigationBarHeight != statusAndNavigationBarHeight.navigationBarHeight) {
             return false;
         }
         return true;
@@ -32,6 +32,6 @@ public final class StatusAndNavigationBarHeight {
 
     @Override
     public final String toString() {
-        return X0.f_2.o("StatusAndNavigationBarHeight(statusBarHeight=", O0.e_2.b(this.statusBarHeight), ", navigationBarHeight=", O0.e_2.b(this.navigationBarHeight), ")");
+        return "StatusAndNavigationBarHeight(statusBarHeight=" + this.statusBarHeight + ".dp" + ", navigationBarHeight=" + this.navigationBarHeight + ".dp" + ")";
     }
 }

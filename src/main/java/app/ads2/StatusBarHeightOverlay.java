@@ -1,133 +1,147 @@
 package app.ads2;
 
-import C.b0_2;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.Density;
 
-import O.C0_2;
-import O.W0_2;
-import O.k0_2;
+import app.ui.ComposeHelpers;
 
 import com.dravotra.swiftaccessvpn.app.R;
 
-import e4.n0_2;
-
-import java.util.WeakHashMap;
-
-import t0.N_2;
-
-import w0.Z_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a background image, then a box holding the content, padded by the cached bar heights only
  * when fullScreen is true.
  */
-public final class StatusBarHeightOverlay implements E5.e_2 {
-    final E5.f_2 $content;
+public final class StatusBarHeightOverlay implements Function2<Composer, Integer, Unit> {
+    final Function3 $content;
     final boolean $fullScreen;
 
-    public StatusBarHeightOverlay(boolean fullScreen, W.a_2 content) {
+    public StatusBarHeightOverlay(boolean fullScreen, Function3 content) {
         this.$fullScreen = fullScreen;
         this.$content = content;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        O.o_2 composer = (O.o_2) obj;
+    public final Unit invoke(Composer obj, Integer obj2) {
+        Composer composer = obj;
         // Of bits 1, 2 and 8, only bit 2 may be set to take this branch: 2 or 6 qualify, 3 or 10
         // do not.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.B()) {
-            composer.P();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.U(2656911);
+            composer.startReplaceableGroup(2656911);
             StatusAndNavigationBarHeight barHeights = DialogHostKt.DefaultBarHeights;
             float statusBarHeight = barHeights.statusBarHeight;
             // A height of exactly 0 counts as unmeasured, so if either bar reports 0, both are
             // read again on every pass.
             float zero = 0;
             // Bar heights are measured once and cached in the shared instance
-            if (O0.e_2.a(statusBarHeight, zero) || O0.e_2.a(barHeights.navigationBarHeight, zero)) {
-                composer.U(-675090670);
-                WeakHashMap weakHashMap = b0_2.u;
-                b0_2 insets = C.b_2.e(composer);
-                composer.t(false);
-                W0_2 localDensity = Z_2.e;
-                O0.b_2 density = (O0.b_2) composer.m(localDensity);
+            if (statusBarHeight == zero || barHeights.navigationBarHeight == zero) {
+                composer.startReplaceableGroup(-675090670);
+                WindowInsetsHolder insets = WindowInsetsHolder.Companion.current(composer, 0);
+                composer.endReplaceableGroup();
+                CompositionLocal<Density> localDensity = CompositionLocalsKt.getLocalDensity();
+                Density density = composer.consume(localDensity);
                 // Stored in the shared DefaultBarHeights, so every overlay and later dialog sees
                 // the same values.
-                barHeights.statusBarHeight = density.e0(insets.f.b(density));
-                composer.U(1596175702);
-                b0_2 insets2 = C.b_2.e(composer);
-                composer.t(false);
-                O0.b_2 density2 = (O0.b_2) composer.m(localDensity);
-                barHeights.navigationBarHeight = density2.e0(insets2.e.d(density2));
+                barHeights.statusBarHeight = insets.getStatusBars().getTop(density) / density.getDensity();
+                composer.startReplaceableGroup(1596175702);
+                WindowInsetsHolder insets2 = WindowInsetsHolder.Companion.current(composer, 0);
+                composer.endReplaceableGroup();
+                Density density2 = composer.consume(localDensity);
+                barHeights.navigationBarHeight = insets2.getNavigationBars().getBottom(density2) / density2.getDensity();
             }
-            composer.t(false);
-            composer.U(733328855);
-            a0.l_2 modifier = a0.i_2.b;
-            a0.d_2 topStart = a0.a_2.n;
-            t0.A measurePolicy = C.o_2.c(topStart, false, composer);
-            composer.U(-1323940314);
-            int keyHash = composer.P_3;
-            k0_2 localMap = composer.p();
-            v0.j_2.k_2.getClass();
-            v0.n_2 nodeFactory = v0.i_2.b;
-            W.a_2 skippableUpdate = N_2.h(modifier);
-            boolean validApplier = composer.a instanceof O.d_2;
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(733328855);
+            Modifier modifier = Modifier.Companion;
+            Alignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = LayoutKt.modifierMaterializerOf(modifier);
+            boolean validApplier = composer.getApplier() instanceof Applier;
             if (!validApplier) {
-                O.p_2.E();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.X();
-            if (composer.O_3) {
-                composer.o(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            v0.h_2 setMeasurePolicy = v0.i_2.e;
-            O.p_2.P(setMeasurePolicy, composer, measurePolicy);
-            v0.h_2 setLocalMap = v0.i_2.d;
-            O.p_2.P(setLocalMap, composer, localMap);
-            v0.h_2 setKeyHash = v0.i_2.f;
-            if (composer.O_3 || !F5.k.a(composer.K(), keyHash)) {
-                o0.a_2.h(keyHash, composer, keyHash, setKeyHash);
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeHelpers.updaterSet(composer, measurePolicy, setMeasurePolicy);
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeHelpers.updaterSet(composer, localMap, setLocalMap);
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                ComposeHelpers.setCompositeKeyHash(composer, keyHash, setKeyHash);
             }
-            o0.a_2.i(0, skippableUpdate, new C0_2(composer), composer, 2058660585);
-            O3.b_2.c(n0_2.x(R.mipmap.ic_common_bg, composer),
-                    androidx.compose.foundation.layout.d_2.a(modifier, 1.0f).d(androidx.compose.foundation.layout.d_2.b),
-                    null, t0.i_2.a, 0.0f, null, composer, 25016, 104);
+            ComposeHelpers.materialize(skippableUpdate, composer, 2058660585);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.mipmap.ic_common_bg, composer, 0),
+                    null, SizeKt.fillMaxWidth(modifier, 1.0f).then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0f)),
+                    null, ContentScale.Companion.getCrop(), 0.0f, null, composer, 25016, 104);
             // Status bar height goes in the second slot and navigation bar height in the fourth;
             // mask 5 (bits 0 and 2) leaves the first and third default.
-            a0.l_2 contentModifier = this.$fullScreen ? androidx.compose.foundation.layout.c_2.g(modifier, 0.0f, barHeights.statusBarHeight, 0.0f, barHeights.navigationBarHeight, 5) : modifier;
-            composer.U(733328855);
-            t0.A contentMeasurePolicy = C.o_2.c(topStart, false, composer);
-            composer.U(-1323940314);
-            int contentKeyHash = composer.P_3;
-            k0_2 contentLocalMap = composer.p();
-            W.a_2 contentSkippableUpdate = N_2.h(contentModifier);
+            Modifier contentModifier = this.$fullScreen ? ComposeHelpers.padding(modifier, 0.0f, barHeights.statusBarHeight, 0.0f, barHeights.navigationBarHeight) : modifier;
+            composer.startReplaceableGroup(733328855);
+            MeasurePolicy contentMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            int contentKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> contentSkippableUpdate = LayoutKt.modifierMaterializerOf(contentModifier);
             // Reuses the applier check made for the outer box.
             if (!validApplier) {
-                O.p_2.E();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.X();
-            if (composer.O_3) {
-                composer.o(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            O.p_2.P(setMeasurePolicy, composer, contentMeasurePolicy);
-            O.p_2.P(setLocalMap, composer, contentLocalMap);
-            if (composer.O_3 || !F5.k.a(composer.K(), contentKeyHash)) {
-                o0.a_2.h(contentKeyHash, composer, contentKeyHash, setKeyHash);
+            ComposeHelpers.updaterSet(composer, contentMeasurePolicy, setMeasurePolicy);
+            ComposeHelpers.updaterSet(composer, contentLocalMap, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(contentKeyHash))) {
+                ComposeHelpers.setCompositeKeyHash(composer, contentKeyHash, setKeyHash);
             }
-            o0.a_2.i(0, contentSkippableUpdate, new C0_2(composer), composer, 2058660585);
-            androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
+            ComposeHelpers.materialize(contentSkippableUpdate, composer, 2058660585);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Integer changedFlags = 6;
-            this.$content.f(boxScope, composer, changedFlags);
+            this.$content.invoke(boxScope, composer, changedFlags);
             // One closing call per nested box, inner first; adding or removing a box needs a
             // matching change here.
-            o0.a_2.k(composer, false, true, false, false);
-            o0.a_2.k(composer, false, true, false, false);
+            ComposeHelpers.endGroups(composer, false, true, false, false);
+            ComposeHelpers.endGroups(composer, false, true, false, false);
         }
-        return r5.x_2.a;
+        return Unit.INSTANCE;
     }
 }
