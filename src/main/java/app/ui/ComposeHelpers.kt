@@ -396,13 +396,13 @@ abstract class ComposeHelpers {
         ) {
             val context = LocalContext.current
             val coroutineScope = rememberCoroutineScope()
-            // Keyed on Unit, so loadServers runs once when this enters composition, not on every
-            // recomposition.
+            // Keyed on Unit, so the list load (connect(false, false)) runs once when this enters
+            // composition, not on every recomposition.
             LaunchedEffect(Unit) {
-                serverListState.loadServers()
+                serverListState.connect(false, false)
             }
             val refreshDialog = rememberDialogController()
-            // The refresh dialog's controller is remembered here and handed to ServerList, while
+            // The refresh dialog's controller is remembered here and handed to ServerListScreen, while
             // the node-change dialog uses the controller held by the ViewModel.
             AttentionDialog(
                 stringResource(R.string.attention),
@@ -418,12 +418,12 @@ abstract class ComposeHelpers {
                 stringResource(R.string.attention),
                 String.format(
                     stringResource(R.string.change_node_message),
-                    serverListState.currentNode.collectAsState().value,
-                    serverListState.selectedNode.collectAsState().value,
+                    serverListState.message.collectAsState().value,
+                    serverListState.error.collectAsState().value,
                 ),
                 stringResource(R.string.stay_here),
                 stringResource(R.string.switch_servers),
-                serverListState.changeNodeDialog,
+                serverListState.repository,
                 true,
             )
             DialogHostKt.DialogHost(true, ServerListScreen(serverListState, context, coroutineScope, refreshDialog), currentComposer, 0, 0)
