@@ -99,9 +99,12 @@ import com.dravotra.swiftaccessvpn.app.R
 import com.dravotra.swiftaccessvpn.app.model.ServerInfo
 import java.lang.reflect.AccessibleObject
 import java.util.concurrent.CancellationException
+import java.util.concurrent.Executor
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlin.reflect.KClass
 import kotlinx.coroutines.channels.ReceiveChannel
-import kotlinx.coroutines.tasks.await
+import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
 
@@ -431,7 +434,27 @@ abstract class ComposeHelpers {
 
         // awaitTask / cancelConsumer: Task 与 Channel 的协程桥接辅助.
         @JvmStatic
-        suspend fun <T> awaitTask(task: Task<T>): T = task.await()
+        suspend fun <T> awaitTask(task: Task<T>): T {
+            // For a completed task, a stored exception is rethrown first, then cancellation
+            // becomes CancellationException, and only then is the result read.
+            return if (task.isComplete) {
+                val exception = task.exception
+                if (exception != null) throw exception
+                if (task.isCanceled) throw CancellationException("Task $task was cancelled normally.")
+                task.result
+            } else {
+                suspendCancellableCoroutine { continuation ->
+                    // The completion listener of kotlinx-coroutines-play-services' Task.await, run
+                    // directly on the completing thread.
+                    task.addOnCompleteListener(Executor(Runnable::run)) {
+                        val e = it.exception
+                        if (e != null) continuation.resumeWithException(e)
+                        else if (it.isCanceled) continuation.cancel()
+                        else continuation.resume(it.result)
+                    }
+                }
+            }
+        }
 
         @JvmStatic
         fun <E> cancelConsumer(channel: ReceiveChannel<E>, cause: Throwable?) {
