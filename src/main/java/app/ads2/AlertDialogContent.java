@@ -1,26 +1,35 @@
 package app.ads2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.widget.TitledDialogKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Restart callback that replays TitledDialog with the captured arguments, the lowest bit of
  * changed set and defaults unchanged.
  */
-public final class AlertDialogContent implements E5.e_2 {
+public final class AlertDialogContent implements Function2 {
 
     public final String title;
 
     public final boolean dismissible;
 
-    public final E5.a_2 confirmAction;
+    public final Function0 confirmAction;
 
-    public final E5.f_2 content;
+    public final Function3 content;
 
     public final int changed;
 
     public final int defaults;
 
-    public AlertDialogContent(String title, boolean dismissible, E5.a_2 confirmAction, E5.f_2 content, int changed, int defaults) {
+    public AlertDialogContent(String title, boolean dismissible, Function0 confirmAction, Function3 content, int changed, int defaults) {
         this.title = title;
         this.dismissible = dismissible;
         this.confirmAction = confirmAction;
@@ -30,11 +39,11 @@ public final class AlertDialogContent implements E5.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        O.o_2 composer = (O.o_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        F5.k.e(this.title, "$title");
-        TitledDialogKt.TitledDialog(this.title, this.dismissible, this.confirmAction, this.content, composer, O.p_2.Q(this.changed | 1), this.defaults);
-        return r5.x_2.a;
+        Intrinsics.checkNotNullParameter(this.title, "$title");
+        TitledDialogKt.TitledDialog(this.title, this.dismissible, this.confirmAction, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        return Unit.INSTANCE;
     }
 }

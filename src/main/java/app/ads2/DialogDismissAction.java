@@ -1,9 +1,13 @@
 package app.ads2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Used with kind 1 for the subscription dialog's close icon.
  */
-public final class DialogDismissAction implements E5.a_2 {
+public final class DialogDismissAction implements Function0 {
 
     public final int kind;
 
@@ -18,20 +22,20 @@ public final class DialogDismissAction implements E5.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Both branches dismiss with dismissValue, so kind does not change the outcome.
         switch (this.kind) {
             case 0:
                 DialogController dialogController = this.controller;
-                F5.k.e(dialogController, "$dialogController");
+                Intrinsics.checkNotNullParameter(dialogController, "$dialogController");
                 // dismissValue is passed as a boxed Boolean.
                 dialogController.dismiss(this.dismissValue);
-                return r5.x_2.a;
+                return Unit.INSTANCE;
             default:
                 DialogController dialogController2 = this.controller;
-                F5.k.e(dialogController2, "$dialogController");
+                Intrinsics.checkNotNullParameter(dialogController2, "$dialogController");
                 dialogController2.dismiss(this.dismissValue);
-                return r5.x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,12 +1,19 @@
 package app.ads2;
 
-import app.dialog.MessageDialogKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import app.ui.dialog.AttentionDialogKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Restart callback that replays MessageDialog with the captured arguments and the lowest bit of
+ * Restart callback that replays AttentionDialog with the captured arguments and the lowest bit of
  * changed set.
  */
-public final class ErrorDialogContent implements E5.e_2 {
+public final class ErrorDialogContent implements Function2 {
 
     public final String title;
 
@@ -36,15 +43,15 @@ public final class ErrorDialogContent implements E5.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        O.o_2 composer = (O.o_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // extraText is not among the values passed to F5.k.e.
-        F5.k.e(this.title, "$title");
-        F5.k.e(this.message, "$message");
-        F5.k.e(this.pText, "$pText");
-        F5.k.e(this.dialogController, "$dialogController");
-        MessageDialogKt.MessageDialog(this.title, this.message, this.pText, this.extraText, this.dialogController, this.cancelable, composer, O.p_2.Q(this.changed | 1), this.defaults);
-        return r5.x_2.a;
+        Intrinsics.checkNotNullParameter(this.title, "$title");
+        Intrinsics.checkNotNullParameter(this.message, "$message");
+        Intrinsics.checkNotNullParameter(this.pText, "$pText");
+        Intrinsics.checkNotNullParameter(this.dialogController, "$dialogController");
+        AttentionDialogKt.AttentionDialog(this.title, this.message, this.pText, this.extraText, this.dialogController, this.cancelable, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        return Unit.INSTANCE;
     }
 }

@@ -1,29 +1,50 @@
 package app.ads2;
 
-import C.T_2;
-import C.U_2;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import M.E_2;
-
-import O.C0_2;
-import O.k0_2;
-
-import androidx.compose.foundation.layout.HorizontalAlignElement;
-
-import app.modifier.ClickModifiers;
-import app.widget.LayoutGaps;
+import app.ui.ClickModifiers;
+import app.ui.ComposeHelpers;
 
 import com.dravotra.swiftaccessvpn.app.R;
 
-import e4.n0_2;
-
-import t0.N_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Close icon at the end, then title and grey message, then a row with an optional grey button and
  * a blue one.
  */
-public final class SubscriptionDialogContent implements E5.e_2 {
+public final class SubscriptionDialogContent implements Function2 {
 
     public final String title;
 
@@ -47,105 +68,105 @@ public final class SubscriptionDialogContent implements E5.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        O.o_2 composer = (O.o_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         // Same flag test as the overlay: of bits 1, 2 and 8, only bit 2 may be set.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.B()) {
-            composer.P();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            a0.i_2 modifier = a0.i_2.b;
+            Modifier.Companion modifier = Modifier.Companion;
             // The trailing ints are default masks: 2 leaves the second value default and 1 the
             // first, so 29 and 318 are what get applied.
-            a0.l_2 sizedModifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.c_2.e(modifier,
-                    29, 0.0f, 2), 1.0f), 0.0f, 318, 1);
+            Modifier sizedModifier = ComposeHelpers.widthIn(SizeKt.fillMaxWidth(ComposeHelpers.padding(modifier,
+                    29, 0.0f), 1.0f), Float.NaN, 318);
             // Also the text color of both buttons.
-            long backgroundColor = g0.r_2.c;
+            long backgroundColor = 0xFFFFFFFF00000000L;
             // Reused as the close icon's padding.
             float cornerRadius = 10;
-            a0.l_2 columnModifier = androidx.compose.foundation.a_2.b(sizedModifier, backgroundColor, H.e_2.a(cornerRadius));
-            a0.b_2 centerHorizontally = a0.a_2.x;
-            composer.U(-483455358);
-            t0.A columnMeasurePolicy = C.v_2.a(C.i_2.b, centerHorizontally, composer);
-            composer.U(-1323940314);
-            int keyHash = composer.P_3;
-            k0_2 localMap = composer.p();
-            v0.j_2.k_2.getClass();
-            v0.n_2 nodeFactory = v0.i_2.b;
-            W.a_2 skippableUpdate = N_2.h(columnModifier);
+            Modifier columnModifier = ComposeHelpers.background(sizedModifier, backgroundColor, ComposeHelpers.roundedCorner(cornerRadius));
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = LayoutKt.modifierMaterializerOf(columnModifier);
             // Computed once and reused for the row and both button boxes.
-            boolean validApplier = composer.a instanceof O.d_2;
+            boolean validApplier = composer.getApplier() instanceof Applier;
             if (!validApplier) {
-                O.p_2.E();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.X();
-            if (composer.O_3) {
-                composer.o(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            v0.h_2 setMeasurePolicy = v0.i_2.e;
-            O.p_2.P(setMeasurePolicy, composer, columnMeasurePolicy);
-            v0.h_2 setLocalMap = v0.i_2.d;
-            O.p_2.P(setLocalMap, composer, localMap);
-            v0.h_2 setKeyHash = v0.i_2.f;
-            if (composer.O_3 || !F5.k.a(composer.K(), keyHash)) {
-                o0.a_2.h(keyHash, composer, keyHash, setKeyHash);
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeHelpers.updaterSet(composer, columnMeasurePolicy, setMeasurePolicy);
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeHelpers.updaterSet(composer, localMap, setLocalMap);
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeHelpers.setCompositeKeyHash(composer, keyHash, setKeyHash);
             }
-            o0.a_2.i(0, skippableUpdate, new C0_2(composer), composer, 2058660585);
-            j0.b_2 closeIcon = n0_2.x(R.mipmap.ic_dialog_close_black, composer);
-            a0.b_2 alignEnd = a0.a_2.y;
+            ComposeHelpers.materialize(skippableUpdate, composer, 2058660585);
+            Painter closeIcon = PainterResources_androidKt.painterResource(R.mipmap.ic_dialog_close_black, composer, 0);
+            Alignment.Horizontal alignEnd = Alignment.Companion.getEnd();
             // Assigned inside the close-icon call and reused for both buttons.
             DialogController controller;
-            O3.b_2.c(closeIcon,
-                    ClickModifiers.withClick(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.d_2.e(new HorizontalAlignElement(alignEnd),
-                    40), cornerRadius), new DialogDismissAction(controller = this.dialogController, this.cancelable, 1), composer), null, null, 0.0f, null, composer, 56, 120);
-            long titleColor = g0.r_2.b;
-            long titleSize = n0_2.o(20);
-            E_2.b(this.title, null, titleColor, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0,
-                    131058);
+            ImageKt.Image(closeIcon, null,
+                    ClickModifiers.noRippleClickable(ComposeHelpers.paddingAll(ComposeHelpers.size(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, alignEnd),
+                    40), cornerRadius), new DialogDismissAction(controller = this.dialogController, this.cancelable, 1), composer, 0), null, null, 0.0f, null, composer, 56, 120);
+            long titleColor = 0xFF00000000000000L;
+            long titleSize = TextUnitKt.getSp(20);
+            ComposeHelpers.Text(this.title, Modifier.Companion, titleColor, titleSize, null, 0, 0L, 0, null,
+                    131058, composer, 0, 0);
             // Opaque grey, RGB 153, 153, 153.
-            long messageColor = g0.n_2.c(153, 153, 153, 255);
-            long messageSize = n0_2.o(18);
-            H0.k messageWeight = H0.k.p;
+            long messageColor = ColorKt.Color(153, 153, 153, 255);
+            long messageSize = TextUnitKt.getSp(18);
+            FontWeight messageWeight = FontWeight.Companion.getLight();
             // Message padding is 23, 19, 23; mask 8 leaves the fourth value default.
             float horizontalPadding = 23;
             // 19 is reused as the row's second padding value and as the gap between the buttons.
             float spacing = 19;
-            a0.l_2 messageModifier = androidx.compose.foundation.layout.c_2.g(modifier, horizontalPadding, spacing, horizontalPadding, 0.0f, 8);
-            E_2.b(this.message, messageModifier, messageColor, messageSize, null, messageWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0,
-                    131024);
+            Modifier messageModifier = ComposeHelpers.padding(modifier, horizontalPadding, spacing, horizontalPadding, 0.0f);
+            ComposeHelpers.Text(this.message, messageModifier, messageColor, messageSize, messageWeight, 0, 0L, 0, null,
+                    131024, composer, 0, 0);
             float rowPadding = 11;
-            a0.l_2 rowModifier = androidx.compose.foundation.layout.c_2.f(modifier, rowPadding, spacing, rowPadding, 22);
-            C.c_2 rowArrangement = C.i_2.c;
-            composer.U(693286680);
-            t0.A rowMeasurePolicy = T_2.a(rowArrangement, a0.a_2.u, composer);
-            composer.U(-1323940314);
-            int rowKeyHash = composer.P_3;
-            k0_2 rowLocalMap = composer.p();
-            W.a_2 rowSkippableUpdate = N_2.h(rowModifier);
+            Modifier rowModifier = ComposeHelpers.padding(modifier, rowPadding, spacing, rowPadding, 22);
+            Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.getCenter();
+            composer.startReplaceableGroup(693286680);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowSkippableUpdate = LayoutKt.modifierMaterializerOf(rowModifier);
             if (!validApplier) {
-                O.p_2.E();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.X();
-            if (composer.O_3) {
-                composer.o(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            O.p_2.P(setMeasurePolicy, composer, rowMeasurePolicy);
-            O.p_2.P(setLocalMap, composer, rowLocalMap);
-            if (composer.O_3 || !F5.k.a(composer.K(), rowKeyHash)) {
-                o0.a_2.h(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            ComposeHelpers.updaterSet(composer, rowMeasurePolicy, setMeasurePolicy);
+            ComposeHelpers.updaterSet(composer, rowLocalMap, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                ComposeHelpers.setCompositeKeyHash(composer, rowKeyHash, setKeyHash);
             }
-            o0.a_2.i(0, rowSkippableUpdate, new C0_2(composer), composer, 2058660585);
-            // Closed by the composer.t(false) after the if/else, which both branches reach.
-            composer.U(-70462419);
-            a0.d_2 center = a0.a_2.r;
-            androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
-            a0.d_2 topStart = a0.a_2.n;
-            I3.b_2 buttonShape = g0.n_2.a;
+            ComposeHelpers.materialize(rowSkippableUpdate, composer, 2058660585);
+            // Closed by the composer.endReplaceableGroup() after the if/else, which both branches reach.
+            composer.startReplaceableGroup(-70462419);
+            Alignment center = Alignment.Companion.getCenter();
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            Alignment topStart = Alignment.Companion.getTopStart();
+            Shape buttonShape = RectangleShapeKt.getRectangleShape();
             String subtitle = this.subtitle;
             // Set on both branches so the confirm action always gets the same controller.
             DialogController buttonController;
@@ -153,77 +174,76 @@ public final class SubscriptionDialogContent implements E5.e_2 {
             if (subtitle != null) {
                 // Cancel button uses the same 47 and 24 as the confirm button and is filled grey
                 // 196, 196, 196; kind 0 dismisses with FALSE.
-                a0.l_2 cancelModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(Q2.l_2.m(androidx.compose.foundation.layout.d_2.b(U_2.a(modifier,
-                        1.0f), 47), H.e_2.a(24)), g0.n_2.c(196, 196, 196, 255), buttonShape), new DialogCallbackAction(buttonController = controller, 0));
-                composer.U(733328855);
-                t0.A cancelMeasurePolicy = C.o_2.c(topStart, false, composer);
-                composer.U(-1323940314);
-                int cancelKeyHash = composer.P_3;
-                k0_2 cancelLocalMap = composer.p();
-                W.a_2 cancelSkippableUpdate = N_2.h(cancelModifier);
+                Modifier cancelModifier = ComposeHelpers.clickable(ComposeHelpers.background(ClipKt.clip(ComposeHelpers.height(RowScopeInstance.INSTANCE.weight(modifier,
+                        1.0f, true), 47), ComposeHelpers.roundedCorner(24)), ColorKt.Color(196, 196, 196, 255), buttonShape), new DialogCallbackAction(buttonController = controller, 0));
+                composer.startReplaceableGroup(733328855);
+                MeasurePolicy cancelMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composer, 0);
+                composer.startReplaceableGroup(-1323940314);
+                int cancelKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap cancelLocalMap = composer.getCurrentCompositionLocalMap();
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> cancelSkippableUpdate = LayoutKt.modifierMaterializerOf(cancelModifier);
                 if (!validApplier) {
-                    O.p_2.E();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer.X();
-                if (composer.O_3) {
-                    composer.o(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
-                O.p_2.P(setMeasurePolicy, composer, cancelMeasurePolicy);
-                O.p_2.P(setLocalMap, composer, cancelLocalMap);
-                if (composer.O_3 || !F5.k.a(composer.K(), cancelKeyHash)) {
-                    o0.a_2.h(cancelKeyHash, composer, cancelKeyHash, setKeyHash);
+                ComposeHelpers.updaterSet(composer, cancelMeasurePolicy, setMeasurePolicy);
+                ComposeHelpers.updaterSet(composer, cancelLocalMap, setLocalMap);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cancelKeyHash)) {
+                    ComposeHelpers.setCompositeKeyHash(composer, cancelKeyHash, setKeyHash);
                 }
-                o0.a_2.i(0, cancelSkippableUpdate, new C0_2(composer), composer, 2058660585);
-                long cancelTextSize = n0_2.o(14);
-                E_2.b(subtitle, boxScope.a(modifier, center), backgroundColor, cancelTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
-                        3456, 0, 131056);
-                o0.a_2.k(composer, false, true, false, false);
+                ComposeHelpers.materialize(cancelSkippableUpdate, composer, 2058660585);
+                long cancelTextSize = TextUnitKt.getSp(14);
+                ComposeHelpers.Text(subtitle, boxScope.align(modifier, center), backgroundColor, cancelTextSize, null, 0, 0L, 0, null, 131056, composer, 0, 0);
+                ComposeHelpers.endGroups(composer, false, true, false, false);
                 // The gap of 19 appears only when the cancel button is shown.
-                LayoutGaps.gap(composer, androidx.compose.foundation.layout.d_2.f(modifier, spacing));
+                SpacerKt.Spacer(ComposeHelpers.width(modifier, spacing), composer, 0);
             } else {
                 buttonController = controller;
             }
-            composer.t(false);
+            composer.endReplaceableGroup();
             // Shown alone, the confirm button uses a fixed 136; beside the cancel button it uses
-            // U_2.a(modifier, 1.0f) like that button. Fill is 0, 149, 255, and kind 1 dismisses
+            // weight(modifier, 1.0f) like that button. Fill is 0, 149, 255, and kind 1 dismisses
             // with TRUE.
-            a0.l_2 confirmModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(Q2.l_2.m(androidx.compose.foundation.layout.d_2.b(subtitle
-                    == null ? androidx.compose.foundation.layout.d_2.f(modifier, 136) : U_2.a(modifier, 1.0f), 47), H.e_2.a(24)),
-                    g0.n_2.c(0, 149, 255, 255), buttonShape), new DialogCallbackAction(buttonController, 1));
-            composer.U(733328855);
-            t0.A confirmMeasurePolicy = C.o_2.c(topStart, false, composer);
-            composer.U(-1323940314);
-            int confirmKeyHash = composer.P_3;
-            k0_2 confirmLocalMap = composer.p();
-            W.a_2 confirmSkippableUpdate = N_2.h(confirmModifier);
+            Modifier confirmModifier = ComposeHelpers.clickable(ComposeHelpers.background(ClipKt.clip(ComposeHelpers.height(subtitle
+                    == null ? ComposeHelpers.width(modifier, 136) : RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true), 47), ComposeHelpers.roundedCorner(24)),
+                    ColorKt.Color(0, 149, 255, 255), buttonShape), new DialogCallbackAction(buttonController, 1));
+            composer.startReplaceableGroup(733328855);
+            MeasurePolicy confirmMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            int confirmKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap confirmLocalMap = composer.getCurrentCompositionLocalMap();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> confirmSkippableUpdate = LayoutKt.modifierMaterializerOf(confirmModifier);
             if (!validApplier) {
-                O.p_2.E();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.X();
-            if (composer.O_3) {
-                composer.o(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            O.p_2.P(setMeasurePolicy, composer, confirmMeasurePolicy);
-            O.p_2.P(setLocalMap, composer, confirmLocalMap);
-            if (composer.O_3 || !F5.k.a(composer.K(), confirmKeyHash)) {
-                o0.a_2.h(confirmKeyHash, composer, confirmKeyHash, setKeyHash);
+            ComposeHelpers.updaterSet(composer, confirmMeasurePolicy, setMeasurePolicy);
+            ComposeHelpers.updaterSet(composer, confirmLocalMap, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), confirmKeyHash)) {
+                ComposeHelpers.setCompositeKeyHash(composer, confirmKeyHash, setKeyHash);
             }
-            o0.a_2.i(0, confirmSkippableUpdate, new C0_2(composer), composer, 2058660585);
-            long confirmTextSize = n0_2.o(14);
-            a0.l_2 confirmTextModifier = boxScope.a(modifier, center);
+            ComposeHelpers.materialize(confirmSkippableUpdate, composer, 2058660585);
+            long confirmTextSize = TextUnitKt.getSp(14);
+            Modifier confirmTextModifier = boxScope.align(modifier, center);
             // body is the confirm label, drawn in backgroundColor like the cancel label.
-            E_2.b(this.body, confirmTextModifier, backgroundColor, confirmTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
+            ComposeHelpers.Text(this.body, confirmTextModifier, backgroundColor, confirmTextSize, null, 0, 0L, 0, null, 131056, composer, 0, 0);
             // Closes the confirm box, the row and the column, in that order.
-            o0.a_2.k(composer, false, true, false, false);
-            o0.a_2.k(composer, false, true, false, false);
-            o0.a_2.k(composer, false, true, false, false);
+            ComposeHelpers.endGroups(composer, false, true, false, false);
+            ComposeHelpers.endGroups(composer, false, true, false, false);
+            ComposeHelpers.endGroups(composer, false, true, false, false);
         }
-        return r5.x_2.a;
+        return Unit.INSTANCE;
     }
 }

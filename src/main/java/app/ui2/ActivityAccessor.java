@@ -5,12 +5,20 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.FullyDrawnReporter;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.lifecycle.SavedStateViewModelFactory;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Returns an activity-bound value by index. Indices 0 to 2 give view-model defaults, 3 a new S_2,
+ * Returns an activity-bound value by index. Indices 0 to 2 give view-model defaults, 3 a new SavedStateViewModelFactory,
  * 4 calls reportFullyDrawn, 5 a wrapper around index 4, and any other index the back dispatcher.
  */
-public final class ActivityAccessor extends F5.l_2 implements E5.a_2 {
+public final class ActivityAccessor extends Lambda implements Function0 {
     public final int index;
     public final ComponentActivity activity;
 
@@ -21,7 +29,7 @@ public final class ActivityAccessor extends F5.l_2 implements E5.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         ComponentActivity componentActivity = this.activity;
         switch (this.index) {
             case 0:
@@ -32,32 +40,31 @@ public final class ActivityAccessor extends F5.l_2 implements E5.a_2 {
                 return componentActivity.getDefaultViewModelCreationExtras();
             case 3:
                 // getIntent() may be null, so the extras fall back to null.
-                return new androidx.lifecycle.S_2(
+                return new SavedStateViewModelFactory(
                         componentActivity.getApplication(),
                         componentActivity,
                         componentActivity.getIntent() != null ? componentActivity.getIntent().getExtras() : null
                 );
             case 4:
                 componentActivity.reportFullyDrawn();
-                return r5.x_2.a;
+                return Unit.INSTANCE;
             case 5:
-                return new e.r_2(
+                return new FullyDrawnReporter(
                         componentActivity.s,
                         new ActivityAccessor(componentActivity, 4)
                 );
             default:
-                e.B_2 onBackInvokedDispatcher = new e.B_2(new e.d_2(componentActivity, 1));
+                OnBackPressedDispatcher onBackInvokedDispatcher = new OnBackPressedDispatcher(new e.d_2(componentActivity, 1));
                 // Below API 33 the dispatcher is returned without e.f_2 being registered. Off the
                 // main thread, registration is posted to the main looper, so it can happen after
                 // this method returns.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    if (!F5.k.a(Looper.myLooper(), Looper.getMainLooper())) {
+                    if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                         new Handler(Looper.getMainLooper()).post(new J2.r_2(21, componentActivity, onBackInvokedDispatcher));
                     } else {
-                        int i = ComponentActivity.F;
                         componentActivity.getClass();
                         e.f_2 dispatcher = new e.f_2(onBackInvokedDispatcher, componentActivity);
-                        componentActivity.n_3.a(dispatcher);
+                        componentActivity.getLifecycle().addObserver(dispatcher);
                     }
                 }
                 return onBackInvokedDispatcher;

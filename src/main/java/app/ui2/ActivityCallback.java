@@ -2,16 +2,24 @@ package app.ui2;
 
 import android.content.Context;
 
+import android.view.View;
+
 import androidx.activity.ComponentActivity;
 
 import com.dravotra.swiftaccessvpn.app.act.AddingTimeActivity;
 import com.dravotra.swiftaccessvpn.app.act.IpInsightActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import nav.ActivityStarter;
+
 /**
- * The kind picks the action and fixes the payload type: AddingTimeActivity for 0, e5.c_2 for 1,
- * E5.c_2 for 2, and ComponentActivity otherwise.
+ * The kind picks the action and fixes the payload type: AddingTimeActivity for 0, the native-ad View for 1,
+ * Function1 for 2, and ComponentActivity otherwise.
  */
-public final class ActivityCallback implements E5.c_2 {
+public final class ActivityCallback implements Function1 {
     public final int kind;
     public final Object payload;
 
@@ -21,8 +29,8 @@ public final class ActivityCallback implements E5.c_2 {
     }
 
     @Override
-    public final Object i(Object argument) {
-        r5.x_2 unit = r5.x_2.a;
+    public final Object invoke(Object argument) {
+        Unit unit = Unit.INSTANCE;
         Object captured = this.payload;
         switch (this.kind) {
             case 0:
@@ -30,9 +38,8 @@ public final class ActivityCallback implements E5.c_2 {
                     // The throwable is ignored, and the activity sets result -1 (RESULT_OK) and
                     // finishes whether or not there was an error.
                     Throwable error = (Throwable) argument;
-                    int ignored = AddingTimeActivity.G;
                     AddingTimeActivity addingTimeActivity = (AddingTimeActivity) captured;
-                    F5.k.e(addingTimeActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(addingTimeActivity, "this$0");
                     addingTimeActivity.setResult(-1);
                     addingTimeActivity.finish();
                     return unit;
@@ -40,20 +47,20 @@ public final class ActivityCallback implements E5.c_2 {
             case 1:
                 {
                     Context context = (Context) argument;
-                    e5.c_2 adContainer = (e5.c_2) captured;
-                    F5.k.e(adContainer, "$nativeAdContainer");
-                    F5.k.e(context, "context");
+                    View adContainer = (View) captured;
+                    Intrinsics.checkNotNullParameter(adContainer, "$nativeAdContainer");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     // The context is not used, and the captured container is returned as it is.
                     return adContainer;
                 }
             case 2:
                 {
                     Throwable error = (Throwable) argument;
-                    E5.c_2 block = (E5.c_2) captured;
-                    F5.k.e(block, "$block");
+                    Function1 block = (Function1) captured;
+                    Intrinsics.checkNotNullParameter(block, "$block");
                     // A null throwable is dropped, so block only ever receives a non-null one.
                     if (error != null) {
-                        block.i(error);
+                        block.invoke(error);
                     }
                     return unit;
                 }
@@ -61,10 +68,10 @@ public final class ActivityCallback implements E5.c_2 {
                 {
                     Throwable error = (Throwable) argument;
                     ComponentActivity componentActivity = (ComponentActivity) captured;
-                    F5.k.e(componentActivity, "$act");
-                    // IpInsightActivity is passed to E3.b_2.A whether the throwable is null or
+                    Intrinsics.checkNotNullParameter(componentActivity, "$act");
+                    // IpInsightActivity is passed to ActivityStarter.start whether the throwable is null or
                     // not.
-                    E3.b_2.A(componentActivity, IpInsightActivity.class, null);
+                    ActivityStarter.start(componentActivity, IpInsightActivity.class, null);
                     return unit;
                 }
         }

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ui.connect.ConnectionUi;
 import app.util.AppUtils;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Compose content lambda that forwards a captured float and changed flags to
- * {@code ConnectionUi.ServerInfoContent} (kind 0) or {@code AppUtils.ConnectionProgress} (other kinds).
+ * {@code ConnectionUi.SelectedServerBar} (kind 0) or {@code AppUtils.ConnectionProgress} (other kinds).
  */
 public final class BoostLambda implements Function2 {
 
@@ -46,22 +47,22 @@ public final class BoostLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedBits) {
         // The incoming changed bits are only cast and then discarded. Both branches pass the
-        // captured flags, with bit 0 forced on, through O.p_2.Q instead.
+        // captured flags, with bit 0 forced on, through updateChangedFlags instead.
         switch (kind) {
             case 0:
                 ((Number) changedBits).intValue();
                 // The composer's own changedBits never reach the wrapped composable; only the
                 // captured flags do.
-                int updatedChanged = O.p_2.Q(
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(
                         this.changed | 1);
-                ConnectionUi.ServerInfoContent(
+                ConnectionUi.SelectedServerBar(
                         this.elevation,
                         (Composer) composer,
                         updatedChanged);
                 return Unit.INSTANCE;
             default:
                 ((Number) changedBits).intValue();
-                int updatedChanged2 = O.p_2.Q(
+                int updatedChanged2 = RecomposeScopeImplKt.updateChangedFlags(
                         this.changed | 1);
                 AppUtils.ConnectionProgress(
                         this.elevation,

@@ -8,13 +8,12 @@ import androidx.activity.ComponentActivity;
 
 import com.dravotra.swiftaccessvpn.app.R;
 import com.dravotra.swiftaccessvpn.app.act.AboutUsActivity;
-import com.dravotra.swiftaccessvpn.app.act.MainActivity;
-import com.dravotra.swiftaccessvpn.app.act.PPDetailActivity;
 import com.dravotra.swiftaccessvpn.app.act.ServerListActivity;
 import com.dravotra.swiftaccessvpn.app.act.SettingActivity;
 
 import navigation.ActivityNavigator;
 import kotlin.jvm.functions.Function0;
+import nav.ActivityStarter;
 import app.util.ServiceStarter;
 import privacy.PrivacyPolicyOpener;
 import app.ads.tracking.AnalyticsParams;
@@ -75,7 +74,6 @@ public final class ClickAction implements Function0<Object> {
             // retry and reconnect counted apart.
             case 2:
                 // Retry the connection from the report screen
-                int flag = MainActivity.defaultFlag;
                 ServiceStarter.start(context, null);
                 LinkedHashMap params = AnalyticsParams.params;
                 Analytics.logEvent(null, "click_report_retry");
@@ -83,14 +81,13 @@ public final class ClickAction implements Function0<Object> {
 
             case 3:
                 // Open the server list to pick another node
-                ActivityNavigator.startActivity(context, ServerListActivity.class, null);
+                ActivityStarter.start(context, ServerListActivity.class, null);
                 LinkedHashMap params2 = AnalyticsParams.params;
                 Analytics.logEvent(null, "click_report_change_node");
                 return success;
 
             case 4:
                 // Reconnect from the report screen
-                int flag2 = MainActivity.defaultFlag;
                 ServiceStarter.start(context, null);
                 LinkedHashMap params3 = AnalyticsParams.params;
                 Analytics.logEvent(null, "click_report_reconnect");
@@ -108,7 +105,7 @@ public final class ClickAction implements Function0<Object> {
                 if (!VpnSessionState.isConnecting()) {
                     LinkedHashMap params4 = AnalyticsParams.params;
                     Analytics.logEvent(null, "click_main_setting");
-                    ActivityNavigator.startActivity(context, SettingActivity.class, null);
+                    ActivityStarter.start(context, SettingActivity.class, null);
                 } else {
                     Toast.makeText(context, context.getString(R.string.connecting_tips), Toast.LENGTH_LONG).show();
                 }
@@ -147,14 +144,13 @@ public final class ClickAction implements Function0<Object> {
                 // About Us button in Settings page
                 LinkedHashMap params6 = AnalyticsParams.params;
                 Analytics.logEvent(null, "click_setting_about_us");
-                ActivityNavigator.startActivity(context, AboutUsActivity.class, null);
+                ActivityStarter.start(context, AboutUsActivity.class, null);
                 return success;
 
             default:
                 // Privacy Policy button in Settings page
                 LinkedHashMap params7 = AnalyticsParams.params;
                 Analytics.logEvent(null, "click_setting_privacy_policy");
-                int flag3 = PPDetailActivity.defaultFlag;
                 PrivacyPolicyOpener.open(context);
                 return success;
         }

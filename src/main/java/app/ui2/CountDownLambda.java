@@ -1,6 +1,7 @@
 package app.ui2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import app.ui.connect.ConnectionUi;
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Content lambda wrapping {@code ConnectionUi.ServerTextLabel} (kind 0) and
+ * Content lambda wrapping {@code ConnectionUi.GradientTimerText} (kind 0) and
  * {@code AppUtils.GradientText} (kind 1) with a captured countdown supplier and modifier.
  */
 public final class CountDownLambda implements Function2 {
@@ -32,7 +33,7 @@ public final class CountDownLambda implements Function2 {
     public final int changed;
 
     /**
-     * Constructs the lambda for {@code ConnectionUi.ServerTextLabel}.
+     * Constructs the lambda for {@code ConnectionUi.GradientTimerText}.
      *
      * @param modifier    modifier for the wrapped composable
      * @param onCountDown supplier of the countdown text
@@ -79,11 +80,9 @@ public final class CountDownLambda implements Function2 {
                 // Only the supplier is null-checked; the modifier is passed on as captured.
                 Intrinsics.checkNotNullParameter(countDown, "$countDown");
 
-                // Arguments go flags, supplier, composer, modifier. Check the callee signature
-                // before reordering them.
-                ConnectionUi.ServerTextLabel(
-                        O.p_2.Q(changedMask),
-                        countDown, emitScope, gradientModifier);
+                ConnectionUi.GradientTimerText(
+                        gradientModifier, countDown, emitScope,
+                        RecomposeScopeImplKt.updateChangedFlags(changedMask));
 
                 return Unit.INSTANCE;
 
@@ -92,9 +91,8 @@ public final class CountDownLambda implements Function2 {
                 Function0 countDown2 = this.onCountDown;
                 Intrinsics.checkNotNullParameter(countDown2, "$countDown");
 
-                // Same argument order as ServerTextLabel, so both branches stay interchangeable
-                // apart from the callee.
-                AppUtils.GradientText(O.p_2.Q(changedMask),
+                // Arguments go flags, supplier, composer, modifier.
+                AppUtils.GradientText(RecomposeScopeImplKt.updateChangedFlags(changedMask),
                         countDown2, emitScope, countDownModifier);
                 return Unit.INSTANCE;
         }

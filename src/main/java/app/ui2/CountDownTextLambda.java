@@ -1,5 +1,7 @@
 package app.ui2;
 
+import androidx.compose.runtime.State;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,12 +13,12 @@ public final class CountDownTextLambda implements Function0 {
     public final int kind;
 
     /** State whose value is the countdown text. */
-    public final O.V0_2 countDownDelegate;
+    public final State countDownDelegate;
 
     /**
-     * The parameter is O.Y_2 but the field is O.V0_2, so Y_2 must be assignable to V0_2.
+     * countDownDelegate is the collected countdown state.
      */
-    public CountDownTextLambda(O.Y_2 countDownDelegate, int kind) {
+    public CountDownTextLambda(State countDownDelegate, int kind) {
         this.kind = kind;
         this.countDownDelegate = countDownDelegate;
     }
@@ -28,13 +30,13 @@ public final class CountDownTextLambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                O.V0_2 countDownState = this.countDownDelegate;
+                State countDownState = this.countDownDelegate;
                 Intrinsics.checkNotNullParameter(countDownState, "$countDown$delegate");
                 // A non-String value throws ClassCastException at this cast. A null value is
                 // returned as null.
                 return (String) countDownState.getValue();
             default:
-                O.V0_2 countDownState2 = this.countDownDelegate;
+                State countDownState2 = this.countDownDelegate;
                 Intrinsics.checkNotNullParameter(countDownState2, "$countDown$delegate");
                 return (String) countDownState2.getValue();
         }

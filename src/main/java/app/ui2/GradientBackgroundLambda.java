@@ -3,7 +3,11 @@ package app.ui2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import com.dravotra.swiftaccessvpn.app.ui.draw.DrawBackground;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.graphics.ColorKt;
+
+import app.ui.ComposeHelpers;
 
 import java.util.List;
 
@@ -43,37 +47,34 @@ public final class GradientBackgroundLambda implements Function2 {
             !emitScope.getSkipping()) {
 
             Modifier backgroundModifier;
-            // Both fills are built on this modifier and share the H.e_2.a(9) argument. Changing
+            // Both fills are built on this modifier and share the roundedCorner(9) argument. Changing
             // either alters the dark and light backgrounds alike.
-            Modifier lightModifier = androidx.compose.foundation.layout.d_2
-                    .e(Modifier.Companion, 18);
+            Modifier lightModifier = ComposeHelpers
+                    .size(Modifier.Companion, 18);
 
             if (!this.isDarkTheme) {
-                // The order of the four stops fixes the direction of the gradient between the
-                // f0.c_2.b and f0.c_2.c arguments.
-                g0.r_2[] colorStops = new g0.r_2[4];
-                colorStops[0] = new g0.r_2(g0.n_2.c(120, 176, 209, 255));
-                colorStops[1] = new g0.r_2(g0.n_2.c(79, 46, 180, 255));
-                colorStops[2] = new g0.r_2(g0.n_2.c(203, 93, 153, 255));
-                colorStops[3] = new g0.r_2(g0.n_2.c(245, 213, 173, 255));
-                List stops = s5.m_2.h0(colorStops);
-                backgroundModifier = androidx.compose.foundation.a_2
-                        .a(lightModifier,
-                                new g0.z_2(stops,
-                                        f0.c_2.b,
-                                        f0.c_2.c,
-                                        0),
-                                H.e_2.a(9), 4);
+                // The order of the four stops fixes the direction of the gradient from the
+                // start offset to the end offset.
+                long[] colorStops = new long[4];
+                colorStops[0] = ColorKt.Color(120, 176, 209, 255);
+                colorStops[1] = ColorKt.Color(79, 46, 180, 255);
+                colorStops[2] = ColorKt.Color(203, 93, 153, 255);
+                colorStops[3] = ColorKt.Color(245, 213, 173, 255);
+                List stops = ComposeHelpers.colors(colorStops);
+                backgroundModifier = BackgroundKt
+                        .background(lightModifier,
+                                ComposeHelpers.linearGradient(stops),
+                                ComposeHelpers.roundedCorner(9), 1.0F);
             } else {
-                backgroundModifier = androidx.compose.foundation.a_2
-                        .b(lightModifier,
-                                g0.n_2.c(19, 231,
+                backgroundModifier = ComposeHelpers
+                        .background(lightModifier,
+                                ColorKt.Color(19, 231,
                                         40, 255),
-                                H.e_2.a(9));
+                                ComposeHelpers.roundedCorner(9));
             }
 
-            DrawBackground.draw(emitScope,
-                    backgroundModifier);
+            SpacerKt.Spacer(backgroundModifier,
+                    emitScope, 0);
         } else {
             // When skipping, the group is closed without emitting anything, so the composer's
             // group structure stays aligned.

@@ -2,20 +2,60 @@ package app.ui2;
 
 import android.content.Context;
 
-import O.V0_2;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
 import com.dravotra.swiftaccessvpn.app.R;
 import app.ads2.DialogHostKt;
 import app.ads2.StatusAndNavigationBarHeight;
+import app.lottie.LottieViewKt;
+import app.ui.ClickModifiers;
 import app.ui.ComposeHelpers;
 import app.viewmodel.MainViewModel;
 import com.dravotra.swiftaccessvpn.app.vpn.model.DiamondVpnStatus;
 import app.vpn.session.VpnSessionState;
-import components.CommonViews;
-import components.ConnectViews;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
-import modifier.ModifierExtensions;
+import kotlinx.coroutines.flow.StateFlow;
 import navigation.ActivityNavigator;
 
 /**
@@ -28,13 +68,13 @@ public final class HomeContent
     public final int kind;
     public final MainViewModel viewModel;
     public final Context context;
-    public final V0_2 showOverlay;
+    public final State showOverlay;
 
     /**
-     * overlayState is typed O.Y_2 but stored as V0_2. The default branch casts it back, so the
-     * value passed here must stay an O.Y_2.
+     * overlayState is the collected guide-overlay state; the default branch passes it on to the
+     * kind-0 instance it wraps.
      */
-    public HomeContent(MainViewModel mainViewModel, Context context, O.Y_2 overlayState, int kind) {
+    public HomeContent(MainViewModel mainViewModel, Context context, State overlayState, int kind) {
         this.kind = kind;
         this.viewModel = mainViewModel;
         this.context = context;
@@ -45,291 +85,289 @@ public final class HomeContent
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         MainViewModel viewModel = this.viewModel;
-        V0_2 showOverlay = this.showOverlay;
+        State showOverlay = this.showOverlay;
         Context context = this.context;
         switch (kind) {
             case 0:
                 {
-                    androidx.compose.foundation.layout.b_2 boxScope = (androidx.compose.foundation.layout.b_2) scopeArg;
-                    O.o_2 composer = (O.o_2) composerArg;
+                    BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
                     // If the low bits (0xe) of changed are clear, 4 or 2 is or-ed in from
-                    // composer.g(boxScope). For example, changed = 16 and g false gives 18, and 18
-                    // & 0x5b = 18, so if composer.B() holds, only composer.P() runs. changed = 0
+                    // composer.changed(boxScope). For example, changed = 16 and g false gives 18, and 18
+                    // & 0x5b = 18, so if composer.getSkipping() holds, only composer.skipToGroupEnd() runs. changed = 0
                     // gives 2, which never matches, so the content is emitted.
-                    if ((((changed & 0xe) == 0 ? changed | (composer.g(boxScope) ? 4 : 2) : changed) & 0x5b) == 18 && composer.B()) {
-                        composer.P();
+                    if ((((changed & 0xe) == 0 ? changed | (composer.changed(boxScope) ? 4 : 2) : changed) & 0x5b) == 18 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Scale factor derived from the available width and height
-                        float scale = ImageScaling.computeScale(boxScope.c(), boxScope.b(), 0.46182266F);
-                        a0.i_2 companion = a0.i_2.b;
+                        float scale = ImageScaling.computeScale(ComposeHelpers.maxWidth(boxScope), ComposeHelpers.maxHeight(boxScope), 0.46182266F);
+                        Modifier.Companion companion = Modifier.Companion;
                         StatusAndNavigationBarHeight barHeights = DialogHostKt.DefaultBarHeights;
                         // The root column is padded top by the status bar height and bottom by the
                         // navigation bar height. Every child below therefore sits between the two
                         // bars.
-                        a0.l_2 rootModifier = androidx.compose.foundation.layout.c_2.g(companion, 0.0F,
-                                barHeights.statusBarHeight, 0.0F, barHeights.navigationBarHeight, 5)
-                                .d(androidx.compose.foundation.layout.d_2.b);
-                        composer.U(-483455358);
-                        C.b_2 topArrangement = C.i_2.b;
-                        t0.A rootPolicy = C.v_2.a(topArrangement, a0.a_2.w, composer);
-                        composer.U(-1323940314);
-                        int rootKeyHash = composer.P_3;
-                        O.k0_2 rootLocals = composer.p();
-                        v0.j_2.k_2.getClass();
-                        v0.n_2 nodeFactory = v0.i_2.b;
-                        W.a_2 rootUpdate = t0.N_2.h(rootModifier);
+                        Modifier rootModifier = ComposeHelpers.padding(companion, 0.0F,
+                                barHeights.statusBarHeight, 0.0F, barHeights.navigationBarHeight)
+                                .then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F));
+                        composer.startReplaceableGroup(-483455358);
+                        Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+                        MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composer, 0);
+                        composer.startReplaceableGroup(-1323940314);
+                        int rootKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+                        ComposeUiNode.Companion.getClass();
+                        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rootUpdate = LayoutKt.modifierMaterializerOf(rootModifier);
                         // This check runs once and is repeated before every node on this screen.
-                        // When it fails, O.p_2.E() runs and then throw null raises a
+                        // When it fails, ComposablesKt.invalidApplier() runs and then throw null raises a
                         // NullPointerException, so no node below is built.
-                        boolean hasApplier = composer.a instanceof O.d_2;
+                        boolean hasApplier = composer.getApplier() instanceof Applier;
                         if (!hasApplier) {
-                            O.p_2.E();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.X();
+                        composer.startReusableNode();
                         // O_3 chooses between building a node from nodeFactory and calling
-                        // composer.j0(). The same nodeFactory is reused for every node here.
-                        if (composer.O_3) {
-                            composer.o(nodeFactory);
+                        // composer.useNode(). The same nodeFactory is reused for every node here.
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
-                        v0.h_2 setMeasurePolicy = v0.i_2.e;
-                        O.p_2.P(setMeasurePolicy, composer, rootPolicy);
-                        v0.h_2 setLocals = v0.i_2.d;
-                        O.p_2.P(setLocals, composer, rootLocals);
-                        v0.h_2 setKeyHash = v0.i_2.f;
+                        Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeHelpers.updaterSet(composer, rootPolicy, setMeasurePolicy);
+                        Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeHelpers.updaterSet(composer, rootLocals, setLocals);
+                        Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only when O_3 is set or the stored value
                         // differs. An unchanged hash is not applied again.
-                        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rootKeyHash)) {
-                            o0.a_2.h(rootKeyHash, composer, rootKeyHash, setKeyHash);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootKeyHash)) {
+                            ComposeHelpers.setCompositeKeyHash(composer, rootKeyHash, setKeyHash);
                         }
-                        o0.a_2.i(0, rootUpdate, new O.C0_2(composer), composer, 2058660585);
+                        ComposeHelpers.materialize(rootUpdate, composer, 2058660585);
                         // Top bar row
-                        a0.l_2 topBarModifier = androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.d_2.b(companion,
+                        Modifier topBarModifier = SizeKt.fillMaxWidth(ComposeHelpers.height(companion,
                                 60), 1.0F);
-                        a0.c_2 verticalAlignment = a0.a_2.v;
-                        composer.U(693286680);
+                        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                        composer.startReplaceableGroup(693286680);
                         // The top bar row is 60 tall and spans the full width. It holds the logo,
                         // a spacer built with 1.0F, the insight entry while disconnected, and the
                         // settings icon.
-                        t0.A topBarPolicy = C.T_2.a(C.i_2.a, verticalAlignment, composer);
-                        composer.U(-1323940314);
-                        int topBarKeyHash = composer.P_3;
-                        O.k0_2 topBarLocals = composer.p();
-                        W.a_2 topBarUpdate = t0.N_2.h(topBarModifier);
+                        MeasurePolicy topBarPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 0);
+                        composer.startReplaceableGroup(-1323940314);
+                        int topBarKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap topBarLocals = composer.getCurrentCompositionLocalMap();
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> topBarUpdate = LayoutKt.modifierMaterializerOf(topBarModifier);
                         if (!hasApplier) {
-                            O.p_2.E();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.X();
-                        if (composer.O_3) {
-                            composer.o(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
-                        O.p_2.P(setMeasurePolicy, composer, topBarPolicy);
-                        O.p_2.P(setLocals, composer, topBarLocals);
-                        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), topBarKeyHash)) {
-                            o0.a_2.h(topBarKeyHash, composer, topBarKeyHash, setKeyHash);
+                        ComposeHelpers.updaterSet(composer, topBarPolicy, setMeasurePolicy);
+                        ComposeHelpers.updaterSet(composer, topBarLocals, setLocals);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), topBarKeyHash)) {
+                            ComposeHelpers.setCompositeKeyHash(composer, topBarKeyHash, setKeyHash);
                         }
-                        o0.a_2.i(0, topBarUpdate, new O.C0_2(composer), composer, 2058660585);
-                        ComposeHelpers.Image(e4.n0_2.x(R.mipmap.ic_home_page_logo, composer),
-                                androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.c_2.g(companion,
-                                15, 3, 0.0F, 0.0F, 12), 149), null, null, 0.0F, null, composer, 440, 120);
-                        CommonViews.Spacer(composer, C.U_2.a(companion, 1.0F));
-                        S5.K_2 statusFlow = VpnSessionState.statusFlow;
+                        ComposeHelpers.materialize(topBarUpdate, composer, 2058660585);
+                        ImageKt.Image(PainterResources_androidKt.painterResource(R.mipmap.ic_home_page_logo, composer, 0), null,
+                                ComposeHelpers.width(ComposeHelpers.padding(companion,
+                                15, 3, 0.0F, 0.0F), 149), null, null, 0.0F, null, composer, 440, 120);
+                        SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(companion, 1.0F, true), composer, 0);
+                        StateFlow statusFlow = VpnSessionState.getStatusShared();
                         // This reads statusFlow on its own, separately from the read at the
                         // content box. The top bar and the panel each keep their own state holder.
-                        V0_2 topBarStatus = O.p_2.u(statusFlow, composer);
-                        composer.U(-28469606);
+                        State topBarStatus = SnapshotStateKt.collectAsState(statusFlow, EmptyCoroutineContext.INSTANCE, composer, 0, 1);
+                        composer.startReplaceableGroup(-28469606);
                         boolean connected = ((DiamondVpnStatus) topBarStatus.getValue()).isConnected();
-                        androidx.compose.foundation.layout.a_2 boxScopeInstance = androidx.compose.foundation.layout.a_2.a;
-                        a0.d_2 boxAlignment = a0.a_2.n;
+                        BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
+                        Alignment boxAlignment = Alignment.Companion.getTopStart();
                         // IP insight entry, shown only while disconnected
                         if (!connected) {
-                            a0.l_2 insightModifier = androidx.compose.foundation.layout.c_2.g(companion, 8, 0.0F, 12, 0.0F, 10);
-                            composer.U(733328855);
-                            t0.A insightPolicy = C.o_2.c(boxAlignment, false, composer);
-                            composer.U(-1323940314);
-                            int insightKeyHash = composer.P_3;
-                            O.k0_2 insightLocals = composer.p();
-                            W.a_2 insightUpdate = t0.N_2.h(insightModifier);
+                            Modifier insightModifier = ComposeHelpers.padding(companion, 8, 0.0F, 12, 0.0F);
+                            composer.startReplaceableGroup(733328855);
+                            MeasurePolicy insightPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, composer, 0);
+                            composer.startReplaceableGroup(-1323940314);
+                            int insightKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap insightLocals = composer.getCurrentCompositionLocalMap();
+                            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> insightUpdate = LayoutKt.modifierMaterializerOf(insightModifier);
                             if (!hasApplier) {
-                                O.p_2.E();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
-                            composer.X();
-                            if (composer.O_3) {
-                                composer.o(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.j0();
+                                composer.useNode();
                             }
-                            O.p_2.P(setMeasurePolicy, composer, insightPolicy);
-                            O.p_2.P(setLocals, composer, insightLocals);
-                            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), insightKeyHash)) {
-                                o0.a_2.h(insightKeyHash, composer, insightKeyHash, setKeyHash);
+                            ComposeHelpers.updaterSet(composer, insightPolicy, setMeasurePolicy);
+                            ComposeHelpers.updaterSet(composer, insightLocals, setLocals);
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), insightKeyHash)) {
+                                ComposeHelpers.setCompositeKeyHash(composer, insightKeyHash, setKeyHash);
                             }
-                            o0.a_2.i(0, insightUpdate, new O.C0_2(composer), composer, 2058660585);
-                            // Tapping the insight background runs HomeClickAction kind 7, with the
+                            ComposeHelpers.materialize(insightUpdate, composer, 2058660585);
+                            // Tapping the insight background runs MainClickLambda kind 7, with the
                             // same viewModel and context as the overlay.
-                            ComposeHelpers.Image(e4.n0_2.x(R.mipmap.ic_home_page_ip_insight_bg, composer),
-                                    ModifierExtensions.clickable(androidx.compose.foundation.layout.d_2.f(companion, 137),
-                                    new HomeClickAction(7, viewModel, context), composer),
+                            ImageKt.Image(PainterResources_androidKt.painterResource(R.mipmap.ic_home_page_ip_insight_bg, composer, 0), null,
+                                    ClickModifiers.noRippleClickable(ComposeHelpers.width(companion, 137),
+                                    new MainClickLambda(7, viewModel, context), composer, 0),
                                     null, null, 0.0F, null, composer, 56, 120);
-                            String insightText = g3.b_2.x(R.string.ip_insight, composer);
-                            Object defaultTextStyle = C0.y_2.d;
-                            g0.r_2[] gradientColors = new g0.r_2[2];
+                            String insightText = StringResources_androidKt.stringResource(R.string.ip_insight, composer, 0);
+                            Object defaultTextStyle = TextStyle.Companion.getDefault();
+                            long[] gradientColors = new long[2];
                             // Both gradient stops are fully opaque (alpha 255), so the text
                             // gradient has no transparency.
-                            long startColor = g0.n_2.c(246, 236, 210, 255);
-                            gradientColors[0] = new g0.r_2(startColor);
-                            long endColor = g0.n_2.c(241, 185, 181, 255);
-                            gradientColors[1] = new g0.r_2(endColor);
-                            g0.z_2 gradient = Y3.c_2.G(s5.m_2.h0(gradientColors));
-                            C0.y_2 textStyle = new C0.y_2(gradient);
-                            long fontSize = e4.n0_2.o(18);
-                            a0.l_2 textModifier = boxScopeInstance.a(companion, a0.a_2.r);
+                            long startColor = ColorKt.Color(246, 236, 210, 255);
+                            gradientColors[0] = startColor;
+                            long endColor = ColorKt.Color(241, 185, 181, 255);
+                            gradientColors[1] = endColor;
+                            Brush gradient = ComposeHelpers.verticalGradient(ComposeHelpers.colors(gradientColors));
+                            TextStyle textStyle = ComposeHelpers.textStyle(gradient);
+                            long fontSize = TextUnitKt.getSp(18);
+                            Modifier textModifier = boxScopeInstance.align(companion, Alignment.Companion.getCenter());
                             // The text is placed inside the 137-wide image box by boxScopeInstance
-                            // with alignment a0.a_2.r, so it overlays the image.
-                            M.E_2.b(insightText, textModifier, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    textStyle, composer, 3072, 1572864, 65524);
-                            o0.a_2.k(composer, false, true, false, false);
+                            // with alignment Alignment.Companion.getCenter(), so it overlays the image.
+                            ComposeHelpers.Text(insightText, textModifier, 0L, fontSize, null, 0, 0L, 0,
+                                    textStyle, 65524, composer, 0, 0);
+                            ComposeHelpers.endGroups(composer, false, true, false, false);
                         }
-                        composer.t(false);
+                        composer.endReplaceableGroup();
                         // The settings icon is drawn whatever the connection state. Tapping it
-                        // runs ContextClickAction kind 6.
-                        ComposeHelpers.Image(e4.n0_2.x(R.mipmap.ic_home_page_setting_menu, composer),
-                                ModifierExtensions.clickable(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.c_2.g(companion,
-                                0.0F, 0.0F, 10, 0.0F, 11), 29), new ContextClickAction(context, 6), composer), null, null, 0.0F, null,
+                        // runs ClickAction kind 6.
+                        ImageKt.Image(PainterResources_androidKt.painterResource(R.mipmap.ic_home_page_setting_menu, composer, 0), null,
+                                ClickModifiers.noRippleClickable(ComposeHelpers.size(ComposeHelpers.padding(companion,
+                                0.0F, 0.0F, 10, 0.0F), 29), (Function0) new ClickAction(context, 6), composer, 0), null, null, 0.0F, null,
                                 composer, 56, 120);
-                        o0.a_2.k(composer, false, true, false, false);
-                        a0.l_2 contentModifier = C.w_2.a(companion);
-                        composer.U(733328855);
-                        t0.A contentPolicy = C.o_2.c(boxAlignment, false, composer);
-                        composer.U(-1323940314);
-                        int contentKeyHash = composer.P_3;
-                        O.k0_2 contentLocals = composer.p();
-                        W.a_2 contentUpdate = t0.N_2.h(contentModifier);
+                        ComposeHelpers.endGroups(composer, false, true, false, false);
+                        Modifier contentModifier = ColumnScopeInstance.INSTANCE.weight(companion, 1.0F, true);
+                        composer.startReplaceableGroup(733328855);
+                        MeasurePolicy contentPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, composer, 0);
+                        composer.startReplaceableGroup(-1323940314);
+                        int contentKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> contentUpdate = LayoutKt.modifierMaterializerOf(contentModifier);
                         if (!hasApplier) {
-                            O.p_2.E();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.X();
-                        if (composer.O_3) {
-                            composer.o(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
-                        O.p_2.P(setMeasurePolicy, composer, contentPolicy);
-                        O.p_2.P(setLocals, composer, contentLocals);
-                        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), contentKeyHash)) {
-                            o0.a_2.h(contentKeyHash, composer, contentKeyHash, setKeyHash);
+                        ComposeHelpers.updaterSet(composer, contentPolicy, setMeasurePolicy);
+                        ComposeHelpers.updaterSet(composer, contentLocals, setLocals);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
+                            ComposeHelpers.setCompositeKeyHash(composer, contentKeyHash, setKeyHash);
                         }
-                        o0.a_2.i(0, contentUpdate, new O.C0_2(composer), composer, 2058660585);
-                        // This status holder drives both the ConnectStatus call and the two
+                        ComposeHelpers.materialize(contentUpdate, composer, 2058660585);
+                        // This status holder drives both the AnimatedContent call and the two
                         // isConnected checks below. It is the same object as connectionStatus.
-                        O.Y_2 status = O.p_2.u(statusFlow, composer);
-                        a0.l_2 scrollModifier = Q2.l_2.K(androidx.compose.foundation.layout.d_2.a(companion, 1.0F), Q2.l_2.D(composer));
-                        a0.b_2 horizontalAlignment = a0.a_2.x;
-                        composer.U(-483455358);
-                        t0.A scrollPolicy = C.v_2.a(topArrangement, horizontalAlignment, composer);
-                        composer.U(-1323940314);
-                        int scrollKeyHash = composer.P_3;
-                        O.k0_2 scrollLocals = composer.p();
-                        W.a_2 scrollUpdate = t0.N_2.h(scrollModifier);
+                        State status = SnapshotStateKt.collectAsState(statusFlow, EmptyCoroutineContext.INSTANCE, composer, 0, 1);
+                        Modifier scrollModifier = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(companion, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+                        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+                        composer.startReplaceableGroup(-483455358);
+                        MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(topArrangement, horizontalAlignment, composer, 0);
+                        composer.startReplaceableGroup(-1323940314);
+                        int scrollKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> scrollUpdate = LayoutKt.modifierMaterializerOf(scrollModifier);
                         if (!hasApplier) {
-                            O.p_2.E();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.X();
-                        if (composer.O_3) {
-                            composer.o(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
-                        O.p_2.P(setMeasurePolicy, composer, scrollPolicy);
-                        O.p_2.P(setLocals, composer, scrollLocals);
-                        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), scrollKeyHash)) {
-                            o0.a_2.h(scrollKeyHash, composer, scrollKeyHash, setKeyHash);
+                        ComposeHelpers.updaterSet(composer, scrollPolicy, setMeasurePolicy);
+                        ComposeHelpers.updaterSet(composer, scrollLocals, setLocals);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scrollKeyHash)) {
+                            ComposeHelpers.setCompositeKeyHash(composer, scrollKeyHash, setKeyHash);
                         }
-                        o0.a_2.i(0, scrollUpdate, new O.C0_2(composer), composer, 2058660585);
+                        ComposeHelpers.materialize(scrollUpdate, composer, 2058660585);
                         DiamondVpnStatus currentStatus = (DiamondVpnStatus) status.getValue();
-                        StatusCallback statusCallback = new StatusCallback(9);
+                        ScreenCallbacks statusCallback = new ScreenCallbacks(9);
                         // The panel gets the same scale, so sizes inside it follow the screen size
                         // like the rest of this screen.
-                        W.a_2 panelContent = W.f_2.b(composer, -1273620845, new StatusPanelContent(viewModel, scale, status, context));
-                        V0_2 connectionStatus = status;
-                        ConnectViews.ConnectStatus(currentStatus, companion, statusCallback, null, "", null, panelContent, composer, 1597872);
-                        composer.U(-1392631786);
+                        ComposableLambda panelContent = ComposableLambdaKt.composableLambda(composer, -1273620845, true, new VpnStatusPanelContent(viewModel, scale, status, context));
+                        State connectionStatus = status;
+                        AnimatedContentKt.AnimatedContent(currentStatus, companion, (Function1) statusCallback, Alignment.Companion.getTopStart(), "", null, (Function4) panelContent, composer, 1597872, 40);
+                        composer.startReplaceableGroup(-1392631786);
                         // This branch is for the connected state only. The spacer and text size
                         // grow with scale: at scale 1.0 the spacer is 92 and the text 12, at 0.5
                         // they are 46 and 6. The native ad is requested only here.
                         if (((DiamondVpnStatus) connectionStatus.getValue()).isConnected()) {
-                            CommonViews.Spacer(composer, androidx.compose.foundation.layout.d_2.b(companion, 92 * scale));
-                            M.E_2.b(g3.b_2.x(R.string.home_tips, composer), null, g0.n_2.c(74, 74, 100, 255),
-                                    e4.n0_2.w(4294967296L, 12 * scale), null, null, null, 0L, null, null, 0L, 0, false, 0,
-                                    0, null, null, composer, 384, 0, 131058);
-                            ActivityNavigator.NativeAd("homeConnedNAd", scale, null, viewModel.adState, composer, 4102, 4);
+                            SpacerKt.Spacer(ComposeHelpers.height(companion, 92 * scale), composer, 0);
+                            ComposeHelpers.Text(StringResources_androidKt.stringResource(R.string.home_tips, composer, 0), Modifier.Companion, ColorKt.Color(74, 74, 100, 255),
+                                    TextUnitKt.pack(4294967296L, 12 * scale), null, 0, 0L,
+                                    0, null, 131058, composer, 0, 0);
+                            ActivityNavigator.NativeAd("homeConnedNAd", scale, null, viewModel.eventChannel, composer, 4102, 4);
                         }
-                        o0.a_2.k(composer, false, false, true, false);
-                        composer.t(false);
-                        composer.U(-28101362);
+                        ComposeHelpers.endGroups(composer, false, false, true, false);
+                        composer.endReplaceableGroup();
+                        composer.startReplaceableGroup(-28101362);
                         // The same home_tips text appears once in either state. While connected it
                         // sits inside the scrolling column. While disconnected it is pinned at
-                        // alignment a0.a_2.t with 22 padding on one side.
+                        // alignment Alignment.Companion.getBottomCenter() with 22 padding on one side.
                         if (!((DiamondVpnStatus) connectionStatus.getValue()).isConnected()) {
-                            String tips = g3.b_2.x(R.string.home_tips, composer);
-                            long tipsColor = g0.n_2.c(74, 74, 100, 255);
-                            long tipsSize = e4.n0_2.w(4294967296L, 12 * scale);
-                            M.E_2.b(tips,
-                                    androidx.compose.foundation.layout.c_2.g(boxScopeInstance.a(companion, a0.a_2.t), 0.0F, 0.0F, 0.0F, 22,
-                                    7), tipsColor, tipsSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
-                                    384, 0, 131056);
+                            String tips = StringResources_androidKt.stringResource(R.string.home_tips, composer, 0);
+                            long tipsColor = ColorKt.Color(74, 74, 100, 255);
+                            long tipsSize = TextUnitKt.pack(4294967296L, 12 * scale);
+                            ComposeHelpers.Text(tips,
+                                    ComposeHelpers.padding(boxScopeInstance.align(companion, Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F, 22), tipsColor, tipsSize, null, 0, 0L, 0, null, 131056, composer, 0, 0);
                         }
-                        o0.a_2.k(composer, false, false, true, false);
-                        o0.a_2.k(composer, false, false, true, false);
-                        composer.t(false);
+                        ComposeHelpers.endGroups(composer, false, false, true, false);
+                        ComposeHelpers.endGroups(composer, false, false, true, false);
+                        composer.endReplaceableGroup();
                         // Connection guide overlay
                         if ((Boolean) showOverlay.getValue()) {
                             // The backdrop is black at alpha 230 out of 255. Any tap on it runs
-                            // HomeClickAction kind 8.
-                            a0.l_2 overlayModifier = ModifierExtensions.clickable(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c,
-                                    g0.n_2.c(0, 0, 0, 230), g0.n_2.a), new HomeClickAction(8, viewModel, context), composer);
-                            composer.U(-483455358);
-                            t0.A overlayPolicy = C.v_2.a(topArrangement, horizontalAlignment, composer);
-                            composer.U(-1323940314);
-                            int overlayKeyHash = composer.P_3;
-                            O.k0_2 overlayLocals = composer.p();
-                            W.a_2 overlayUpdate = t0.N_2.h(overlayModifier);
+                            // MainClickLambda kind 8.
+                            Modifier overlayModifier = ClickModifiers.noRippleClickable(ComposeHelpers.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
+                                    ColorKt.Color(0, 0, 0, 230), RectangleShapeKt.getRectangleShape()), new MainClickLambda(8, viewModel, context), composer, 0);
+                            composer.startReplaceableGroup(-483455358);
+                            MeasurePolicy overlayPolicy = ColumnKt.columnMeasurePolicy(topArrangement, horizontalAlignment, composer, 0);
+                            composer.startReplaceableGroup(-1323940314);
+                            int overlayKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
+                            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> overlayUpdate = LayoutKt.modifierMaterializerOf(overlayModifier);
                             if (!hasApplier) {
-                                O.p_2.E();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
-                            composer.X();
-                            if (composer.O_3) {
-                                composer.o(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.j0();
+                                composer.useNode();
                             }
-                            O.p_2.P(setMeasurePolicy, composer, overlayPolicy);
-                            O.p_2.P(setLocals, composer, overlayLocals);
-                            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), overlayKeyHash)) {
-                                o0.a_2.h(overlayKeyHash, composer, overlayKeyHash, setKeyHash);
+                            ComposeHelpers.updaterSet(composer, overlayPolicy, setMeasurePolicy);
+                            ComposeHelpers.updaterSet(composer, overlayLocals, setLocals);
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), overlayKeyHash)) {
+                                ComposeHelpers.setCompositeKeyHash(composer, overlayKeyHash, setKeyHash);
                             }
-                            o0.a_2.i(0, overlayUpdate, new O.C0_2(composer), composer, 2058660585);
+                            ComposeHelpers.materialize(overlayUpdate, composer, 2058660585);
                             StatusAndNavigationBarHeight overlayBarHeights = DialogHostKt.DefaultBarHeights;
                             // The top gap adds the status bar height to the scaled offset. With
                             // scale 1.0 and a 24 bar height, it is 74, then 37 more before the
                             // animation.
-                            CommonViews.Spacer(composer, androidx.compose.foundation.layout.d_2.b(companion, 50 * scale + barHeights.statusBarHeight));
-                            CommonViews.Spacer(composer, androidx.compose.foundation.layout.d_2.b(companion, 37 * scale));
+                            SpacerKt.Spacer(ComposeHelpers.height(companion, 50 * scale + barHeights.statusBarHeight), composer, 0);
+                            SpacerKt.Spacer(ComposeHelpers.height(companion, 37 * scale), composer, 0);
                             // The animation size is 330 * scale, for example 330 at scale 1.0.
-                            CommonViews.LottieAnimation("lottieRes/vpn_connection_guide",
-                                    androidx.compose.foundation.layout.d_2.e(companion, 330 * scale), composer, 6);
-                            o0.a_2.k(composer, false, true, false, false);
+                            LottieViewKt.LottieView("lottieRes/vpn_connection_guide",
+                                    ComposeHelpers.size(companion, 330 * scale), composer, 6);
+                            ComposeHelpers.endGroups(composer, false, true, false, false);
                         }
                     }
                     return unit;
@@ -338,19 +376,19 @@ public final class HomeContent
                 {
                     // For any kind other than 0, this wraps the home screen for a CommonBgScaffold
                     // scope.
-                    C.s_2 scaffoldScope = (C.s_2) scopeArg;
-                    O.o_2 composer = (O.o_2) composerArg;
+                    BoxScope scaffoldScope = (BoxScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scaffoldScope, "$this$CommonBgScaffold");
-                    // The content is emitted unless (changed & 0x51) == 16 and composer.B() holds;
-                    // in that case only composer.P() runs.
-                    if ((changed & 0x51) == 16 && composer.B()) {
-                        composer.P();
+                    // The content is emitted unless (changed & 0x51) == 16 and composer.getSkipping() holds;
+                    // in that case only composer.skipToGroupEnd() runs.
+                    if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        O.Y_2 overlayState = (O.Y_2) showOverlay;
+                        State overlayState = (State) showOverlay;
                         // The inner kind-0 instance shares this instance's viewModel, context and
                         // overlay state, so both read the same overlay flag.
-                        e4.n0_2.c(null, null, false, W.f_2.b(composer, 1375606928, new HomeContent(viewModel, context, overlayState, 0)),
+                        BoxWithConstraintsKt.BoxWithConstraints(null, null, false, (Function3) ComposableLambdaKt.composableLambda(composer, 1375606928, true, new HomeContent(viewModel, context, overlayState, 0)),
                                 composer, 3072, 7);
                     }
                     return unit;

@@ -12,7 +12,7 @@ public abstract class ImageScaling {
      */
     public static final float computeScale(float f, float f2, float f3) {
         float f4 = f2 * f3;
-        if (!O0.e_2.a(f2, 0) && f / f2 > f3) {
+        if (Float.compare(f2, 0) != 0 && f / f2 > f3) {
             float f5 = limit;
             if (Float.compare(f4, f5) > 0) {
                 if (Float.compare(f4 / 1.9378531f, f5) > 0) {

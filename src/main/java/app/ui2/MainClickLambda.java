@@ -4,21 +4,23 @@ import android.content.Context;
 import android.widget.Toast;
 
 import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelKt;
 
 import com.dravotra.swiftaccessvpn.app.R;
 import com.dravotra.swiftaccessvpn.app.act.ServerListActivity;
 import app.ads.tracking.AdEventTracker;
 import app.ads.tracking.AnalyticsParams;
-import com.dravotra.swiftaccessvpn.app.ads.tracking.Analytics;
-import com.dravotra.swiftaccessvpn.app.navigation.ActivityNavigator;
+import analytics.Analytics;
+import nav.ActivityStarter;
 import app.viewmodel.MainViewModel;
 import app.viewmodel.StatusResetter;
 import app.ui3.JobRegistry;
-import com.dravotra.swiftaccessvpn.app.vpn.VpnUtils;
+import app.vpn.session.VpnSessionState;
 
 import java.util.LinkedHashMap;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -94,13 +96,13 @@ public final class MainClickLambda implements Function0 {
                 Context context4 = this.context;
                 Intrinsics.checkNotNullParameter(vpnViewModel4, "$vpnViewModel");
                 Intrinsics.checkNotNullParameter(context4, "$context");
-                VpnUtils vpnUtils = VpnUtils.INSTANCE;
+                VpnSessionState vpnUtils = VpnSessionState.INSTANCE;
                 // While a connection is in progress, navigation is refused and a long toast is
                 // shown; no analytics event is logged then.
-                if (!VpnUtils.isConnecting()) {
+                if (!VpnSessionState.isConnecting()) {
                     LinkedHashMap params4 = AnalyticsParams.params;
                     Analytics.logEvent(null, "click_main_server_list");
-                    ActivityNavigator.navigate(context4, ServerListActivity.class, null);
+                    ActivityStarter.start(context4, ServerListActivity.class, null);
                 } else {
                     Toast.makeText(context4, context4.getString(R.string.connecting_tips), 1).show();
                 }
@@ -139,8 +141,8 @@ public final class MainClickLambda implements Function0 {
                 Context context8 = this.context;
                 Intrinsics.checkNotNullParameter(vpnViewModel8, "$vpnViewModel");
                 Intrinsics.checkNotNullParameter(context8, "$context");
-                VpnUtils vpnUtils2 = VpnUtils.INSTANCE;
-                if (!VpnUtils.isConnecting()) {
+                VpnSessionState vpnUtils2 = VpnSessionState.INSTANCE;
+                if (!VpnSessionState.isConnecting()) {
                     LinkedHashMap params8 = AnalyticsParams.params;
                     Analytics.logEvent(null, "click_main_ip_insight");
                     MainViewModel.showInterstitialAd(context8);
@@ -158,7 +160,7 @@ public final class MainClickLambda implements Function0 {
                 AdEventTracker.logEvent("SwiftDao");
                 // The status reset is handed to JobRegistry before refreshVpnTime and autoConnect
                 // are called on the same view model.
-                JobRegistry.launchJobWithDefaults(androidx.lifecycle.O_2.k(vpnViewModel9), null, null, new StatusResetter(vpnViewModel9, null), 3);
+                JobRegistry.launchJobWithDefaults(ViewModelKt.getViewModelScope(vpnViewModel9), null, null, (scope, cont) -> new StatusResetter(vpnViewModel9).run((Continuation) cont), 3);
                 vpnViewModel9.refreshVpnTime();
                 // autoConnect needs a ComponentActivity. With any other Context nothing connects,
                 // although the events above are still logged.

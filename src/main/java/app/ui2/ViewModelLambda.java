@@ -1,6 +1,7 @@
 package app.ui2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ui.connect.ConnectionUi;
 import app.util.AppUtils;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kind 0 emits ConnectionUi.ConnectSuccessScreen, kind 1 AppUtils.TimeBankCard and any other kind
+ * Kind 0 emits ConnectionUi.ConnectSuccessContent, kind 1 AppUtils.TimeBankCard and any other kind
  * AppUtils.ConnectedPanel. Each gets the captured float, flags and view model.
  */
 public final class ViewModelLambda implements Function2 {
@@ -44,28 +45,26 @@ public final class ViewModelLambda implements Function2 {
             Composer it = (Composer) p1;
             ((Number) p2).intValue();
             // The incoming changed bits are discarded. Each branch passes the captured flags, with
-            // bit 0 forced on, through O.p_2.Q.
+            // bit 0 forced on, through updateChangedFlags.
             switch (kind) {
                 case 0:
                     float weight = this.weight;
                     MainViewModel vpnViewModel = this.vpnViewModel;
                     Intrinsics.checkNotNullParameter(vpnViewModel, "$vpnViewModel");
-                    int changed = O.p_2.Q(this.changed | 1);
-                    // These callees take the flags before the composer, the reverse of the order
-                    // used by the other lambdas here.
-                    ConnectionUi.ConnectSuccessScreen(weight, changed, it, vpnViewModel);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                    ConnectionUi.ConnectSuccessContent(vpnViewModel, weight, it, changed);
                     return Unit.INSTANCE;
                 case 1:
                     float weight2 = this.weight;
                     MainViewModel vpnViewModel2 = this.vpnViewModel;
                     Intrinsics.checkNotNullParameter(vpnViewModel2, "$vpnViewModel");
-                    int changed2 = O.p_2.Q(this.changed | 1);
+                    int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     AppUtils.TimeBankCard(weight2, changed2, it, vpnViewModel2);
                     return Unit.INSTANCE;
                 default:
                     MainViewModel vpnViewModel3 = this.vpnViewModel;
                     Intrinsics.checkNotNullParameter(vpnViewModel3, "$vpnViewModel");
-                    int changed3 = O.p_2.Q(this.changed | 1);
+                    int changed3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     AppUtils.ConnectedPanel(this.weight, changed3, it, vpnViewModel3);
                     return Unit.INSTANCE;
             }

@@ -1,15 +1,23 @@
 package app.ui2;
 
-import E5.g_2;
 import android.content.Context;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import app.lottie.LottieViewKt;
+import app.ui.ClickModifiers;
+import app.ui.ComposeHelpers;
 import app.viewmodel.MainViewModel;
 import com.dravotra.swiftaccessvpn.app.vpn.model.DiamondVpnStatus;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ordinal 1 plays the connecting animation. Every other status plays the no-connection animation,
  * which is the only one that reacts to taps.
  */
-public final class VpnStatusAnimationContent implements g_2 {
+public final class VpnStatusAnimationContent implements Function4 {
    public final float scale;
    public final Context context;
    public final MainViewModel viewModel;
@@ -21,51 +29,51 @@ public final class VpnStatusAnimationContent implements g_2 {
    }
 
    @Override
-   public final Object n(Object o, Object o1, Object o2, Object o3) {
-      w.i_2 animatedContentScope = (w.i_2)o;
+   public final Object invoke(Object o, Object o1, Object o2, Object o3) {
+      AnimatedContentScope animatedContentScope = (AnimatedContentScope)o;
       DiamondVpnStatus status = (DiamondVpnStatus)o1;
-      O.o_2 composer = (O.o_2)o2;
+      Composer composer = (Composer)o2;
       ((Number)o3).intValue();
-      F5.k.e(animatedContentScope, "$this$AnimatedContent");
-      F5.k.e(status, "state");
+      Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
+      Intrinsics.checkNotNullParameter(status, "state");
       int ordinal = status.ordinal();
-      a0.i_2 modifier = a0.i_2.b;
+      Modifier.Companion modifier = Modifier.Companion;
       float scale = this.scale;
       // Switching on ordinal ties this to the declaration order of DiamondVpnStatus. Reordering
       // that enum changes which status gets the connecting animation.
       switch (ordinal) {
          case 1:
          {
-            // Each branch's U call is closed by its own t(false) before the branch ends.
-            composer.U(-457229748);
+            // Each branch's startReplaceableGroup is closed by its own endReplaceableGroup before the branch ends.
+            composer.startReplaceableGroup(-457229748);
             float scaleLimit = ImageScaling.limit;
             // Width scales with scale; for example, 262 becomes 131 at scale 0.5.
-            p6.d_2.a(
+            LottieViewKt.LottieView(
 					"lottieRes/vpn_connecting",
-					androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.c_2.g(modifier, (float) 5.5 * scale, 0, 0, 0, 14), 262 * scale),
+					ComposeHelpers.width(ComposeHelpers.padding(modifier, (float) 5.5 * scale, 0, 0, 0), 262 * scale),
 					composer,
 					6);
-			composer.t(false);
+			composer.endReplaceableGroup();
 			 break;
          }
          default:
          {
-            composer.U(-456601936);
+            composer.startReplaceableGroup(-456601936);
             float scaleLimit = ImageScaling.limit;
             // MainClickLambda is attached only here, so taps do nothing while the connecting
             // animation is shown.
-            p6.d_2.a(
+            LottieViewKt.LottieView(
 					"lottieRes/vpn_no_connection",
-					x6.a_2.s(
-							androidx.compose.foundation.layout.d_2.f(modifier, 251 * scale),
+					ClickModifiers.noRippleClickable(
+							ComposeHelpers.width(modifier, 251 * scale),
 							new MainClickLambda(this.context, this.viewModel),
-							composer
+							composer, 0
 					),
 					composer, 6
 			);
-			composer.t(false);
+			composer.endReplaceableGroup();
          }
       }
-      return r5.x_2.a;
+      return Unit.INSTANCE;
    }
 }

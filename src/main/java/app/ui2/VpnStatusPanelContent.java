@@ -1,31 +1,62 @@
 package app.ui2;
 
-import O.V0_2;
-
 import android.content.Context;
 
-import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
+import app.ui.ComposeHelpers;
 import app.util.AppUtils;
 import app.viewmodel.MainViewModel;
-import com.dravotra.swiftaccessvpn.app.R$string;
+import com.dravotra.swiftaccessvpn.app.R;
 import com.dravotra.swiftaccessvpn.app.vpn.model.DiamondVpnStatus;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the connected panel when the status reports connected. Otherwise it shows a column with
  * the animation box, the status row and the server card.
  */
-public final class VpnStatusPanelContent implements E5.g_2 {
+public final class VpnStatusPanelContent implements Function4 {
 	public final MainViewModel viewModel;
 	public final float scale;
-	public final V0_2 statusState;
+	public final State statusState;
 	public final Context context;
 
 	/**
-	 * The status argument of n only picks connected versus not. The animation, the dot colour and
+	 * The status argument of invoke only picks connected versus not. The animation, the dot colour and
 	 * the text all read statusState, so the two need not agree.
 	 */
-	public VpnStatusPanelContent(MainViewModel viewModel, float scale, O.Y_2 statusState, Context context) {
+	public VpnStatusPanelContent(MainViewModel viewModel, float scale, State statusState, Context context) {
 		this.viewModel = viewModel;
 		this.scale = scale;
 		this.statusState = statusState;
@@ -33,213 +64,200 @@ public final class VpnStatusPanelContent implements E5.g_2 {
 	}
 
 	@Override
-	public final Object n(Object o1, Object o2, Object o3, Object o4) {
-		w.i_2 animatedContentScope = (w.i_2) o1;
+	public final Object invoke(Object o1, Object o2, Object o3, Object o4) {
+		AnimatedContentScope animatedContentScope = (AnimatedContentScope) o1;
 		DiamondVpnStatus status = (DiamondVpnStatus) o2;
-		O.o_2 composer = (O.o_2) o3;
+		Composer composer = (Composer) o3;
 		((Number) o4).intValue();
-		F5.k.e(animatedContentScope, "$this$AnimatedContent");
-		F5.k.e(status, "state");
-		// Boxed once and passed as the last argument of every content.f call below.
+		Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
+		Intrinsics.checkNotNullParameter(status, "state");
+		// Boxed once; the content calls below pass 0 through ComposeHelpers.materialize.
 		Integer defaultBits = 0;
 
 		// if connected, show the Connected status
 		if (status.isConnected()) {
-			composer.U(1099042989);
+			composer.startReplaceableGroup(1099042989);
 			MainViewModel vm = viewModel;
 			AppUtils.ConnectedPanel(scale, 8, composer, vm);
-			composer.t(false);
+			composer.endReplaceableGroup();
 		} else { // if disconnected, show connection progress, no connection, etc.
-			composer.U(1099418337);
+			composer.startReplaceableGroup(1099418337);
 
-			composer.U(-483455358);
-			a0.i_2 modifier = a0.i_2.b;
+			composer.startReplaceableGroup(-483455358);
+			Modifier.Companion modifier = Modifier.Companion;
 			// The column, box and row below repeat one sequence: read hash and applier, create or
 			// reuse the node, set the policy, applier and hash, then run content. Keep the three
 			// copies in step.
-			t0.A measurePolicy = C.v_2.a(C.i_2.b, a0.a_2.w, composer);
+			MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
 
-			composer.U(-1323940314);
-			int hash = composer.P_3;
-			O.k0_2 applier = composer.p();
-			v0.j_2.k_2.getClass();
-			v0.n_2 constructor = v0.i_2.b;
-			W.a_2 content = t0.N_2.h(modifier);
-			boolean isNodeApplier = composer.a instanceof O.d_2;
+			composer.startReplaceableGroup(-1323940314);
+			int hash = composer.getCompoundKeyHash();
+			CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
+			ComposeUiNode.Companion.getClass();
+			Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+			Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.modifierMaterializerOf(modifier);
+			boolean isNodeApplier = composer.getApplier() instanceof Applier;
 			// isNodeApplier is computed once here and reused by the box and row checks.
 			if (!isNodeApplier) {
-				O.p_2.E();
+				ComposablesKt.invalidApplier();
 				throw null;
 			}
-			composer.X();
-			// composer.O_3 chooses between creating the node with constructor and calling j0().
+			composer.startReusableNode();
+			// composer.getInserting() chooses between creating the node with constructor and calling useNode().
 			// The same flag also forces the hash write below.
-			if (composer.O_3)
-				composer.o(constructor);
+			if (composer.getInserting())
+				composer.createNode(constructor);
 			else
-				composer.j0();
+				composer.useNode();
 
-			v0.h_2 setMeasurePolicy = v0.i_2.e;
-			O.p_2.P(setMeasurePolicy, composer, measurePolicy);
-			v0.h_2 setDensity = v0.i_2.d;
-			O.p_2.P(setDensity, composer, applier);
-			v0.h_2 setCompositeKeyHash = v0.i_2.f;
-			// The hash is written only when O_3 is set or the stored value differs from hash.
-			if (composer.O_3 || !F5.k.a(composer.K(), hash)) {
-				o0.a_2.h(hash, composer, hash, setCompositeKeyHash);
+			Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+			ComposeHelpers.updaterSet(composer, measurePolicy, setMeasurePolicy);
+			Function2<ComposeUiNode, CompositionLocalMap, Unit> setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+			ComposeHelpers.updaterSet(composer, applier, setDensity);
+			Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+			// The hash is written only when inserting or the stored value differs from hash.
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+				ComposeHelpers.setCompositeKeyHash(composer, hash, setCompositeKeyHash);
 			}
-			content.f(new O.C0_2(composer), composer, defaultBits);
-			composer.U(2058660585);
+			ComposeHelpers.materialize(content, composer, 2058660585);
 
 			float scaleLimit = ImageScaling.limit;
 			// The top gap scales; for example, 63 becomes 31.5 at scale 0.5.
-			a0.l_2 marginAroundTopFrame = androidx.compose.foundation.layout.c_2.g(
+			Modifier marginAroundTopFrame = ComposeHelpers.padding(
 				modifier, /* start */0,
 				/* top */63 * scale,
 				/* end */ 0,
-				/* bottom */ 0,
-				/* defaultMask */13); 
-			a0.l_2 marginAroundTopFrame1 = androidx.compose.foundation.layout.d_2.a(marginAroundTopFrame,1f);
+				/* bottom */ 0); 
+			Modifier marginAroundTopFrame1 = SizeKt.fillMaxWidth(marginAroundTopFrame,1f);
 			// 253 × scale; for example, 126.5 at scale 0.5.
-			a0.l_2 marginAroundTopFrame2 = androidx.compose.foundation.layout.d_2.b(marginAroundTopFrame1, 253 * scale);
+			Modifier marginAroundTopFrame2 = ComposeHelpers.height(marginAroundTopFrame1, 253 * scale);
 
-			composer.U(733328855);
-			t0.A boxPolicy = C.o_2.c(a0.a_2.n, false, composer);
+			composer.startReplaceableGroup(733328855);
+			MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
 
-			composer.U(-1323940314);
-			int hash2 = composer.P_3;
-			O.k0_2 applier2 = composer.p();
-			W.a_2 content2 = t0.N_2.h(marginAroundTopFrame2);
+			composer.startReplaceableGroup(-1323940314);
+			int hash2 = composer.getCompoundKeyHash();
+			CompositionLocalMap applier2 = composer.getCurrentCompositionLocalMap();
+			Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content2 = LayoutKt.modifierMaterializerOf(marginAroundTopFrame2);
 			if (!isNodeApplier) {
-				O.p_2.E();
+				ComposablesKt.invalidApplier();
 				throw null;
 			}
-			composer.X();
-			if (composer.O_3)
-				composer.o(constructor);
+			composer.startReusableNode();
+			if (composer.getInserting())
+				composer.createNode(constructor);
 			else
-				composer.j0();
-			O.p_2.P(setMeasurePolicy, composer, boxPolicy);
-			O.p_2.P(setDensity, composer, applier2);
-			if (composer.O_3 || !F5.k.a(composer.K(), hash2)) {
-				o0.a_2.h(hash2, composer, hash2, setCompositeKeyHash);
+				composer.useNode();
+			ComposeHelpers.updaterSet(composer, boxPolicy, setMeasurePolicy);
+			ComposeHelpers.updaterSet(composer, applier2, setDensity);
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
+				ComposeHelpers.setCompositeKeyHash(composer, hash2, setCompositeKeyHash);
 			}
-			content2.f(new O.C0_2(composer), composer, defaultBits);
+			ComposeHelpers.materialize(content2, composer, 2058660585);
 
-			composer.U(2058660585);
-
-			a0.b_2 horizontalAlignment = a0.a_2.x;
-			a0.l_2 animationModifier = androidx.compose.foundation.layout.a_2.a.a(modifier, a0.a_2.r);
-			V0_2 statusState = this.statusState;
+			Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+			Modifier animationModifier = BoxScopeInstance.INSTANCE.align(modifier, Alignment.Companion.getCenter());
+			State statusState = this.statusState;
 			MainViewModel vm = viewModel;
 			// The transition follows statusState, and each state is drawn by
 			// VpnStatusAnimationContent.
-			p6.l_2.a(
+			AnimatedContentKt.AnimatedContent(
 				(DiamondVpnStatus) statusState.getValue(),
 				animationModifier,
-				new TransitionLambda(10),
-				null,
+				(Function1) new ScreenCallbacks(10),
+				Alignment.Companion.getTopStart(),
 				"",
 				null,
-				W.f_2.b(composer, 1352037995, new VpnStatusAnimationContent(scale, this.context, vm)),
+				(Function4) ComposableLambdaKt.composableLambda(composer, 1352037995, true, new VpnStatusAnimationContent(scale, this.context, vm)),
 				composer,
-				1597824
+				1597824, 40
 			);
-			o0.a_2.k(composer, false, true, false, false);
-			a0.l_2 rowPadding = androidx.compose.foundation.layout.c_2.g(
+			ComposeHelpers.endGroups(composer, false, true, false, false);
+			Modifier rowPadding = ComposeHelpers.padding(
 				modifier, /* start */0,
 				/* top */22 * scale,
 				/* end */ 0,
-				/* bottom */ 0,
-				/* defaultMask */13
-			);
+				/* bottom */ 0);
 
-			a0.l_2 rowModifier = rowPadding.d(new HorizontalAlignElement(horizontalAlignment));
-			a0.c_2 rowAlignment = a0.a_2.v;
-			composer.U(693286680);
-			t0.A rowPolicy = C.T_2.a(C.i_2.a, rowAlignment, composer);
-			composer.U(-1323940314);
-			int hash3 = composer.P_3;
-			O.k0_2 applier3 = composer.p();
-			W.a_2 content3 = t0.N_2.h(rowModifier);
+			Modifier rowModifier = rowPadding.then(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, horizontalAlignment));
+			Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+			composer.startReplaceableGroup(693286680);
+			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 0);
+			composer.startReplaceableGroup(-1323940314);
+			int hash3 = composer.getCompoundKeyHash();
+			CompositionLocalMap applier3 = composer.getCurrentCompositionLocalMap();
+			Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content3 = LayoutKt.modifierMaterializerOf(rowModifier);
 
 			if (!isNodeApplier) {
-				O.p_2.E();
+				ComposablesKt.invalidApplier();
 				throw null;
 			}
-			composer.X();
-			if (composer.O_3)
-				composer.o(constructor);
+			composer.startReusableNode();
+			if (composer.getInserting())
+				composer.createNode(constructor);
 			else
-				composer.j0();
-			O.p_2.P(setMeasurePolicy, composer, rowPolicy);
-			O.p_2.P(setDensity, composer, applier3);
-			if (composer.O_3 || !F5.k.a(composer.K(), hash3)) {
-				o0.a_2.h(hash3, composer, hash3, setCompositeKeyHash);
+				composer.useNode();
+			ComposeHelpers.updaterSet(composer, rowPolicy, setMeasurePolicy);
+			ComposeHelpers.updaterSet(composer, applier3, setDensity);
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash3)) {
+				ComposeHelpers.setCompositeKeyHash(composer, hash3, setCompositeKeyHash);
 			}
-			content3.f(new O.C0_2(composer), composer, defaultBits);
-
-			composer.U(2058660585);
+			ComposeHelpers.materialize(content3, composer, 2058660585);
 
 			// Red when statusState reports no connection, purple for every other non-connected
 			// state. The dot's border and fill reuse this colour.
 			long statusStringColor;
 			if (((DiamondVpnStatus) statusState.getValue()).isNoConnection()) {
-				statusStringColor = g0.n_2.c(237, 38, 38, 255);
+				statusStringColor = ColorKt.Color(237, 38, 38, 255);
 			} else {
-				statusStringColor = g0.n_2.c(144, 38, 237, 255);
+				statusStringColor = ColorKt.Color(144, 38, 237, 255);
 			}
 
 			// status indicator dot
-			a0.l_2 indicatorModifier = androidx.compose.foundation.layout.c_2.c(
-				T2.f_2.B(
-					androidx.compose.foundation.layout.d_2.e(
+			Modifier indicatorModifier = ComposeHelpers.paddingAll(
+				ComposeHelpers.shadow(
+					ComposeHelpers.size(
 						modifier,
 						20 * scale),
 					5 * scale,
-					H.e_2.a(5f),
+					ComposeHelpers.roundedCorner(5f),
 					statusStringColor),
 				5f);
-			p6.d_2.b(composer, androidx.compose.foundation.a_2.b(indicatorModifier, statusStringColor, H.e_2.a(5f)));
+			SpacerKt.Spacer(ComposeHelpers.background(indicatorModifier, statusStringColor, ComposeHelpers.roundedCorner(5f)), composer, 0);
 
 			// statusState is read again here, separately from the colour choice above.
 			if (((DiamondVpnStatus) statusState.getValue()).isNoConnection()) {
-				composer.U(-335022108);
-				String connectionString = g3.b_2.x(R$string.no_connection, composer);
-				long normalTextPaint = g0.r_2.c;
+				composer.startReplaceableGroup(-335022108);
+				String connectionString = StringResources_androidKt.stringResource(R.string.no_connection, composer, 0);
+				long normalTextPaint = 0xFFFFFFFF00000000L;
 				float noConnectionStringHeight = 20 * scale;
 				// Text size and line height both scale; for example, 18 and 20 at scale 1.
-				M.E_2.b(connectionString, androidx.compose.foundation.layout.c_2.g(
+				ComposeHelpers.Text(connectionString, ComposeHelpers.padding(
 						modifier, /* start */3 * scale,
 						/* top */ 0,
 						/* end */ 0,
-						/* bottom */ 0,
-						/* defaultMask */14), normalTextPaint, e4.n0_2.w(4294967296L, 18 * scale), null, null,
-						null, 0L, null, null, e4.n0_2.w(4294967296L, noConnectionStringHeight), 0, false,
-						0, 0,
-						null, null, composer, 384, 0, 130032);
-				composer.t(false);
+						/* bottom */ 0), normalTextPaint, TextUnitKt.pack(4294967296L, 18 * scale), null, 0, TextUnitKt.pack(4294967296L, noConnectionStringHeight), 0, null, 130032, composer, 0, 0);
+				composer.endReplaceableGroup();
 			} else {
-				composer.U(-334202189);
+				composer.startReplaceableGroup(-334202189);
 				AppUtils.ConnectionProgress(scale, composer, 0);
-				composer.t(false);
+				composer.endReplaceableGroup();
 			}
-			composer.t(false);
-			composer.t(true);
-			composer.t(false);
-			composer.t(false);
+			composer.endReplaceableGroup();
+			composer.endNode();
+			composer.endReplaceableGroup();
+			composer.endReplaceableGroup();
 
 			// VPN server card
 			MainViewModel serverViewModel = viewModel;
-			// The server card starts from a new HorizontalAlignElement rather than modifier, with
+			// The server card starts from a new align(CenterHorizontally) element rather than modifier, with
 			// a top gap of 96 × scale.
-			a0.l_2 serverCardModifier = androidx.compose.foundation.layout.c_2.g(
-				new HorizontalAlignElement(horizontalAlignment),
+			Modifier serverCardModifier = ComposeHelpers.padding(
+				ColumnScopeInstance.INSTANCE.align(Modifier.Companion, horizontalAlignment),
 				/* start */ 0,
 				/* top */ 96 * scale,
 				/* end */0,
-				/* bottom */ 0,
-				/* defaultMask */13);
+				/* bottom */ 0);
 			AppUtils.ServerCard(
 				serverViewModel,
 				serverCardModifier,
@@ -248,9 +266,9 @@ public final class VpnStatusPanelContent implements E5.g_2 {
 				8, // changedBits
 				0
 			);
-			o0.a_2.k(composer, false, true, false, false);
-			composer.t(false);
+			ComposeHelpers.endGroups(composer, false, true, false, false);
+			composer.endReplaceableGroup();
 		}
-		return r5.x_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,58 +1,79 @@
 package app.util;
 
-import C.T_2;
-import C.U_2;
+import android.content.Context;
+import android.util.Log;
+import android.view.KeyEvent;
 
-import C0.y_2;
-
-import J2.B_2;
-
-import O.C0_2;
-import O.V0_2;
-import O.Y_2;
-import O.k0_2;
-import O.q0_2;
-
-import P5.C_2;
-
-import S5.K_2;
-import S5.d0_2;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import app.ads2.DialogController;
 import app.ads2.DialogHostKt;
-import app.config.ConfigHolder;
+import app.config.AppConfig;
 import app.res.FlagIcons;
 import app.ui.ClickModifiers;
+import app.ui.ComposeHelpers;
 import app.ui.dialog.AttentionDialogKt;
+import app.ui2.BoostLambda;
+import app.ui2.ComposeDelegate;
 import app.ui2.CountDownLambda;
 import app.ui2.CountDownTextLambda;
-import app.ui2.GradientTextRestart;
 import app.ui2.HomeContent;
-import app.ui2.HomeMetrics;
+import app.ui2.ImageScaling;
 import app.ui2.MainClickLambda;
-import app.ui2.ProgressRestart;
-import app.ui2.ServerCardRestart;
 import app.ui2.ViewModelLambda;
+import app.ui2.VpnActionLambda;
 import app.ui2.VpnContentLambda;
 import app.ui2.VpnRefreshCoroutine;
 import app.viewmodel.MainViewModel;
 import app.vpn.session.VpnSessionState;
 
-import android.content.Context;
-import android.util.Log;
-import android.view.KeyEvent;
-
-import androidx.compose.foundation.layout.FillElement;
-
 import com.facebook.FacebookException;
 import com.google.firebase.components.DependencyCycleException;
-import com.dravotra.swiftaccessvpn.app.R$mipmap;
-import com.dravotra.swiftaccessvpn.app.R$string;
+import com.dravotra.swiftaccessvpn.app.R;
 import com.dravotra.swiftaccessvpn.app.model.ServerInfo;
-
-import e4.n0_2;
-
-import app.graphics.z_2;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -73,709 +94,719 @@ import java.util.concurrent.ExecutionException;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.IntCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonEncoder;
+
+import okhttp3.internal.Util;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 
-import r5.x_2;
-
-import t0.A;
-import t0.D_2;
-import t0.N_2;
-
-import w0.M_2;
-
-import x.S_2;
-import x.j0_2;
-
 public abstract class AppUtils {
     /**
      * The low three bits of changed belong to modifier and the next three to onDraw. When a slot
      * is zero it is filled from a probe: 4 or 32 when true, 2 or 16 when false. The skip test
-     * needs (dirty & 0x5b) == 18 plus composer.B(). For example, changed 0 with both probes false
+     * needs (dirty & 0x5b) == 18 plus composer.getSkipping(). For example, changed 0 with both probes false
      * gives dirty 18.
      */
-    public static final void DrawModifiedContent(a0.l_2 modifier, E5.c_2 onDraw, O.o_2 composer, int changed) {
-        composer.V(-932836462);
+    public static final void DrawModifiedContent(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
+        composer.startRestartGroup(-932836462);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composer.g(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.i(onDraw) ? 32 : 16;
+            dirty |= composer.changedInstance(onDraw) ? 32 : 16;
         }
-        if ((dirty & 0x5b) == 18 && composer.B()) {
-            composer.P();
+        if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            p6.d_2.b(composer, androidx.compose.ui.draw.a_2.a(modifier, onDraw));
+            SpacerKt.Spacer(DrawModifierKt.drawBehind(modifier, onDraw), composer, 0);
         }
-        q0_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The stored lambda re-runs this function with the original changed value.
-            scope.d = new E.o_2(modifier, changed, 7, onDraw);
+            scope.updateScope((c, i) -> {
+                DrawModifiedContent(modifier, onDraw, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void DisableCnScopeDialog(MainViewModel viewModel, O.o_2 composer, int changed) {
-        composer.V(-1485211941);
-        Context context = (Context) composer.m(M_2.b);
-        AttentionDialogKt.AttentionDialog(g3.b_2.x(R$string.attention, composer),
-                g3.b_2.x(R$string.vpn_disable_in_cn_scope, composer), g3.b_2.x(R$string.ok, composer), null,
-                viewModel.cnScopeDialog, false, composer, 32768, 40);
-        x_2 unit = x_2.a;
-        O.p_2.d(new VpnRefreshCoroutine(viewModel, null), composer, unit);
-        Y_2 uiState = O.p_2.u(viewModel.uiState, composer);
-        DialogHostKt.DialogHost(false, W.f_2.b(composer, 781153702, new HomeContent(viewModel, context, uiState, 1)),
+    public static final void DisableCnScopeDialog(MainViewModel viewModel, Composer composer, int changed) {
+        composer.startRestartGroup(-1485211941);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        AttentionDialogKt.AttentionDialog(StringResources_androidKt.stringResource(R.string.attention, composer, 0),
+                StringResources_androidKt.stringResource(R.string.vpn_disable_in_cn_scope, composer, 0), StringResources_androidKt.stringResource(R.string.ok, composer, 0), null,
+                viewModel.serverRepository, false, composer, 32768, 40);
+        Unit unit = Unit.INSTANCE;
+        EffectsKt.LaunchedEffect(unit, new VpnRefreshCoroutine(viewModel, null), composer, 70);
+        State uiState = SnapshotStateKt.collectAsState(viewModel.adding, EmptyCoroutineContext.INSTANCE, composer, 0, 1);
+        DialogHostKt.DialogHost(false, ComposableLambdaKt.composableLambda(composer, 781153702, true, new HomeContent(viewModel, context, uiState, 1)),
                 composer, 54, 0);
-        q0_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new CountDownLambda(changed, 2, viewModel);
+            scope.updateScope((Function2) new ComposeDelegate(changed, 2, viewModel));
         }
     }
 
-    public static final void GradientText(int changed, E5.a_2 text, O.o_2 composer, a0.l_2 modifier) {
-        composer.V(-1131083027);
+    public static final void GradientText(int changed, Function0 text, Composer composer, Modifier modifier) {
+        composer.startRestartGroup(-1131083027);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composer.i(text) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.g(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
-        if ((dirty & 0x5b) == 18 && composer.B()) {
-            composer.P();
+        if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            String value = (String) text.c();
-            Object textStyleDefault = y_2.d;
-            g0.r_2[] colors = new g0.r_2[3];
-            long firstColor = g0.n_2.c(246, 236, 210, 255);
-            colors[0] = new g0.r_2(firstColor);
-            long secondColor = g0.n_2.c(241, 185, 181, 255);
-            colors[1] = new g0.r_2(secondColor);
-            long thirdColor = g0.n_2.c(179, 173, 221, 255);
-            colors[2] = new g0.r_2(thirdColor);
-            z_2 brush = Y3.c_2.E(s5.m_2.h0(colors));
-            y_2 style = new y_2(brush);
-            long fontSize = n0_2.o(50);
-            M.E_2.b(value, androidx.compose.foundation.layout.c_2.g(modifier, 0.0F, 2, 0.0F, 0.0F, 13), 0L, fontSize,
-                    null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 3072, 1572864, 65524);
+            String value = (String) text.invoke();
+            Object textStyleDefault = TextStyle.Companion.getDefault();
+            long[] colors = new long[3];
+            long firstColor = ColorKt.Color(246, 236, 210, 255);
+            colors[0] = firstColor;
+            long secondColor = ColorKt.Color(241, 185, 181, 255);
+            colors[1] = secondColor;
+            long thirdColor = ColorKt.Color(179, 173, 221, 255);
+            colors[2] = thirdColor;
+            Brush brush = ComposeHelpers.horizontalGradient(ComposeHelpers.colors(colors));
+            TextStyle style = ComposeHelpers.textStyle(brush);
+            long fontSize = TextUnitKt.getSp(50);
+            ComposeHelpers.Text(value, ComposeHelpers.padding(modifier, 0.0F, 2, 0.0F, 0.0F), 0L, fontSize, null, 0, 0L, 0, style, 65524, composer, 0, 0);
         }
-        q0_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new GradientTextRestart(text, modifier, changed);
+            scope.updateScope(new CountDownLambda(text, modifier, changed));
         }
     }
 
-    public static final void ServerCard(MainViewModel viewModel, a0.l_2 modifier, float scale, O.o_2 composer,
+    public static final void ServerCard(MainViewModel viewModel, Modifier modifier, float scale, Composer composer,
             int changed, int defaults) {
-        composer.V(-312568189);
+        composer.startRestartGroup(-312568189);
         // Bit 4 of defaults replaces whatever scale was passed with 1.0. ConnectedPanel relies on
         // this when it passes 0.
         if ((defaults & 4) != 0) {
             scale = 1.0F;
         }
-        Context context = (Context) composer.m(M_2.b);
-        V0_2 serverState = O.p_2.u(VpnSessionState.currentServer, composer);
-        a0.i_2 base = a0.i_2.b;
-        float baseSize = HomeMetrics.baseSize;
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        State serverState = SnapshotStateKt.collectAsState(VpnSessionState.getServerShared(), EmptyCoroutineContext.INSTANCE, composer, 0, 1);
+        Modifier.Companion base = Modifier.Companion;
+        float baseSize = ImageScaling.limit;
         // The card is 241 by 44 times scale, e.g. 289.2 by 52.8 at scale 1.2. The corner radius of
         // 22 stays unscaled.
-        a0.l_2 sized = androidx.compose.foundation.layout.d_2.b(
-                androidx.compose.foundation.layout.d_2.f(modifier, 241 * scale), 44 * scale);
+        Modifier sized = ComposeHelpers.height(
+                ComposeHelpers.width(modifier, 241 * scale), 44 * scale);
         float corner = 22;
-        a0.l_2 background = androidx.compose.foundation.a_2.b(Q2.l_2.m(sized, H.e_2.a(corner)),
-                g0.n_2.c(62, 55, 98, 87), g0.n_2.a);
-        g0.r_2[] borderColors = new g0.r_2[3];
-        long firstColor = g0.n_2.c(117, 146, 182, 255);
-        borderColors[0] = new g0.r_2(firstColor);
-        long secondColor = g0.n_2.c(99, 71, 124, 255);
-        borderColors[1] = new g0.r_2(secondColor);
-        long thirdColor = g0.n_2.c(251, 235, 197, 255);
-        borderColors[2] = new g0.r_2(thirdColor);
-        a0.l_2 cardModifier = androidx.compose.foundation.a_2.e(
-                j_2.e(background, 1, Y3.c_2.E(s5.m_2.h0(borderColors)), H.e_2.a(corner)),
+        Modifier background = ComposeHelpers.background(ClipKt.clip(sized, ComposeHelpers.roundedCorner(corner)),
+                ColorKt.Color(62, 55, 98, 87), RectangleShapeKt.getRectangleShape());
+        long[] borderColors = new long[3];
+        long firstColor = ColorKt.Color(117, 146, 182, 255);
+        borderColors[0] = firstColor;
+        long secondColor = ColorKt.Color(99, 71, 124, 255);
+        borderColors[1] = secondColor;
+        long thirdColor = ColorKt.Color(251, 235, 197, 255);
+        borderColors[2] = thirdColor;
+        Modifier cardModifier = ComposeHelpers.clickable(
+                ComposeHelpers.border(background, 1, ComposeHelpers.horizontalGradient(ComposeHelpers.colors(borderColors)), ComposeHelpers.roundedCorner(corner)),
                 new MainClickLambda(3, viewModel, context));
-        a0.c_2 centerVertically = a0.a_2.v;
-        composer.U(693286680);
-        A rowPolicy = T_2.a(C.i_2.a, centerVertically, composer);
-        composer.U(-1323940314);
-        int rowHash = composer.P_3;
-        k0_2 rowLocals = composer.p();
-        v0.j_2.k_2.getClass();
-        v0.n_2 nodeFactory = v0.i_2.b;
-        W.a_2 rowContent = N_2.h(cardModifier);
-        boolean hasApplier = composer.a instanceof O.d_2;
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+        composer.startReplaceableGroup(693286680);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        int rowHash = composer.getCompoundKeyHash();
+        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+        ComposeUiNode.Companion.getClass();
+        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.modifierMaterializerOf(cardModifier);
+        boolean hasApplier = composer.getApplier() instanceof Applier;
         if (!hasApplier) {
-            O.p_2.E();
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.X();
-        if (composer.O_3) {
-            composer.o(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.j0();
+            composer.useNode();
         }
-        v0.h_2 setMeasurePolicy = v0.i_2.e;
-        O.p_2.P(setMeasurePolicy, composer, rowPolicy);
-        v0.h_2 setLocals = v0.i_2.d;
-        O.p_2.P(setLocals, composer, rowLocals);
-        v0.h_2 setHash = v0.i_2.f;
-        if (composer.O_3 || !F5.k.a(composer.K(), rowHash)) {
-            o0.a_2.h(rowHash, composer, rowHash, setHash);
+        Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        ComposeHelpers.updaterSet(composer, rowPolicy, setMeasurePolicy);
+        Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        ComposeHelpers.updaterSet(composer, rowLocals, setLocals);
+        Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+            ComposeHelpers.setCompositeKeyHash(composer, rowHash, setHash);
         }
-        o0.a_2.i(0, rowContent, new C0_2(composer), composer, 2058660585);
+        ComposeHelpers.materialize(rowContent, composer, 2058660585);
         ServerInfo server = (ServerInfo) serverState.getValue();
-        composer.U(-309024397);
-        x_2 shown;
+        composer.startReplaceableGroup(-309024397);
+        Unit shown;
         // Without a server, shown stays null, so the loading indicator below is drawn instead of
         // the server row.
         if (server == null) {
             shown = null;
         } else {
-            j0.b_2 flag = n0_2.x(FlagIcons.forLand(server.getLandName()), composer);
+            Painter flag = PainterResources_androidKt.painterResource(FlagIcons.forLand(server.getLandName()), composer, 0);
             float startPadding = 19 * scale;
-            O3.b_2.c(flag,
-                    androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.c_2.g(base,
-                    startPadding, 0.0F, 0.0F, 0.0F, 14), 32 * scale), null, null, 0.0F, null, composer, 56, 120);
+            ImageKt.Image(flag, null,
+                    ComposeHelpers.width(ComposeHelpers.padding(base,
+                    startPadding, 0.0F, 0.0F, 0.0F), 32 * scale), null, null, 0.0F, null, composer, 56, 120);
             String listNumber = server.getListNumber();
-            long textColor = g0.r_2.c;
+            long textColor = 0xFFFFFFFF00000000L;
             float textSize = 14 * scale;
-            long listNumberSize = n0_2.w(4294967296L, textSize);
-            M.E_2.b(listNumber, androidx.compose.foundation.layout.c_2.g(base, startPadding, 0.0F, 0.0F, 0.0F, 14),
-                    textColor, listNumberSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                    composer, 384, 0, 131056);
+            long listNumberSize = TextUnitKt.pack(4294967296L, textSize);
+            ComposeHelpers.Text(listNumber, ComposeHelpers.padding(base, startPadding, 0.0F, 0.0F, 0.0F),
+                    textColor, listNumberSize, null, 0, 0L, 0, null, 131056,
+                    composer, 0, 0);
             // This weight-1 spacer pushes the ping text and the arrow to the end of the row.
-            p6.d_2.b(composer, U_2.a(base, 1.0F));
+            SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(base, 1.0F, true), composer, 0);
             String pingStr = server.getPingStr();
-            long pingColor = g0.n_2.c(43, 199, 34, 255);
-            long pingSize = n0_2.w(4294967296L, textSize);
-            M.E_2.b(pingStr, androidx.compose.foundation.layout.c_2.g(base, 12 * scale, 0.0F, 0.0F, 0.0F, 14),
-                    pingColor, pingSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
-                    384, 0, 131056);
-            O3.b_2.c(n0_2.x(R$mipmap.ic_home_page_right_arrow, composer),
-                    androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.c_2.g(base,
-                    8 * scale, 0.0F, 16 * scale, 0.0F, 10), 10 * scale), null, null, 0.0F, null, composer, 56, 120);
-            shown = x_2.a;
+            long pingColor = ColorKt.Color(43, 199, 34, 255);
+            long pingSize = TextUnitKt.pack(4294967296L, textSize);
+            ComposeHelpers.Text(pingStr, ComposeHelpers.padding(base, 12 * scale, 0.0F, 0.0F, 0.0F),
+                    pingColor, pingSize, null, 0, 0L, 0, null, 131056, composer, 0, 0);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.mipmap.ic_home_page_right_arrow, composer, 0), null,
+                    ComposeHelpers.size(ComposeHelpers.padding(base,
+                    8 * scale, 0.0F, 16 * scale, 0.0F), 10 * scale), null, null, 0.0F, null, composer, 56, 120);
+            shown = Unit.INSTANCE;
         }
-        composer.t(false);
-        composer.U(-309024462);
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(-309024462);
         if (shown == null) {
             // Loading indicator while no server is selected
-            a0.l_2 loadingModifier = androidx.compose.foundation.layout.d_2.a(base, 1.0F);
-            composer.U(733328855);
-            A loadingPolicy = C.o_2.c(a0.a_2.n, false, composer);
-            composer.U(-1323940314);
-            int loadingHash = composer.P_3;
-            k0_2 loadingLocals = composer.p();
-            W.a_2 loadingContent = N_2.h(loadingModifier);
+            Modifier loadingModifier = SizeKt.fillMaxWidth(base, 1.0F);
+            composer.startReplaceableGroup(733328855);
+            MeasurePolicy loadingPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            int loadingHash = composer.getCompoundKeyHash();
+            CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> loadingContent = LayoutKt.modifierMaterializerOf(loadingModifier);
             if (!hasApplier) {
-                O.p_2.E();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.X();
-            if (composer.O_3) {
-                composer.o(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            O.p_2.P(setMeasurePolicy, composer, loadingPolicy);
-            O.p_2.P(setLocals, composer, loadingLocals);
-            if (composer.O_3 || !F5.k.a(composer.K(), loadingHash)) {
-                o0.a_2.h(loadingHash, composer, loadingHash, setHash);
+            ComposeHelpers.updaterSet(composer, loadingPolicy, setMeasurePolicy);
+            ComposeHelpers.updaterSet(composer, loadingLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), loadingHash)) {
+                ComposeHelpers.setCompositeKeyHash(composer, loadingHash, setHash);
             }
-            o0.a_2.i(0, loadingContent, new C0_2(composer), composer, 2058660585);
-            M.o_2.a(androidx.compose.foundation.layout.d_2.e(
-                    androidx.compose.foundation.layout.a_2.a.a(base, a0.a_2.r), 30 * scale), g0.r_2.c, 0.0F, 0L, 0,
-                    composer, 48);
-            o0.a_2.k(composer, false, true, false, false);
+            ComposeHelpers.materialize(loadingContent, composer, 2058660585);
+            ComposeHelpers.CircularProgress(ComposeHelpers.size(
+                    BoxScopeInstance.INSTANCE.align(base, Alignment.Companion.getCenter()), 30 * scale), 0xFFFFFFFF00000000L,
+                    composer, 0);
+            ComposeHelpers.endGroups(composer, false, true, false, false);
         }
-        o0.a_2.k(composer, false, false, true, false);
-        composer.t(false);
-        q0_2 scope = composer.v();
+        ComposeHelpers.endGroups(composer, false, false, true, false);
+        composer.endReplaceableGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ServerCardRestart(viewModel, modifier, scale, changed, defaults);
+            scope.updateScope(new VpnContentLambda(viewModel, modifier, scale, changed, defaults));
         }
     }
 
-    public static final void TimeBankCard(float scale, int changed, O.o_2 composer, MainViewModel viewModel) {
-        composer.V(-525848114);
-        Context context = (Context) composer.m(M_2.b);
-        a0.i_2 base = a0.i_2.b;
-        float baseSize = HomeMetrics.baseSize;
-        a0.l_2 topPadded = androidx.compose.foundation.layout.c_2.g(base, 0.0F, 15 * scale, 0.0F, 0.0F, 13);
+    public static final void TimeBankCard(float scale, int changed, Composer composer, MainViewModel viewModel) {
+        composer.startRestartGroup(-525848114);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Modifier.Companion base = Modifier.Companion;
+        float baseSize = ImageScaling.limit;
+        Modifier topPadded = ComposeHelpers.padding(base, 0.0F, 15 * scale, 0.0F, 0.0F);
         float horizontalPadding = 12;
-        a0.l_2 outerModifier = androidx.compose.foundation.layout.c_2.e(topPadded, horizontalPadding * scale, 0.0F, 2);
-        composer.U(733328855);
-        a0.d_2 topStart = a0.a_2.n;
-        A outerPolicy = C.o_2.c(topStart, false, composer);
-        composer.U(-1323940314);
-        int outerHash = composer.P_3;
-        k0_2 outerLocals = composer.p();
-        v0.j_2.k_2.getClass();
-        v0.n_2 nodeFactory = v0.i_2.b;
-        W.a_2 outerContent = N_2.h(outerModifier);
-        boolean hasApplier = composer.a instanceof O.d_2;
+        Modifier outerModifier = ComposeHelpers.padding(topPadded, horizontalPadding * scale, 0.0F);
+        composer.startReplaceableGroup(733328855);
+        Alignment topStart = Alignment.Companion.getTopStart();
+        MeasurePolicy outerPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        int outerHash = composer.getCompoundKeyHash();
+        CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
+        ComposeUiNode.Companion.getClass();
+        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> outerContent = LayoutKt.modifierMaterializerOf(outerModifier);
+        boolean hasApplier = composer.getApplier() instanceof Applier;
         if (!hasApplier) {
-            O.p_2.E();
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.X();
-        if (composer.O_3) {
-            composer.o(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.j0();
+            composer.useNode();
         }
-        v0.h_2 setMeasurePolicy = v0.i_2.e;
-        O.p_2.P(setMeasurePolicy, composer, outerPolicy);
-        v0.h_2 setLocals = v0.i_2.d;
-        O.p_2.P(setLocals, composer, outerLocals);
-        v0.h_2 setHash = v0.i_2.f;
-        if (composer.O_3 || !F5.k.a(composer.K(), outerHash)) {
-            o0.a_2.h(outerHash, composer, outerHash, setHash);
+        Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        ComposeHelpers.updaterSet(composer, outerPolicy, setMeasurePolicy);
+        Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        ComposeHelpers.updaterSet(composer, outerLocals, setLocals);
+        Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerHash)) {
+            ComposeHelpers.setCompositeKeyHash(composer, outerHash, setHash);
         }
-        o0.a_2.i(0, outerContent, new C0_2(composer), composer, 2058660585);
-        a0.l_2 rowModifier = androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.d_2.a(base,
+        ComposeHelpers.materialize(outerContent, composer, 2058660585);
+        Modifier rowModifier = ComposeHelpers.height(SizeKt.fillMaxWidth(base,
                 1.0F), 83 * scale);
-        composer.U(693286680);
-        C.f_2 start = C.i_2.a;
-        a0.c_2 top = a0.a_2.u;
-        A rowPolicy = T_2.a(start, top, composer);
-        composer.U(-1323940314);
-        int rowHash = composer.P_3;
-        k0_2 rowLocals = composer.p();
-        W.a_2 rowContent = N_2.h(rowModifier);
+        composer.startReplaceableGroup(693286680);
+        Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+        Alignment.Vertical top = Alignment.Companion.getTop();
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, top, composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        int rowHash = composer.getCompoundKeyHash();
+        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
         if (!hasApplier) {
-            O.p_2.E();
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.X();
-        if (composer.O_3) {
-            composer.o(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.j0();
+            composer.useNode();
         }
-        O.p_2.P(setMeasurePolicy, composer, rowPolicy);
-        O.p_2.P(setLocals, composer, rowLocals);
-        if (composer.O_3 || !F5.k.a(composer.K(), rowHash)) {
-            o0.a_2.h(rowHash, composer, rowHash, setHash);
+        ComposeHelpers.updaterSet(composer, rowPolicy, setMeasurePolicy);
+        ComposeHelpers.updaterSet(composer, rowLocals, setLocals);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+            ComposeHelpers.setCompositeKeyHash(composer, rowHash, setHash);
         }
-        o0.a_2.i(0, rowContent, new C0_2(composer), composer, 2058660585);
+        ComposeHelpers.materialize(rowContent, composer, 2058660585);
         // Weights 1.76 and 1 split the width left after the gap: about 64% goes to the boost card
         // and 36% to the insight card.
-        a0.l_2 boostWeight = U_2.a(base, 1.76F);
-        FillElement fillMaxHeight = androidx.compose.foundation.layout.d_2.b;
-        a0.l_2 boostFilled = boostWeight.d(fillMaxHeight);
+        Modifier boostWeight = RowScopeInstance.INSTANCE.weight(base, 1.76F, true);
+        Modifier fillMaxHeight = SizeKt.fillMaxHeight(Modifier.Companion, 1.0F);
+        Modifier boostFilled = boostWeight.then(fillMaxHeight);
         float cardCorner = 20;
-        a0.l_2 boostClipped = Q2.l_2.m(boostFilled, H.e_2.a(cardCorner));
-        g0.r_2[] boostColors = new g0.r_2[2];
-        long boostFirstColor = g0.n_2.c(246, 236, 210, 255);
-        boostColors[0] = new g0.r_2(boostFirstColor);
-        long boostSecondColor = g0.n_2.c(241, 185, 181, 255);
-        boostColors[1] = new g0.r_2(boostSecondColor);
-        a0.l_2 boostModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.a(boostClipped,
-                Y3.c_2.E(s5.m_2.h0(boostColors)), null, 6), new MainClickLambda(4, viewModel, context));
-        a0.c_2 centerVertically = a0.a_2.v;
-        composer.U(693286680);
-        A boostPolicy = T_2.a(start, centerVertically, composer);
-        composer.U(-1323940314);
-        int boostHash = composer.P_3;
-        k0_2 boostLocals = composer.p();
-        W.a_2 boostContent = N_2.h(boostModifier);
+        Modifier boostClipped = ClipKt.clip(boostFilled, ComposeHelpers.roundedCorner(cardCorner));
+        long[] boostColors = new long[2];
+        long boostFirstColor = ColorKt.Color(246, 236, 210, 255);
+        boostColors[0] = boostFirstColor;
+        long boostSecondColor = ColorKt.Color(241, 185, 181, 255);
+        boostColors[1] = boostSecondColor;
+        Modifier boostModifier = ComposeHelpers.clickable(BackgroundKt.background(boostClipped,
+                ComposeHelpers.horizontalGradient(ComposeHelpers.colors(boostColors)), RectangleShapeKt.getRectangleShape(), 1.0F), new MainClickLambda(4, viewModel, context));
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+        composer.startReplaceableGroup(693286680);
+        MeasurePolicy boostPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        int boostHash = composer.getCompoundKeyHash();
+        CompositionLocalMap boostLocals = composer.getCurrentCompositionLocalMap();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boostContent = LayoutKt.modifierMaterializerOf(boostModifier);
         if (!hasApplier) {
-            O.p_2.E();
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.X();
-        if (composer.O_3) {
-            composer.o(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.j0();
+            composer.useNode();
         }
-        O.p_2.P(setMeasurePolicy, composer, boostPolicy);
-        O.p_2.P(setLocals, composer, boostLocals);
-        if (composer.O_3 || !F5.k.a(composer.K(), boostHash)) {
-            o0.a_2.h(boostHash, composer, boostHash, setHash);
+        ComposeHelpers.updaterSet(composer, boostPolicy, setMeasurePolicy);
+        ComposeHelpers.updaterSet(composer, boostLocals, setLocals);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boostHash)) {
+            ComposeHelpers.setCompositeKeyHash(composer, boostHash, setHash);
         }
-        o0.a_2.i(0, boostContent, new C0_2(composer), composer, 2058660585);
-        j0.b_2 addTimeIcon = n0_2.x(R$mipmap.ic_home_add_time, composer);
-        D_2 fit = t0.i_2.d;
-        a0.l_2 iconPadding = androidx.compose.foundation.layout.c_2.g(base, horizontalPadding, 0.0F, 10, 0.0F, 10);
+        ComposeHelpers.materialize(boostContent, composer, 2058660585);
+        Painter addTimeIcon = PainterResources_androidKt.painterResource(R.mipmap.ic_home_add_time, composer, 0);
+        ContentScale fit = ContentScale.Companion.getFit();
+        Modifier iconPadding = ComposeHelpers.padding(base, horizontalPadding, 0.0F, 10, 0.0F);
         float iconSize = 30 * scale;
-        O3.b_2.c(addTimeIcon, androidx.compose.foundation.layout.d_2.e(iconPadding, iconSize), null, fit, 0.0F, null,
+        ImageKt.Image(addTimeIcon, null, ComposeHelpers.size(iconPadding, iconSize), null, fit, 0.0F, null,
                 composer, 24632, 104);
-        C0.d_2 builder = new C0.d_2();
+        AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
         // The boost amount uses the default size 30, while the pushed style shrinks only "  min"
         // to 18. For example, a duration of 30 shows a large "+30" and a small "  min".
-        builder.a("+" + ConfigHolder.config.getTimeBoostDuration());
-        long unitFontSize = n0_2.o(18);
-        int styleIndex = builder.c(new C0.t_2(0L, unitFontSize, null, null, null, null, null, 0L, null, null, null, 0L,
-                null, null, 65533));
+        builder.append("+" + AppConfig.getConfig().getTimeBoostDuration());
+        long unitFontSize = TextUnitKt.getSp(18);
+        int styleIndex = builder.pushStyle(ComposeHelpers.spanStyle(Float.intBitsToFloat((int) unitFontSize)));
         // finally pops the style even if append throws, so it never leaks into later text.
         try {
-            builder.a("  min");
+            builder.append("  min");
         } finally {
-            builder.b(styleIndex);
+            builder.pop(styleIndex);
         }
-        C0.g_2 boostText = builder.d();
-        long boostTextColor = g0.n_2.c(57, 36, 35, 255);
-        long boostTextSize = n0_2.o(30);
-        M.E_2.c(boostText, U_2.a(base, 1.0F), boostTextColor, boostTextSize, null, null, null, 0L, null, null, 0L, 0,
-                false, 0, 0, null, null, null, composer, 3456, 0);
-        O3.b_2.c(n0_2.x(R$mipmap.ic_home_add_time_right, composer),
-                androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.c_2.g(base, 0.0F, 0.0F, 16,
-                0.0F, 11), 26 * scale), null, fit, 0.0F, null, composer, 24632, 104);
-        o0.a_2.k(composer, false, true, false, false);
+        AnnotatedString boostText = builder.toAnnotatedString();
+        long boostTextColor = ColorKt.Color(57, 36, 35, 255);
+        long boostTextSize = TextUnitKt.getSp(30);
+        ComposeHelpers.TextAnnotated(boostText, RowScopeInstance.INSTANCE.weight(base, 1.0F, true), boostTextColor, boostTextSize, null,
+                layoutResult -> Unit.INSTANCE, composer, 0);
+        ImageKt.Image(PainterResources_androidKt.painterResource(R.mipmap.ic_home_add_time_right, composer, 0), null,
+                ComposeHelpers.size(ComposeHelpers.padding(base, 0.0F, 0.0F, 16,
+                0.0F), 26 * scale), null, fit, 0.0F, null, composer, 24632, 104);
+        ComposeHelpers.endGroups(composer, false, true, false, false);
         float gap = 9;
-        p6.d_2.b(composer, androidx.compose.foundation.layout.d_2.f(base, gap));
-        a0.l_2 insightModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(
-                Q2.l_2.m(U_2.a(base, 1.0F).d(fillMaxHeight), H.e_2.a(cardCorner)), g0.n_2.c(24, 22, 50, 255),
-                g0.n_2.a), new MainClickLambda(5, viewModel, context));
-        C.c_2 centerArrangement = C.i_2.c;
-        a0.b_2 centerHorizontally = a0.a_2.x;
-        composer.U(-483455358);
-        A insightPolicy = C.v_2.a(centerArrangement, centerHorizontally, composer);
-        composer.U(-1323940314);
-        int insightHash = composer.P_3;
-        k0_2 insightLocals = composer.p();
-        W.a_2 insightContent = N_2.h(insightModifier);
+        SpacerKt.Spacer(ComposeHelpers.width(base, gap), composer, 0);
+        Modifier insightModifier = ComposeHelpers.clickable(ComposeHelpers.background(
+                ClipKt.clip(RowScopeInstance.INSTANCE.weight(base, 1.0F, true).then(fillMaxHeight), ComposeHelpers.roundedCorner(cardCorner)), ColorKt.Color(24, 22, 50, 255),
+                RectangleShapeKt.getRectangleShape()), new MainClickLambda(5, viewModel, context));
+        Arrangement.HorizontalOrVertical centerArrangement = Arrangement.INSTANCE.getCenter();
+        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+        composer.startReplaceableGroup(-483455358);
+        MeasurePolicy insightPolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerHorizontally, composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        int insightHash = composer.getCompoundKeyHash();
+        CompositionLocalMap insightLocals = composer.getCurrentCompositionLocalMap();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> insightContent = LayoutKt.modifierMaterializerOf(insightModifier);
         if (!hasApplier) {
-            O.p_2.E();
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.X();
-        if (composer.O_3) {
-            composer.o(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.j0();
+            composer.useNode();
         }
-        O.p_2.P(setMeasurePolicy, composer, insightPolicy);
-        O.p_2.P(setLocals, composer, insightLocals);
-        if (composer.O_3 || !F5.k.a(composer.K(), insightHash)) {
-            o0.a_2.h(insightHash, composer, insightHash, setHash);
+        ComposeHelpers.updaterSet(composer, insightPolicy, setMeasurePolicy);
+        ComposeHelpers.updaterSet(composer, insightLocals, setLocals);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), insightHash)) {
+            ComposeHelpers.setCompositeKeyHash(composer, insightHash, setHash);
         }
-        o0.a_2.i(0, insightContent, new C0_2(composer), composer, 2058660585);
-        O3.b_2.c(n0_2.x(R$mipmap.ic_home_ip_insight, composer),
-                androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.c_2.g(base, 0.0F, 0.0F,
-                0.0F, gap * scale, 7), iconSize), null, fit, 0.0F, null, composer, 24632, 104);
-        String insightLabel = g3.b_2.x(R$string.ip_insight, composer);
-        Object textStyleDefault = y_2.d;
-        g0.r_2[] insightColors = new g0.r_2[2];
-        long insightFirstColor = g0.n_2.c(246, 236, 210, 255);
-        insightColors[0] = new g0.r_2(insightFirstColor);
-        long insightSecondColor = g0.n_2.c(241, 185, 181, 255);
-        insightColors[1] = new g0.r_2(insightSecondColor);
-        z_2 insightBrush = Y3.c_2.G(s5.m_2.h0(insightColors));
-        y_2 insightStyle = new y_2(insightBrush);
-        M.E_2.b(insightLabel, null, 0L, n0_2.o(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                insightStyle, composer, 3072, 1572864, 65526);
-        o0.a_2.k(composer, false, true, false, false);
-        o0.a_2.k(composer, false, true, false, false);
-        a0.l_2 tipsRowModifier = androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.c_2.g(
-                base, 0.0F, 78 * scale, 0.0F, 0.0F, 13), 1.0F);
-        composer.U(693286680);
-        A tipsRowPolicy = T_2.a(start, top, composer);
-        composer.U(-1323940314);
-        int tipsRowHash = composer.P_3;
-        k0_2 tipsRowLocals = composer.p();
-        W.a_2 tipsRowContent = N_2.h(tipsRowModifier);
+        ComposeHelpers.materialize(insightContent, composer, 2058660585);
+        ImageKt.Image(PainterResources_androidKt.painterResource(R.mipmap.ic_home_ip_insight, composer, 0), null,
+                ComposeHelpers.size(ComposeHelpers.padding(base, 0.0F, 0.0F,
+                0.0F, gap * scale), iconSize), null, fit, 0.0F, null, composer, 24632, 104);
+        String insightLabel = StringResources_androidKt.stringResource(R.string.ip_insight, composer, 0);
+        Object textStyleDefault = TextStyle.Companion.getDefault();
+        long[] insightColors = new long[2];
+        long insightFirstColor = ColorKt.Color(246, 236, 210, 255);
+        insightColors[0] = insightFirstColor;
+        long insightSecondColor = ColorKt.Color(241, 185, 181, 255);
+        insightColors[1] = insightSecondColor;
+        Brush insightBrush = ComposeHelpers.verticalGradient(ComposeHelpers.colors(insightColors));
+        TextStyle insightStyle = ComposeHelpers.textStyle(insightBrush);
+        ComposeHelpers.Text(insightLabel, Modifier.Companion, 0L, TextUnitKt.getSp(18), null, 0, 0L, 0,
+                insightStyle, 65526, composer, 0, 0);
+        ComposeHelpers.endGroups(composer, false, true, false, false);
+        ComposeHelpers.endGroups(composer, false, true, false, false);
+        Modifier tipsRowModifier = SizeKt.fillMaxWidth(ComposeHelpers.padding(
+                base, 0.0F, 78 * scale, 0.0F, 0.0F), 1.0F);
+        composer.startReplaceableGroup(693286680);
+        MeasurePolicy tipsRowPolicy = RowKt.rowMeasurePolicy(start, top, composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        int tipsRowHash = composer.getCompoundKeyHash();
+        CompositionLocalMap tipsRowLocals = composer.getCurrentCompositionLocalMap();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> tipsRowContent = LayoutKt.modifierMaterializerOf(tipsRowModifier);
         if (!hasApplier) {
-            O.p_2.E();
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.X();
-        if (composer.O_3) {
-            composer.o(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.j0();
+            composer.useNode();
         }
-        O.p_2.P(setMeasurePolicy, composer, tipsRowPolicy);
-        O.p_2.P(setLocals, composer, tipsRowLocals);
-        if (composer.O_3 || !F5.k.a(composer.K(), tipsRowHash)) {
-            o0.a_2.h(tipsRowHash, composer, tipsRowHash, setHash);
+        ComposeHelpers.updaterSet(composer, tipsRowPolicy, setMeasurePolicy);
+        ComposeHelpers.updaterSet(composer, tipsRowLocals, setLocals);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), tipsRowHash)) {
+            ComposeHelpers.setCompositeKeyHash(composer, tipsRowHash, setHash);
         }
-        o0.a_2.i(0, tipsRowContent, new C0_2(composer), composer, 2058660585);
+        ComposeHelpers.materialize(tipsRowContent, composer, 2058660585);
         // The tips box reuses weight 1.76, and the gap and weight-1 spacer below mirror the row
         // above, so the tips image lines up under the boost card.
-        a0.l_2 tipsModifier = ClickModifiers.noRippleClickable(U_2.a(base, 1.76F),
-                new MainClickLambda(6, viewModel, context), composer);
-        composer.U(733328855);
-        A tipsPolicy = C.o_2.c(topStart, false, composer);
-        composer.U(-1323940314);
-        int tipsHash = composer.P_3;
-        k0_2 tipsLocals = composer.p();
-        W.a_2 tipsContent = N_2.h(tipsModifier);
+        Modifier tipsModifier = ClickModifiers.noRippleClickable(RowScopeInstance.INSTANCE.weight(base, 1.76F, true),
+                new MainClickLambda(6, viewModel, context), composer, 0);
+        composer.startReplaceableGroup(733328855);
+        MeasurePolicy tipsPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        int tipsHash = composer.getCompoundKeyHash();
+        CompositionLocalMap tipsLocals = composer.getCurrentCompositionLocalMap();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> tipsContent = LayoutKt.modifierMaterializerOf(tipsModifier);
         if (!hasApplier) {
-            O.p_2.E();
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.X();
-        if (composer.O_3) {
-            composer.o(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.j0();
+            composer.useNode();
         }
-        O.p_2.P(setMeasurePolicy, composer, tipsPolicy);
-        O.p_2.P(setLocals, composer, tipsLocals);
-        if (composer.O_3 || !F5.k.a(composer.K(), tipsHash)) {
-            o0.a_2.h(tipsHash, composer, tipsHash, setHash);
+        ComposeHelpers.updaterSet(composer, tipsPolicy, setMeasurePolicy);
+        ComposeHelpers.updaterSet(composer, tipsLocals, setLocals);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), tipsHash)) {
+            ComposeHelpers.setCompositeKeyHash(composer, tipsHash, setHash);
         }
-        o0.a_2.i(0, tipsContent, new C0_2(composer), composer, 2058660585);
-        androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
-        j0.b_2 tipsIcon = n0_2.x(R$mipmap.ic_home_add_time_tips, composer);
-        D_2 fillWidth = t0.i_2.c;
-        O3.b_2.c(tipsIcon, androidx.compose.foundation.layout.d_2.f(boxScope.a(base, a0.a_2.p), 203 * scale), null,
+        ComposeHelpers.materialize(tipsContent, composer, 2058660585);
+        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+        Painter tipsIcon = PainterResources_androidKt.painterResource(R.mipmap.ic_home_add_time_tips, composer, 0);
+        ContentScale fillWidth = ContentScale.Companion.getFillWidth();
+        ImageKt.Image(tipsIcon, null, ComposeHelpers.width(boxScope.align(base, Alignment.Companion.getTopEnd()), 203 * scale), null,
                 fillWidth, 0.0F, null, composer, 24632, 104);
-        o0.a_2.k(composer, false, true, false, false);
-        p6.d_2.b(composer, androidx.compose.foundation.layout.d_2.f(base, gap));
-        p6.d_2.b(composer, U_2.a(base, 1.0F));
-        composer.t(false);
-        composer.t(true);
-        composer.t(false);
-        o0.a_2.k(composer, false, false, true, false);
-        composer.t(false);
-        q0_2 scope = composer.v();
+        ComposeHelpers.endGroups(composer, false, true, false, false);
+        SpacerKt.Spacer(ComposeHelpers.width(base, gap), composer, 0);
+        SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(base, 1.0F, true), composer, 0);
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        ComposeHelpers.endGroups(composer, false, false, true, false);
+        composer.endReplaceableGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ViewModelLambda(scale, viewModel, changed);
+            scope.updateScope(new ViewModelLambda(scale, viewModel, changed));
         }
     }
 
-    public static final void ConnectedPanel(float scale, int changed, O.o_2 composer, MainViewModel viewModel) {
-        composer.V(503256796);
-        composer.U(773894976);
-        composer.U(-492369756);
+    public static final void ConnectedPanel(float scale, int changed, Composer composer, MainViewModel viewModel) {
+        composer.startRestartGroup(503256796);
+        composer.startReplaceableGroup(773894976);
+        composer.startReplaceableGroup(-492369756);
         // The coroutine scope holder is created on the first pass only and reused on later passes.
-        Object remembered = composer.K();
-        O.U_2 empty = O.k.a;
+        Object remembered = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
-            U5.e_2 coroutineContext = O.p_2.y(composer);
-            O.x_2 scopeHolder = new O.x_2(coroutineContext);
-            composer.g0(scopeHolder);
+            CoroutineScope coroutineContext = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+            CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(coroutineContext);
+            composer.updateRememberedValue(scopeHolder);
             remembered = scopeHolder;
         }
-        composer.t(false);
-        C_2 coroutineScope = ((O.x_2) remembered).n;
-        composer.t(false);
-        DialogController disconnectDialog = AttentionDialogKt.rememberDialogController(composer);
-        AttentionDialogKt.AttentionDialog(g3.b_2.x(R$string.attention, composer),
-                g3.b_2.x(R$string.disconnect_message, composer), g3.b_2.x(R$string.stay_connected, composer),
-                g3.b_2.x(R$string.disconnect, composer), disconnectDialog, true, composer, 229376, 0);
-        a0.i_2 base = a0.i_2.b;
-        a0.l_2 columnModifier = androidx.compose.foundation.layout.d_2.a(base, scale);
-        composer.U(-483455358);
-        C.b_2 topArrangement = C.i_2.b;
-        A columnPolicy = C.v_2.a(topArrangement, a0.a_2.w, composer);
-        composer.U(-1323940314);
-        int columnHash = composer.P_3;
-        k0_2 columnLocals = composer.p();
-        v0.j_2.k_2.getClass();
-        v0.n_2 nodeFactory = v0.i_2.b;
-        W.a_2 columnContent = N_2.h(columnModifier);
-        boolean hasApplier = composer.a instanceof O.d_2;
+        composer.endReplaceableGroup();
+        CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) remembered).getCoroutineScope();
+        composer.endReplaceableGroup();
+        DialogController disconnectDialog = AttentionDialogKt.rememberDialogController(composer, 0);
+        AttentionDialogKt.AttentionDialog(StringResources_androidKt.stringResource(R.string.attention, composer, 0),
+                StringResources_androidKt.stringResource(R.string.disconnect_message, composer, 0), StringResources_androidKt.stringResource(R.string.stay_connected, composer, 0),
+                StringResources_androidKt.stringResource(R.string.disconnect, composer, 0), disconnectDialog, true, composer, 229376, 0);
+        Modifier.Companion base = Modifier.Companion;
+        Modifier columnModifier = SizeKt.fillMaxWidth(base, scale);
+        composer.startReplaceableGroup(-483455358);
+        Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        int columnHash = composer.getCompoundKeyHash();
+        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+        ComposeUiNode.Companion.getClass();
+        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
+        boolean hasApplier = composer.getApplier() instanceof Applier;
         if (!hasApplier) {
-            O.p_2.E();
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.X();
-        if (composer.O_3) {
-            composer.o(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.j0();
+            composer.useNode();
         }
-        v0.h_2 setMeasurePolicy = v0.i_2.e;
-        O.p_2.P(setMeasurePolicy, composer, columnPolicy);
-        v0.h_2 setLocals = v0.i_2.d;
-        O.p_2.P(setLocals, composer, columnLocals);
-        v0.h_2 setHash = v0.i_2.f;
-        if (composer.O_3 || !F5.k.a(composer.K(), columnHash)) {
-            o0.a_2.h(columnHash, composer, columnHash, setHash);
+        Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        ComposeHelpers.updaterSet(composer, columnPolicy, setMeasurePolicy);
+        Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        ComposeHelpers.updaterSet(composer, columnLocals, setLocals);
+        Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+            ComposeHelpers.setCompositeKeyHash(composer, columnHash, setHash);
         }
-        o0.a_2.i(0, columnContent, new C0_2(composer), composer, 2058660585);
-        float baseSize = HomeMetrics.baseSize;
+        ComposeHelpers.materialize(columnContent, composer, 2058660585);
+        float baseSize = ImageScaling.limit;
         float sidePadding = 12 * scale;
         float smallSize = 5;
-        a0.l_2 cardPadded = androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.c_2.g(base,
-                sidePadding, smallSize * scale, sidePadding, 0.0F, 8), 1.0F);
-        long cardColor = g0.n_2.c(24, 22, 50, 255);
+        Modifier cardPadded = SizeKt.fillMaxWidth(ComposeHelpers.padding(base,
+                sidePadding, smallSize * scale, sidePadding, 0.0F), 1.0F);
+        long cardColor = ColorKt.Color(24, 22, 50, 255);
         float cardCorner = 20;
-        a0.l_2 cardBackground = androidx.compose.foundation.a_2.b(cardPadded, cardColor, H.e_2.a(cardCorner));
-        g0.r_2[] borderColors = new g0.r_2[2];
-        long borderFirstColor = g0.n_2.c(246, 236, 210, 255);
-        borderColors[0] = new g0.r_2(borderFirstColor);
-        long borderSecondColor = g0.n_2.c(241, 185, 181, 255);
-        borderColors[1] = new g0.r_2(borderSecondColor);
-        a0.l_2 cardBorder = j_2.e(cardBackground, 1, Y3.c_2.G(s5.m_2.h0(borderColors)), H.e_2.a(cardCorner));
-        U5.e_2 scopeContext = (U5.e_2) coroutineScope;
-        a0.l_2 cardModifier = ClickModifiers.noRippleClickable(cardBorder,
-                new VpnContentLambda(scopeContext, disconnectDialog, viewModel, 0), composer);
-        a0.b_2 centerHorizontally = a0.a_2.x;
-        composer.U(-483455358);
-        A cardPolicy = C.v_2.a(topArrangement, centerHorizontally, composer);
-        composer.U(-1323940314);
-        int cardHash = composer.P_3;
-        k0_2 cardLocals = composer.p();
-        W.a_2 cardContent = N_2.h(cardModifier);
+        Modifier cardBackground = ComposeHelpers.background(cardPadded, cardColor, ComposeHelpers.roundedCorner(cardCorner));
+        long[] borderColors = new long[2];
+        long borderFirstColor = ColorKt.Color(246, 236, 210, 255);
+        borderColors[0] = borderFirstColor;
+        long borderSecondColor = ColorKt.Color(241, 185, 181, 255);
+        borderColors[1] = borderSecondColor;
+        Modifier cardBorder = ComposeHelpers.border(cardBackground, 1, ComposeHelpers.verticalGradient(ComposeHelpers.colors(borderColors)), ComposeHelpers.roundedCorner(cardCorner));
+        CoroutineScope scopeContext = coroutineScope;
+        Modifier cardModifier = ClickModifiers.noRippleClickable(cardBorder,
+                new VpnActionLambda(scopeContext, disconnectDialog, viewModel, 0), composer, 0);
+        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+        composer.startReplaceableGroup(-483455358);
+        MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(topArrangement, centerHorizontally, composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        int cardHash = composer.getCompoundKeyHash();
+        CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> cardContent = LayoutKt.modifierMaterializerOf(cardModifier);
         if (!hasApplier) {
-            O.p_2.E();
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.X();
-        if (composer.O_3) {
-            composer.o(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.j0();
+            composer.useNode();
         }
-        O.p_2.P(setMeasurePolicy, composer, cardPolicy);
-        O.p_2.P(setLocals, composer, cardLocals);
-        if (composer.O_3 || !F5.k.a(composer.K(), cardHash)) {
-            o0.a_2.h(cardHash, composer, cardHash, setHash);
+        ComposeHelpers.updaterSet(composer, cardPolicy, setMeasurePolicy);
+        ComposeHelpers.updaterSet(composer, cardLocals, setLocals);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardHash)) {
+            ComposeHelpers.setCompositeKeyHash(composer, cardHash, setHash);
         }
-        o0.a_2.i(0, cardContent, new C0_2(composer), composer, 2058660585);
-        a0.l_2 statusRowModifier = androidx.compose.foundation.layout.c_2.g(base, 0.0F, 11 * scale, 0.0F, 0.0F, 13);
-        a0.c_2 centerVertically = a0.a_2.v;
-        composer.U(693286680);
-        A statusPolicy = T_2.a(C.i_2.a, centerVertically, composer);
-        composer.U(-1323940314);
-        int statusHash = composer.P_3;
-        k0_2 statusLocals = composer.p();
-        W.a_2 statusContent = N_2.h(statusRowModifier);
+        ComposeHelpers.materialize(cardContent, composer, 2058660585);
+        Modifier statusRowModifier = ComposeHelpers.padding(base, 0.0F, 11 * scale, 0.0F, 0.0F);
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+        composer.startReplaceableGroup(693286680);
+        MeasurePolicy statusPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        int statusHash = composer.getCompoundKeyHash();
+        CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> statusContent = LayoutKt.modifierMaterializerOf(statusRowModifier);
         if (!hasApplier) {
-            O.p_2.E();
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.X();
-        if (composer.O_3) {
-            composer.o(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.j0();
+            composer.useNode();
         }
-        O.p_2.P(setMeasurePolicy, composer, statusPolicy);
-        O.p_2.P(setLocals, composer, statusLocals);
-        if (composer.O_3 || !F5.k.a(composer.K(), statusHash)) {
-            o0.a_2.h(statusHash, composer, statusHash, setHash);
+        ComposeHelpers.updaterSet(composer, statusPolicy, setMeasurePolicy);
+        ComposeHelpers.updaterSet(composer, statusLocals, setLocals);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), statusHash)) {
+            ComposeHelpers.setCompositeKeyHash(composer, statusHash, setHash);
         }
-        o0.a_2.i(0, statusContent, new C0_2(composer), composer, 2058660585);
-        long connectedColor = g0.n_2.c(38, 237, 71, 255);
-        p6.d_2.b(composer,
-                androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(T2.f_2.B(
-                androidx.compose.foundation.layout.d_2.e(base, cardCorner * scale), smallSize, H.e_2.a(smallSize),
-                connectedColor), smallSize), connectedColor, H.e_2.a(smallSize)));
-        String connectedLabel = g3.b_2.x(R$string.connected, composer);
-        long connectedSize = n0_2.w(4294967296L, 18 * scale);
-        M.E_2.b(connectedLabel, androidx.compose.foundation.layout.c_2.g(base, 3 * scale, 0.0F, 0.0F, 0.0F, 14),
-                connectedColor, connectedSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                composer, 384, 0, 131056);
-        o0.a_2.k(composer, false, true, false, false);
-        String timeBankLabel = g3.b_2.x(R$string.time_bank, composer);
-        Object textStyleDefault = y_2.d;
-        g0.r_2[] labelColors = new g0.r_2[2];
-        long labelFirstColor = g0.n_2.c(246, 236, 210, 255);
-        labelColors[0] = new g0.r_2(labelFirstColor);
-        long labelSecondColor = g0.n_2.c(241, 185, 181, 255);
-        labelColors[1] = new g0.r_2(labelSecondColor);
-        z_2 labelBrush = Y3.c_2.G(s5.m_2.h0(labelColors));
-        y_2 labelStyle = new y_2(labelBrush);
-        long labelSize = n0_2.o(18);
-        M.E_2.b(timeBankLabel, androidx.compose.foundation.layout.c_2.g(base, 0.0F, 2 * scale, 0.0F, 0.0F, 13), 0L,
-                labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 3072,
-                1572864, 65524);
-        composer.U(733328855);
-        A boxPolicy = C.o_2.c(a0.a_2.n, false, composer);
-        composer.U(-1323940314);
-        int boxHash = composer.P_3;
-        k0_2 boxLocals = composer.p();
-        W.a_2 boxContent = N_2.h(base);
+        ComposeHelpers.materialize(statusContent, composer, 2058660585);
+        long connectedColor = ColorKt.Color(38, 237, 71, 255);
+        SpacerKt.Spacer(
+                ComposeHelpers.background(ComposeHelpers.paddingAll(ComposeHelpers.shadow(
+                ComposeHelpers.size(base, cardCorner * scale), smallSize, ComposeHelpers.roundedCorner(smallSize),
+                connectedColor), smallSize), connectedColor, ComposeHelpers.roundedCorner(smallSize)), composer, 0);
+        String connectedLabel = StringResources_androidKt.stringResource(R.string.connected, composer, 0);
+        long connectedSize = TextUnitKt.pack(4294967296L, 18 * scale);
+        ComposeHelpers.Text(connectedLabel, ComposeHelpers.padding(base, 3 * scale, 0.0F, 0.0F, 0.0F),
+                connectedColor, connectedSize, null, 0, 0L, 0, null, 131056,
+                composer, 0, 0);
+        ComposeHelpers.endGroups(composer, false, true, false, false);
+        String timeBankLabel = StringResources_androidKt.stringResource(R.string.time_bank, composer, 0);
+        Object textStyleDefault = TextStyle.Companion.getDefault();
+        long[] labelColors = new long[2];
+        long labelFirstColor = ColorKt.Color(246, 236, 210, 255);
+        labelColors[0] = labelFirstColor;
+        long labelSecondColor = ColorKt.Color(241, 185, 181, 255);
+        labelColors[1] = labelSecondColor;
+        Brush labelBrush = ComposeHelpers.verticalGradient(ComposeHelpers.colors(labelColors));
+        TextStyle labelStyle = ComposeHelpers.textStyle(labelBrush);
+        long labelSize = TextUnitKt.getSp(18);
+        ComposeHelpers.Text(timeBankLabel, ComposeHelpers.padding(base, 0.0F, 2 * scale, 0.0F, 0.0F), 0L,
+                labelSize, null, 0, 0L, 0, labelStyle, 65524, composer, 0, 0);
+        composer.startReplaceableGroup(733328855);
+        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        int boxHash = composer.getCompoundKeyHash();
+        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.modifierMaterializerOf(base);
         if (!hasApplier) {
-            O.p_2.E();
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.X();
-        if (composer.O_3) {
-            composer.o(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.j0();
+            composer.useNode();
         }
-        O.p_2.P(setMeasurePolicy, composer, boxPolicy);
-        O.p_2.P(setLocals, composer, boxLocals);
-        if (composer.O_3 || !F5.k.a(composer.K(), boxHash)) {
-            o0.a_2.h(boxHash, composer, boxHash, setHash);
+        ComposeHelpers.updaterSet(composer, boxPolicy, setMeasurePolicy);
+        ComposeHelpers.updaterSet(composer, boxLocals, setLocals);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+            ComposeHelpers.setCompositeKeyHash(composer, boxHash, setHash);
         }
-        o0.a_2.i(0, boxContent, new C0_2(composer), composer, 2058660585);
-        androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
-        Y_2 remainingTime = O.p_2.u(VpnSessionState.remainingTime, composer);
-        a0.l_2 timeModifier = boxScope.a(base, a0.a_2.r);
-        composer.U(-946520028);
+        ComposeHelpers.materialize(boxContent, composer, 2058660585);
+        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+        State remainingTime = SnapshotStateKt.collectAsState(VpnSessionState.getCountdownShared(), EmptyCoroutineContext.INSTANCE, composer, 0, 1);
+        Modifier timeModifier = boxScope.align(base, Alignment.Companion.getCenter());
+        composer.startReplaceableGroup(-946520028);
         // The countdown text lambda is rebuilt only when remainingTime changes or nothing is
         // cached yet.
-        boolean timeChanged = composer.g(remainingTime);
-        Object cachedText = composer.K();
+        boolean timeChanged = composer.changed(remainingTime);
+        Object cachedText = composer.rememberedValue();
         if (timeChanged || cachedText == empty) {
             cachedText = new CountDownTextLambda(remainingTime, 1);
-            composer.g0(cachedText);
+            composer.updateRememberedValue(cachedText);
         }
-        E5.a_2 timeText = (E5.a_2) cachedText;
-        composer.t(false);
+        Function0 timeText = (Function0) cachedText;
+        composer.endReplaceableGroup();
         GradientText(0, timeText, composer, timeModifier);
-        O3.b_2.c(n0_2.x(R$mipmap.ic_star, composer),
-                androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.c_2.b(boxScope.a(base,
-                a0.a_2.p), 45 * scale, -18 * scale), 60 * scale), null, null, 0.0F, null, composer, 56, 120);
-        o0.a_2.k(composer, false, true, false, false);
+        ImageKt.Image(PainterResources_androidKt.painterResource(R.mipmap.ic_star, composer, 0), null,
+                ComposeHelpers.width(ComposeHelpers.offset(boxScope.align(base,
+                Alignment.Companion.getTopEnd()), 45 * scale, -18 * scale), 60 * scale), null, null, 0.0F, null, composer, 56, 120);
+        ComposeHelpers.endGroups(composer, false, true, false, false);
         // Scale 0 together with defaults 4 makes ServerCard use 1.0 rather than this panel's
         // scale.
-        ServerCard(viewModel, androidx.compose.foundation.layout.c_2.g(base, 0.0F, 8 * scale, 0.0F, sidePadding, 5),
+        ServerCard(viewModel, ComposeHelpers.padding(base, 0.0F, 8 * scale, 0.0F, sidePadding),
                 0.0F, composer, 8, 4);
-        o0.a_2.k(composer, false, true, false, false);
+        ComposeHelpers.endGroups(composer, false, true, false, false);
         TimeBankCard(scale, changed >> 3 & 0xe | 0x40, composer, viewModel);
-        composer.t(false);
-        composer.t(true);
-        composer.t(false);
-        composer.t(false);
-        q0_2 scope = composer.v();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ViewModelLambda(viewModel, scale, changed, 2);
+            scope.updateScope(new ViewModelLambda(viewModel, scale, changed, 2));
         }
     }
 
-    public static final void ConnectionProgress(float scale, O.o_2 composer, int changed) {
-        composer.V(599771362);
+    public static final void ConnectionProgress(float scale, Composer composer, int changed) {
+        composer.startRestartGroup(599771362);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composer.d(scale) ? 4 : 2) | changed;
+            dirty = (composer.changed(scale) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Only the scale slot is tracked here, so the skip test masks with 0xb and expects 2.
-        if ((dirty & 0xb) == 2 && composer.B()) {
-            composer.P();
+        if ((dirty & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            d0_2 connectStage = VpnSessionState.connectStage;
-            V0_2 stageState = O.p_2.u(new K_2(connectStage), composer);
+            MutableStateFlow connectStage = VpnSessionState.getIntState();
+            State stageState = SnapshotStateKt.collectAsState(FlowKt.asStateFlow(connectStage), EmptyCoroutineContext.INSTANCE, composer, 0, 1);
             // Stage 7 means fully connected; other stages advance the bar by tens
             int target = ((Number) stageState.getValue()).intValue() == 7 ? 100
                     : ((Number) stageState.getValue()).intValue() * 10;
-            S_2 defaultSpec = x.h_2.a_3;
-            composer.U(428074472);
-            S_2 animationSpec = x.h_2.b;
+            composer.startReplaceableGroup(428074472);
+            SpringSpec animationSpec = AnimationSpecKt.spring(1.0F, 1500.0F, 1);
             // The shown percent animates toward target. For example, it moves from 30 to 40 when
             // stage 3 becomes 4, so the label can show values between stages.
-            V0_2 progress = x.h_2.b(target, j0_2.b, animationSpec, null, "", null, composer, 24576, 8);
-            composer.t(false);
-            String label = M1.a_2.d(((Number) progress.getValue()).intValue(), "Connection.", "%");
-            long textColor = g0.r_2.c;
-            float baseSize = HomeMetrics.baseSize;
-            long fontSize = n0_2.w(4294967296L, 18 * scale);
-            long lineHeight = n0_2.w(4294967296L, 20 * scale);
-            M.E_2.b(label, androidx.compose.foundation.layout.c_2.g(a0.i_2.b, 3 * scale, 0.0F, 0.0F, 0.0F, 14),
-                    textColor, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null,
-                    composer, 384, 0, 130032);
+            State progress = AnimateAsStateKt.animateValueAsState(target, VectorConvertersKt.getVectorConverter(IntCompanionObject.INSTANCE), animationSpec, null, "", null, composer, 24576, 8);
+            composer.endReplaceableGroup();
+            String label = "Connection." + ((Number) progress.getValue()).intValue() + "%";
+            long textColor = 0xFFFFFFFF00000000L;
+            float baseSize = ImageScaling.limit;
+            long fontSize = TextUnitKt.pack(4294967296L, 18 * scale);
+            long lineHeight = TextUnitKt.pack(4294967296L, 20 * scale);
+            ComposeHelpers.Text(label, ComposeHelpers.padding(Modifier.Companion, 3 * scale, 0.0F, 0.0F, 0.0F),
+                    textColor, fontSize, null, 0, lineHeight, 0, null, 130032,
+                    composer, 0, 0);
         }
-        q0_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ProgressRestart(scale, changed, 1);
+            scope.updateScope(new BoostLambda(scale, changed, 1));
         }
     }
 
@@ -783,12 +814,12 @@ public abstract class AppUtils {
      * Returns decoder cast to the JSON decoder type, or throws IllegalStateException naming the
      * actual decoder class.
      */
-    public static final f6.p_2 requireJsonDecoder(c6.c_2 decoder) {
-        F5.k.e(decoder, "<this>");
-        f6.p_2 jsonDecoder = decoder instanceof f6.p_2 ? (f6.p_2) decoder : null;
+    public static final JsonDecoder requireJsonDecoder(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "<this>");
+        JsonDecoder jsonDecoder = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
         if (jsonDecoder == null) {
             throw new IllegalStateException("This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got "
-                    + F5.v_2.a(decoder.getClass()));
+                    + Reflection.getOrCreateKotlinClass(decoder.getClass()));
         }
         return jsonDecoder;
     }
@@ -797,11 +828,11 @@ public abstract class AppUtils {
      * Returns nothing. It only throws IllegalStateException, naming the encoder class, when
      * encoder is not the JSON kind.
      */
-    public static final void requireJsonEncoder(c6.d_2 encoder) {
-        F5.k.e(encoder, "<this>");
-        if ((encoder instanceof f6.q ? (f6.q) encoder : null) == null) {
+    public static final void requireJsonEncoder(Encoder encoder) {
+        Intrinsics.checkNotNullParameter(encoder, "<this>");
+        if ((encoder instanceof JsonEncoder ? (JsonEncoder) encoder : null) == null) {
             throw new IllegalStateException("This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got "
-                    + F5.v_2.a(encoder.getClass()));
+                    + Reflection.getOrCreateKotlinClass(encoder.getClass()));
         }
     }
 
@@ -866,8 +897,8 @@ public abstract class AppUtils {
         // Accepts 2 through 36, the radix range Character supports for digit conversion. Anything
         // below 2 or above 36 throws.
         if (2 > radix || radix >= 37) {
-            throw new IllegalArgumentException(M1.a_2.k(radix, "radix ", " was not in valid range ")
-                    .append(new K5.d_2(2, 36, 1)).toString());
+            throw new IllegalArgumentException(new StringBuilder("radix ").append(radix).append(" was not in valid range ")
+                    .append(new IntRange(2, 36)).toString());
         }
     }
 
@@ -877,9 +908,9 @@ public abstract class AppUtils {
      */
     public static ArrayList constructErrorResponses(List requests, HttpURLConnection connection,
             FacebookException error) {
-        F5.k.e(requests, "requests");
+        Intrinsics.checkNotNullParameter(requests, "requests");
         Iterable iterable = (Iterable) requests;
-        ArrayList responses = new ArrayList<>(s5.n_2.l0(iterable, 10));
+        ArrayList responses = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (J2.z_2 request : (Iterable<J2.z_2>) iterable) {
             responses.add(new J2.C_2(request, connection, new J2.p_2(error)));
         }
@@ -996,7 +1027,7 @@ public abstract class AppUtils {
                                 tokenManager.B().c(null, true);
                             } else {
                                 J2.b_2 current = h_2.S();
-                                if (F5.k.a(current == null ? null : Boolean.valueOf(new Date().after(current.n)),
+                                if (Intrinsics.areEqual(current == null ? null : Boolean.valueOf(new Date().after(current.n)),
                                         Boolean.FALSE)) {
                                     J2.b_2 currentToken = tokenManager.B().c;
                                     if (currentToken != null) {
@@ -1033,15 +1064,15 @@ public abstract class AppUtils {
             if (body instanceof JSONArray) {
                 JSONArray array = (JSONArray) body;
                 String rawResponse = array.toString();
-                F5.k.e(request, "request");
-                F5.k.e(rawResponse, "rawResponse");
+                Intrinsics.checkNotNullParameter(request, "request");
+                Intrinsics.checkNotNullParameter(rawResponse, "rawResponse");
                 return new J2.C_2(request, connection, null, array, null);
             }
             value = JSONObject.NULL;
-            F5.k.d(value, "NULL");
+            Intrinsics.checkNotNullExpressionValue(value, "NULL");
         }
         if (value != JSONObject.NULL) {
-            String message = F5.k.i(value.getClass().getSimpleName(), "Got unexpected object type in response, class: ");
+            String message = "Got unexpected object type in response, class: " + value.getClass().getSimpleName();
             throw new FacebookException(message);
         }
         String rawResponse = value.toString();
@@ -1053,13 +1084,13 @@ public abstract class AppUtils {
      * throws FacebookException unless the result is an array with exactly one entry per request.
      */
     public static ArrayList createResponsesFromStream(InputStream stream, HttpURLConnection connection,
-            B_2 requests) throws IOException, JSONException {
-        F5.k.e(requests, "requests");
+            J2.B_2 requests) throws IOException, JSONException {
+        Intrinsics.checkNotNullParameter(requests, "requests");
         String responseString = Y2.F_2.J(stream);
         t4.d_2 logger = Y2.x_2.c;
         J2.s_2.h(J2.E_2.INCLUDE_RAW_RESPONSES);
         Object resultObject = new JSONTokener(responseString).nextValue();
-        F5.k.d(resultObject, "resultObject");
+        Intrinsics.checkNotNullExpressionValue(resultObject, "resultObject");
         int size = requests.p.size();
         ArrayList responses = new ArrayList<>(size);
         int index = 0;
@@ -1098,7 +1129,7 @@ public abstract class AppUtils {
                         // of aborting the rest of the batch.
                         try {
                             Object obj = ((JSONArray) results).get(index);
-                            F5.k.d(obj, "obj");
+                            Intrinsics.checkNotNullExpressionValue(obj, "obj");
                             responses.add(createResponseFromObject(request, connection, obj, resultObject));
                         } catch (JSONException e) {
                             responses.add(new J2.C_2(request, connection, new J2.p_2(e)));
@@ -1371,37 +1402,37 @@ public abstract class AppUtils {
                 // pattern falls through to the next test.
                 if (hour == -1 && matcher.usePattern(h6.i_2.m).matches()) {
                     String hourText = matcher.group(1);
-                    F5.k.d(hourText, "matcher.group(1)");
+                    Intrinsics.checkNotNullExpressionValue(hourText, "matcher.group(1)");
                     hour = Integer.parseInt(hourText);
                     String minuteText = matcher.group(2);
-                    F5.k.d(minuteText, "matcher.group(2)");
+                    Intrinsics.checkNotNullExpressionValue(minuteText, "matcher.group(2)");
                     minute = Integer.parseInt(minuteText);
                     String secondText = matcher.group(3);
-                    F5.k.d(secondText, "matcher.group(3)");
+                    Intrinsics.checkNotNullExpressionValue(secondText, "matcher.group(3)");
                     second = Integer.parseInt(secondText);
                 } else if (dayOfMonth == -1 && matcher.usePattern(h6.i_2.l).matches()) {
                     String dayText = matcher.group(1);
-                    F5.k.d(dayText, "matcher.group(1)");
+                    Intrinsics.checkNotNullExpressionValue(dayText, "matcher.group(1)");
                     dayOfMonth = Integer.parseInt(dayText);
                 } else {
                     if (month == -1) {
                         Pattern monthPattern = h6.i_2.k_2;
                         if (matcher.usePattern(monthPattern).matches()) {
                             String monthText = matcher.group(1);
-                            F5.k.d(monthText, "matcher.group(1)");
+                            Intrinsics.checkNotNullExpressionValue(monthText, "matcher.group(1)");
                             Locale locale = Locale.US;
-                            F5.k.d(locale, "US");
+                            Intrinsics.checkNotNullExpressionValue(locale, "US");
                             String monthLower = monthText.toLowerCase(locale);
-                            F5.k.d(monthLower, "this as java.lang.String).toLowerCase(locale)");
+                            Intrinsics.checkNotNullExpressionValue(monthLower, "this as java.lang.String).toLowerCase(locale)");
                             String monthNames = monthPattern.pattern();
-                            F5.k.d(monthNames, "MONTH_PATTERN.pattern()");
-                            month = N5.g_2.S(monthNames, monthLower, 0, false, 6) / 4;
+                            Intrinsics.checkNotNullExpressionValue(monthNames, "MONTH_PATTERN.pattern()");
+                            month = StringsKt.indexOf(monthNames, monthLower, 0, false) / 4;
                             break token;
                         }
                     }
                     if (year == -1 && matcher.usePattern(h6.i_2.j).matches()) {
                         String yearText = matcher.group(1);
-                        F5.k.d(yearText, "matcher.group(1)");
+                        Intrinsics.checkNotNullExpressionValue(yearText, "matcher.group(1)");
                         year = Integer.parseInt(yearText);
                     }
                 }
@@ -1436,7 +1467,7 @@ public abstract class AppUtils {
         if (second < 0 || second >= 60) {
             throw new IllegalArgumentException("Failed requirement.".toString());
         }
-        Calendar calendar = new GregorianCalendar(i6.b_2.e);
+        Calendar calendar = new GregorianCalendar(Util.UTC);
         // In non-lenient mode an impossible date such as 31 February throws when the time is
         // computed, instead of rolling into the next month.
         calendar.setLenient(false);

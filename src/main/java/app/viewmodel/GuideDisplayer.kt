@@ -7,7 +7,7 @@ class GuideDisplayer(
     val owner: MainViewModel
 ) {
     suspend fun run() {
-        if (!AppConfig.instance.homeForceGuideEnable) {
+        if (!AppConfig.config.homeForceGuideEnable) {
             owner.processing.emit(true)
             return
         }

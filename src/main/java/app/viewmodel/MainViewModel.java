@@ -4,33 +4,30 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.media.session.e_2;
-
 import androidx.activity.ComponentActivity;
-import androidx.fragment.app.U_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.os.BundleKt;
 import androidx.lifecycle.ViewModelKt;
-
 import app.ads.AdManager;
 import app.ads.tracking.AnalyticsParams;
+import app.ads2.DialogController;
 import app.ads2.PendingDialogState;
-import app.ads2.ServerRepository;
 import app.ui2.ActivityCallback;
-import app.ui2.ResultCallbackAdapter;
 import app.ui3.JobRegistry;
 import app.vpn.session.VpnSessionState;
-
 import com.dravotra.swiftaccessvpn.app.act.AddingTimeActivity;
 import com.dravotra.swiftaccessvpn.app.model.ServerInfo;
-
-import F5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import H5.RegionUtils;
-import N5.TextUtils;
-import S5.MutableState;
-import S5.StateFactory;
-import g3.ResultKt;
-import h.ActivityLauncher;
-import o5.Analytics;
-import r5.Pair;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import analytics.Analytics;
+import kotlin.Pair;
 
 import java.util.LinkedHashMap;
 import java.util.Locale;
@@ -41,15 +38,15 @@ import java.util.UUID;
  * pending-dialog channel live as long as the view model.
  */
 public final class MainViewModel extends BaseViewModel {
-    public final ServerRepository serverRepository = new ServerRepository();
-    public final MutableState adding = StateFactory.create(Boolean.FALSE);
-    public final MutableState processing = StateFactory.create(Boolean.FALSE);
+    public final DialogController serverRepository = new DialogController();
+    public final MutableStateFlow<Boolean> adding = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow<Boolean> processing = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final PendingDialogState eventChannel = new PendingDialogState();
 
     public MainViewModel(Application application) {
         super(application);
         // state instance that is built but never stored
-        StateFactory.create(Boolean.FALSE);
+        StateFlowKt.MutableStateFlow(Boolean.FALSE);
     }
 
     /**
@@ -58,7 +55,7 @@ public final class MainViewModel extends BaseViewModel {
      */
     public static void showAddingTime(Context context, boolean showResult) {
         Intrinsics.checkNotNullParameter(context, "context");
-        Bundle bundle = e_2.f(new Pair[]{new Pair("data", Boolean.valueOf(showResult))});
+        Bundle bundle = BundleKt.bundleOf(new Pair[]{new Pair("data", Boolean.valueOf(showResult))});
         AddTimeResultCallback callback = new AddTimeResultCallback(context, showResult);
         ComponentActivity activity = context instanceof ComponentActivity ? (ComponentActivity) context : null;
         if (activity != null) {
@@ -70,10 +67,10 @@ public final class MainViewModel extends BaseViewModel {
             String key = UUID.randomUUID().toString();
             Intrinsics.checkNotNullExpressionValue(key, "toString(...)");
 
-            ActivityLauncher adTimeLauncher =
-                    activity.u.register(key,
-                            new U_2(2),
-                            new ResultCallbackAdapter(2, callback));
+            ActivityResultLauncher<Intent> adTimeLauncher =
+                    activity.getActivityResultRegistry().register(key,
+                            new ActivityResultContracts.StartActivityForResult(),
+                            callback::invoke);
 
             adTimeLauncher.launch(intent);
         }
@@ -87,13 +84,13 @@ public final class MainViewModel extends BaseViewModel {
         ComponentActivity componentActivity = context instanceof ComponentActivity ? (ComponentActivity) context : null;
 
         if (componentActivity != null) {
-            AdManager.launchAdFlow(componentActivity, "openIpInsightInterAd", null
-             , new ActivityCallback(componentActivity, 3), true, 1274);
+            AdManager.showAd(componentActivity, "openIpInsightInterAd", true,
+             new ActivityCallback(componentActivity, 3));
         }
     }
 
     public final void refreshVpnTime() {
-        JobRegistry.launchJobWithDefaults(ViewModelKt.getViewModelScope(this), null, null, new EmitTrueSignal(this, null), 3);
+        JobRegistry.launchJobWithDefaults(ViewModelKt.getViewModelScope(this), null, null, (scope, cont) -> new EmitTrueSignal(this).run((Continuation) cont), 3);
     }
 
     public final void autoConnect(ComponentActivity activity) {
@@ -113,27 +110,27 @@ public final class MainViewModel extends BaseViewModel {
                 Intrinsics.checkNotNull(language);
 
                 // Case-insensitive prefix match, so "zh" and "ZH" both count.
-                restricted = TextUtils.startsWith(language, "zh", true);
+                restricted = StringsKt.startsWith(language, "zh", true);
             }
         } catch (Throwable th) {
             ResultKt.createFailure(th);
             restricted = false;
         }
         if (!restricted) {
-            VpnSessionState session = VpnSessionState.instance;
+            VpnSessionState session = VpnSessionState.INSTANCE;
             // With a selected server, connect now. Otherwise a job keyed by a fixed name waits for
             // the server list.
             ServerInfo info = VpnSessionState.getSelectedServer();
             if (info != null) {
-                JobRegistry.launchJobWithDefaults(ViewModelKt.getViewModelScope(this), null, null, new VpnConnector(activity, info, this, null), 3);
+                JobRegistry.launchJobWithDefaults(ViewModelKt.getViewModelScope(this), null, null, (scope, cont) -> new VpnConnector(activity, info, this).run((CoroutineScope) scope, (Continuation) cont), 3);
             } else {
-                JobRegistry.getOrStartJob(ViewModelKt.getViewModelScope(this), "waitServerAndAutoCon", null, new LaunchServerFetch(this, activity, null), 6);
+                JobRegistry.getOrStartJob(ViewModelKt.getViewModelScope(this), "waitServerAndAutoCon", null, (scope, cont) -> new LaunchServerFetch(this, activity).run((Continuation) cont), 6);
             }
             return;
         }
         // Reached only on the restricted path, because the unrestricted branch returns above.
         LinkedHashMap params = AnalyticsParams.params;
         Analytics.logEvent(null, "show_disable_vpn_cn_dialog");
-        JobRegistry.launchJobWithDefaults(ViewModelKt.getViewModelScope(this), null, null, new KillProcessAfterConnect(this, null), 3);
+        JobRegistry.launchJobWithDefaults(ViewModelKt.getViewModelScope(this), null, null, (scope, cont) -> new KillProcessAfterConnect(this).run((Continuation) cont), 3);
     }
 }

@@ -6,7 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import W.a_2;
+import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.core.os.BundleCompat;
 
 import app.ui2.ScreenCallbacks;
 import app.ui2.ActivityAccessor;
@@ -15,17 +18,21 @@ import ui.ActivityContent;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.dravotra.swiftaccessvpn.app.model.ServerInfo;
-
-import e4.n0_2;
 
 import app.ads.tracking.AnalyticsParams;
 
 import java.util.LinkedHashMap;
 
-import app.ui3.d_2;
+import app.ui3.JobRegistry;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import app.viewmodel.DisconnectAndConnect;
 import app.viewmodel.DisconnectReporter;
@@ -49,8 +56,8 @@ public final class MainActivity extends BaseComposeActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        f.a_2.a(this, new a_2(1252703097, new ActivityContent(this, 2), true));
-        n0_2.e(getOnBackPressedDispatcher(), this, true, new ScreenCallbacks(8));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1252703097, true, new ActivityContent(this, 2)));
+        OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, (Function1) new ScreenCallbacks(8));
         LinkedHashMap params = AnalyticsParams.params;
         Analytics.logEvent(null, "page_main_create");
     }
@@ -76,7 +83,7 @@ public final class MainActivity extends BaseComposeActivity {
             try {
                 // A failure reading "selectServer" is printed and then treated the same as a
                 // missing server.
-                serverInfo = (ServerInfo) a.a_2.h(bundle, "selectServer", ServerInfo.class);
+                serverInfo = BundleCompat.getParcelable(bundle, "selectServer", ServerInfo.class);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -84,10 +91,11 @@ public final class MainActivity extends BaseComposeActivity {
             // runs. Both run in the view model's scope.
             if (serverInfo != null) {
                 MainViewModel vm = (MainViewModel) viewModel$delegate.getValue();
-                d_2.d(O_2.k(vm), null, null, new DisconnectAndConnect(this, serverInfo, vm, null), 3);
+                ServerInfo server = serverInfo;
+                JobRegistry.launchJobWithDefaults(ViewModelKt.getViewModelScope(vm), null, null, (scope, cont) -> new DisconnectAndConnect(this, server, vm).run((Continuation) cont), 3);
             } else {
                 MainViewModel vm = (MainViewModel) viewModel$delegate.getValue();
-                d_2.d(O_2.k(vm), null, null, new DisconnectReporter(vm, this, null), 3);
+                JobRegistry.launchJobWithDefaults(ViewModelKt.getViewModelScope(vm), null, null, (scope, cont) -> new DisconnectReporter(vm, this).run((CoroutineScope) scope, (Continuation) cont), 3);
             }
         }
     }
