@@ -3,7 +3,6 @@ package app.ui2;
 import android.content.Context;
 
 import androidx.compose.animation.AnimatedContentKt;
-import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -176,11 +175,11 @@ public final class HomeContent
                             ComposeHelpers.setCompositeKeyHash(composer, topBarKeyHash, setKeyHash);
                         }
                         ComposeHelpers.materialize(topBarUpdate, composer, 2058660585);
-                        ImageKt.Image(PainterResources_androidKt.painterResource(R.mipmap.ic_home_page_logo, composer, 0), null,
+                        ComposeHelpers.PainterImage(PainterResources_androidKt.painterResource(R.mipmap.ic_home_page_logo, composer, 0),
                                 ComposeHelpers.width(ComposeHelpers.padding(companion,
-                                15, 3, 0.0F, 0.0F), 149), null, null, 0.0F, null, composer, 440, 120);
+                                15, 3, 0.0F, 0.0F), 149), null, null, 0.0F, null, composer, 0, 60);
                         SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(companion, 1.0F, true), composer, 0);
-                        StateFlow statusFlow = VpnSessionState.getStatusShared();
+                        StateFlow statusFlow = VpnSessionState.statusShared;
                         // This reads statusFlow on its own, separately from the read at the
                         // content box. The top bar and the panel each keep their own state holder.
                         State topBarStatus = SnapshotStateKt.collectAsState(statusFlow, EmptyCoroutineContext.INSTANCE, composer, 0, 1);
@@ -215,10 +214,10 @@ public final class HomeContent
                             ComposeHelpers.materialize(insightUpdate, composer, 2058660585);
                             // Tapping the insight background runs MainClickLambda kind 7, with the
                             // same viewModel and context as the overlay.
-                            ImageKt.Image(PainterResources_androidKt.painterResource(R.mipmap.ic_home_page_ip_insight_bg, composer, 0), null,
+                            ComposeHelpers.PainterImage(PainterResources_androidKt.painterResource(R.mipmap.ic_home_page_ip_insight_bg, composer, 0),
                                     ClickModifiers.noRippleClickable(ComposeHelpers.width(companion, 137),
                                     new MainClickLambda(7, viewModel, context), composer, 0),
-                                    null, null, 0.0F, null, composer, 56, 120);
+                                    null, null, 0.0F, null, composer, 0, 60);
                             String insightText = StringResources_androidKt.stringResource(R.string.ip_insight, composer, 0);
                             Object defaultTextStyle = TextStyle.Companion.getDefault();
                             long[] gradientColors = new long[2];
@@ -241,10 +240,10 @@ public final class HomeContent
                         composer.endReplaceableGroup();
                         // The settings icon is drawn whatever the connection state. Tapping it
                         // runs ClickAction kind 6.
-                        ImageKt.Image(PainterResources_androidKt.painterResource(R.mipmap.ic_home_page_setting_menu, composer, 0), null,
+                        ComposeHelpers.PainterImage(PainterResources_androidKt.painterResource(R.mipmap.ic_home_page_setting_menu, composer, 0),
                                 ClickModifiers.noRippleClickable(ComposeHelpers.size(ComposeHelpers.padding(companion,
                                 0.0F, 0.0F, 10, 0.0F), 29), (Function0) new ClickAction(context, 6), composer, 0), null, null, 0.0F, null,
-                                composer, 56, 120);
+                                composer, 0, 60);
                         ComposeHelpers.endGroups(composer, false, true, false, false);
                         Modifier contentModifier = ColumnScopeInstance.INSTANCE.weight(companion, 1.0F, true);
                         composer.startReplaceableGroup(733328855);

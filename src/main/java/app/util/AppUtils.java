@@ -164,7 +164,7 @@ public abstract class AppUtils {
         Unit unit = Unit.INSTANCE;
         EffectsKt.LaunchedEffect(unit, new VpnRefreshCoroutine(viewModel, null), composer, 70);
         State uiState = SnapshotStateKt.collectAsState(viewModel.adding, EmptyCoroutineContext.INSTANCE, composer, 0, 1);
-        DialogHostKt.DialogHost(false, ComposableLambdaKt.composableLambda(composer, 781153702, true, new HomeContent(viewModel, context, uiState, 1)),
+        DialogHostKt.DialogHost(false, (Function3) ComposableLambdaKt.composableLambda(composer, 781153702, true, new HomeContent(viewModel, context, uiState, 1)),
                 composer, 54, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -215,7 +215,7 @@ public abstract class AppUtils {
             scale = 1.0F;
         }
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        State serverState = SnapshotStateKt.collectAsState(VpnSessionState.getServerShared(), EmptyCoroutineContext.INSTANCE, composer, 0, 1);
+        State serverState = SnapshotStateKt.collectAsState(VpnSessionState.serverShared, EmptyCoroutineContext.INSTANCE, composer, 0, 1);
         Modifier.Companion base = Modifier.Companion;
         float baseSize = ImageScaling.limit;
         // The card is 241 by 44 times scale, e.g. 289.2 by 52.8 at scale 1.2. The corner radius of
@@ -738,7 +738,7 @@ public abstract class AppUtils {
         }
         ComposeHelpers.materialize(boxContent, composer, 2058660585);
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-        State remainingTime = SnapshotStateKt.collectAsState(VpnSessionState.getCountdownShared(), EmptyCoroutineContext.INSTANCE, composer, 0, 1);
+        State remainingTime = SnapshotStateKt.collectAsState(VpnSessionState.countdownShared, EmptyCoroutineContext.INSTANCE, composer, 0, 1);
         Modifier timeModifier = boxScope.align(base, Alignment.Companion.getCenter());
         composer.startReplaceableGroup(-946520028);
         // The countdown text lambda is rebuilt only when remainingTime changes or nothing is
@@ -784,7 +784,7 @@ public abstract class AppUtils {
         if ((dirty & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MutableStateFlow connectStage = VpnSessionState.getIntState();
+            MutableStateFlow connectStage = VpnSessionState.intState;
             State stageState = SnapshotStateKt.collectAsState(FlowKt.asStateFlow(connectStage), EmptyCoroutineContext.INSTANCE, composer, 0, 1);
             // Stage 7 means fully connected; other stages advance the bar by tens
             int target = ((Number) stageState.getValue()).intValue() == 7 ? 100

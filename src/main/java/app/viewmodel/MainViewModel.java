@@ -38,7 +38,7 @@ import java.util.UUID;
  * pending-dialog channel live as long as the view model.
  */
 public final class MainViewModel extends BaseViewModel {
-    public final DialogController serverRepository = new DialogController();
+    public final DialogController<Boolean> serverRepository = new DialogController<>();
     public final MutableStateFlow<Boolean> adding = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final MutableStateFlow<Boolean> processing = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final PendingDialogState eventChannel = new PendingDialogState();
