@@ -46,7 +46,7 @@ public final class ErrorDialogContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // extraText is not among the values passed to F5.k.e.
+        // extraText is not among the values passed to checkNotNullParameter.
         Intrinsics.checkNotNullParameter(this.title, "$title");
         Intrinsics.checkNotNullParameter(this.message, "$message");
         Intrinsics.checkNotNullParameter(this.pText, "$pText");
