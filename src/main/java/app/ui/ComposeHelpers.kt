@@ -4,8 +4,44 @@ import android.content.Context
 import android.os.Build
 import android.view.View
 import android.view.Window
+import androidx.core.view.WindowCompat
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.slideInHorizontally
+import androidx.compose.animation.slideOutHorizontally
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.State
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.PathEffect
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.em
 import androidx.compose.foundation.border
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -22,25 +58,22 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.draw.clipToBounds
-import androidx.compose.ui.draw.paint
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -49,36 +82,31 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import app.dialog.rememberDialogController
-import app.dialog.showAlert
-import app.flags.FlagIcons
-import app.fontscale.ScaleConverter
-import app.fontscale.ScaleConverterTable
+import app.ads2.DialogHostKt
+import app.res.FlagIcons
 import app.futures.FutureListener
 import app.futures.FutureWaiter
 import app.futures.PendingFuture
-import app.http.MediaType
-import app.layout.ImageMeasurePolicy
 import app.reflect.FieldAccessor
-import app.screen.ScreenScaffold
 import app.style.StyleHelpers
-import app.tasks.DirectExecutor
-import app.tasks.TaskCompletionListener
 import app.theme.AppFonts
-import app.ui2.WindowInsetsHelper
-import app.unit.ConvertingDensity
-import app.unit.FontScaling
-import app.unit.LinearScaleConverter
-import app.viewmodel.ServerListViewModel
+import app.ui.dialog.AttentionDialog
+import app.ui.dialog.rememberDialogController
+import app.ui2.ServerListScreen
+import app.viewmodel.VpnConnectViewModel
 import com.google.android.gms.tasks.Task
 import com.dravotra.swiftaccessvpn.app.R
 import com.dravotra.swiftaccessvpn.app.model.ServerInfo
 import java.lang.reflect.AccessibleObject
-import java.util.Locale
 import java.util.concurrent.CancellationException
+import java.util.concurrent.Executor
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlin.reflect.KClass
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.suspendCancellableCoroutine
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 
 /**
  * Compose 界面与通用小工具的集合。
@@ -90,14 +118,14 @@ abstract class ComposeHelpers {
 
         /**
          * 切换 decorView 的布局标志 (LAYOUT_STABLE / HIDE_NAVIGATION / FULLSCREEN);
-         * Android 11+ 交给 WindowInsetsHelper 处理.
+         * Android 11+ 交给 WindowCompat 处理.
          */
         @JvmStatic
         fun setSystemBarsLight(window: Window, light: Boolean) {
-            // From API 30 this goes to WindowInsetsHelper instead of the systemUiVisibility flags
+            // From API 30 this goes to WindowCompat instead of the systemUiVisibility flags
             // below.
             if (Build.VERSION.SDK_INT >= 30) {
-                WindowInsetsHelper.setLightStatusBars(window, light)
+                WindowCompat.setDecorFitsSystemWindows(window, light)
             } else {
                 val decorView = window.decorView
                 val flags = decorView.systemUiVisibility
@@ -169,19 +197,7 @@ abstract class ComposeHelpers {
          * 按屏幕密度和字体缩放生成 Density; 仅线性缩放开启时不查非线性换算表.
          */
         @JvmStatic
-        fun toDensity(context: Context): ConvertingDensity {
-            val fontScale = context.resources.configuration.fontScale
-            val converter: ScaleConverter =
-                if (FontScaling.linearOnly.value) {
-                    LinearScaleConverter(fontScale)
-                } else {
-                    // A null from the table falls back to linear scaling, so the converter is
-                    // never null.
-                    ScaleConverterTable.forScale(fontScale)
-                        ?: LinearScaleConverter(fontScale)
-                }
-            return ConvertingDensity(context.resources.displayMetrics.density, fontScale, converter)
-        }
+        fun toDensity(context: Context): Density = Density(context)
 
         /**
          * "更快的服务器" 横幅: 图标, 标题与说明, 右侧开关 (不可操作).
@@ -244,6 +260,12 @@ abstract class ComposeHelpers {
             }
         }
 
+        /** Thumb icon of the banner switch: a check when on, a cross when off. */
+        @Composable
+        private fun SwitchThumbIcon(checked: Boolean) {
+            Icon(if (checked) Icons.Filled.Check else Icons.Filled.Close, null, Modifier.size(SwitchDefaults.IconSize))
+        }
+
         /**
          * 按 painter 绘制图片 (居中对齐, 裁剪到边界), 不带子布局.
          */
@@ -257,21 +279,8 @@ abstract class ComposeHelpers {
             alpha: Float = 1.0f,
             colorFilter: ColorFilter? = null,
         ) {
-            // An empty contentDescription is set. Clipping comes before paint so a cropped painter
-            // cannot draw past the layout bounds.
-            Layout(
-                modifier = modifier
-                    .then(Modifier.semantics { contentDescription = "" })
-                    .clipToBounds()
-                    .paint(
-                        painter,
-                        alignment = Alignment.Center,
-                        contentScale = contentScale,
-                        alpha = 1.0f,
-                        colorFilter = null,
-                    ),
-                measurePolicy = ImageMeasurePolicy,
-            )
+            // An empty contentDescription is set.
+            Image(painter, "", modifier, alignment ?: Alignment.Center, contentScale, alpha, colorFilter)
         }
 
         /**
@@ -354,7 +363,7 @@ abstract class ComposeHelpers {
                         lineHeight = 18.sp,
                     )
                     Text(
-                        text = "Node Ping:" + server.pingStr,
+                        text = "Node Ping:" + server.getPingStr(),
                         color = pingColor,
                         fontSize = 12.sp,
                         lineHeight = 18.sp,
@@ -375,9 +384,9 @@ abstract class ComposeHelpers {
         @Composable
         @JvmStatic
         fun ServerAlertDialogs(
-            serverListState: ServerListViewModel = run {
+            serverListState: VpnConnectViewModel = run {
                 // Resolved from the composition, and throws when no ViewModelStoreOwner is
-                // present. The same owner yields the same ServerListViewModel instance.
+                // present. The same owner yields the same VpnConnectViewModel instance.
                 val owner = LocalViewModelStoreOwner.current
                     ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val extras = if (owner is HasDefaultViewModelProviderFactory) {
@@ -385,44 +394,42 @@ abstract class ComposeHelpers {
                 } else {
                     CreationExtras.Empty
                 }
-                obtainViewModel(ServerListViewModel::class, owner, extras)
+                obtainViewModel(VpnConnectViewModel::class, owner, extras)
             },
         ) {
             val context = LocalContext.current
             val coroutineScope = rememberCoroutineScope()
-            // Keyed on Unit, so loadServers runs once when this enters composition, not on every
-            // recomposition.
+            // Keyed on Unit, so the list load (connect(false, false)) runs once when this enters
+            // composition, not on every recomposition.
             LaunchedEffect(Unit) {
-                serverListState.loadServers()
+                serverListState.connect(false, false)
             }
             val refreshDialog = rememberDialogController()
-            // The refresh dialog's controller is remembered here and handed to ServerList, while
+            // The refresh dialog's controller is remembered here and handed to ServerListScreen, while
             // the node-change dialog uses the controller held by the ViewModel.
-            showAlert(
-                title = stringResource(R.string.attention),
-                message = stringResource(R.string.refresh_server_list_message),
-                confirmText = stringResource(R.string.refresh_anyway),
-                dismissText = stringResource(R.string.stay_connected),
-                controller = refreshDialog,
+            AttentionDialog(
+                stringResource(R.string.attention),
+                stringResource(R.string.refresh_server_list_message),
+                stringResource(R.string.refresh_anyway),
+                stringResource(R.string.stay_connected),
+                refreshDialog,
             )
             // The arguments are current node then selected node, and their order must match the
             // placeholders in change_node_message. Both are collected as state, so the message
             // updates when they change.
-            showAlert(
-                title = stringResource(R.string.attention),
-                message = String.format(
+            AttentionDialog(
+                stringResource(R.string.attention),
+                String.format(
                     stringResource(R.string.change_node_message),
-                    serverListState.currentNode.collectAsState().value,
-                    serverListState.selectedNode.collectAsState().value,
+                    serverListState.message.collectAsState().value,
+                    serverListState.error.collectAsState().value,
                 ),
-                confirmText = stringResource(R.string.stay_here),
-                dismissText = stringResource(R.string.switch_servers),
-                controller = serverListState.changeNodeDialog,
+                stringResource(R.string.stay_here),
+                stringResource(R.string.switch_servers),
+                serverListState.repository,
                 true,
             )
-            ScreenScaffold {
-                ServerList(serverListState, context, coroutineScope, refreshDialog)
-            }
+            DialogHostKt.DialogHost(true, ServerListScreen(serverListState, context, coroutineScope, refreshDialog), currentComposer, 0, 0)
         }
 
         // awaitTask / cancelConsumer: Task 与 Channel 的协程桥接辅助.
@@ -437,7 +444,14 @@ abstract class ComposeHelpers {
                 task.result
             } else {
                 suspendCancellableCoroutine { continuation ->
-                    task.addOnCompleteListener(DirectExecutor, TaskCompletionListener(continuation, 0))
+                    // The completion listener of kotlinx-coroutines-play-services' Task.await, run
+                    // directly on the completing thread.
+                    task.addOnCompleteListener(Executor(Runnable::run)) {
+                        val e = it.exception
+                        if (e != null) continuation.resumeWithException(e)
+                        else if (it.isCanceled) continuation.cancel()
+                        else continuation.resume(it.result)
+                    }
                 }
             }
         }
@@ -512,45 +526,7 @@ abstract class ComposeHelpers {
          * 解析 MediaType 字符串 (type/subtype 与参数名值对).
          */
         @JvmStatic
-        fun parseMediaType(string: String): MediaType {
-            val typeMatcher = MediaType.typeSubtype.matcher(string)
-            require(typeMatcher.lookingAt()) { "No subtype found for: \"$string\"" }
-            // Locale.US keeps lowercasing independent of the device locale, such as the Turkish
-            // dotted and dotless i.
-            val type = typeMatcher.group(1).lowercase(Locale.US)
-            val subtype = typeMatcher.group(2).lowercase(Locale.US)
-            val parameterNames = mutableListOf<String>()
-            val parameterMatcher = MediaType.parameter.matcher(string)
-            var s = typeMatcher.end()
-            // Each parameter must match starting exactly at s. Anything unparsable throws instead
-            // of being skipped.
-            while (s < string.length) {
-                parameterMatcher.region(s, string.length)
-                require(parameterMatcher.lookingAt()) { "Parameter is not formatted correctly: \"${string.substring(s)}\" for: \"$string\"" }
-                val name = parameterMatcher.group(1)
-                // A match without a name only advances s.
-                if (name == null) {
-                    s = parameterMatcher.end()
-                    continue
-                }
-                val token = parameterMatcher.group(2)
-                val value = if (token != null) {
-                    when {
-                        // Surrounding single quotes are stripped only when something is between
-                        // them, so 'a' becomes a while '' stays as written.
-                        token.startsWith("'") && token.endsWith("'") && token.length > 2 -> token.substring(1, token.length - 1)
-                        else -> token
-                    }
-                } else {
-                    parameterMatcher.group(3)
-                }
-                // Names and values are stored interleaved: [name0, value0, name1, value1, ...].
-                parameterNames.add(name)
-                parameterNames.add(value)
-                s = parameterMatcher.end()
-            }
-            return MediaType(string, parameterNames.toTypedArray(), type)
-        }
+        fun parseMediaType(string: String): MediaType = string.toMediaType()
 
         /**
          * 通过反射取字段并设为可访问, 包装成 FieldAccessor.
@@ -576,6 +552,170 @@ abstract class ComposeHelpers {
         @JvmStatic
         fun isFiniteSize(size: Offset): Boolean =
             size.x.isFinite() && size.y.isFinite()
+
+        // Bridges for Java callers: one per library function Java cannot call (mangled, $default or
+        // inline); Dp values come as plain Float, colours as packed Color longs.
+        @JvmStatic
+        fun padding(m: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+            m.padding(start.dp, top.dp, end.dp, bottom.dp)
+
+        @JvmStatic
+        fun padding(m: Modifier, horizontal: Float, vertical: Float): Modifier = m.padding(horizontal.dp, vertical.dp)
+
+        @JvmStatic
+        fun paddingAll(m: Modifier, all: Float): Modifier = m.padding(all.dp)
+
+        @JvmStatic
+        fun offset(m: Modifier, x: Float, y: Float): Modifier = m.offset(x.dp, y.dp)
+
+        @JvmStatic
+        fun height(m: Modifier, height: Float): Modifier = m.height(height.dp)
+
+        @JvmStatic
+        fun width(m: Modifier, width: Float): Modifier = m.width(width.dp)
+
+        @JvmStatic
+        fun size(m: Modifier, size: Float): Modifier = m.size(size.dp)
+
+        @JvmStatic
+        fun widthIn(m: Modifier, min: Float, max: Float): Modifier = m.widthIn(min.dp, max.dp)
+
+        @JvmStatic
+        fun background(m: Modifier, color: Long, shape: Shape): Modifier = m.background(Color(color.toULong()), shape)
+
+        @JvmStatic
+        fun border(m: Modifier, width: Float, brush: Brush, shape: Shape): Modifier = m.border(width.dp, brush, shape)
+
+        @JvmStatic
+        fun shadow(m: Modifier, elevation: Float, shape: Shape, color: Long): Modifier =
+            m.shadow(elevation.dp, shape, false, Color(color.toULong()), Color(color.toULong()))
+
+        @JvmStatic
+        fun clickable(m: Modifier, onClick: () -> Unit): Modifier = m.clickable(onClick = onClick)
+
+        @JvmStatic
+        fun roundedCorner(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
+
+        @JvmStatic
+        fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
+            PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
+        @JvmStatic
+        fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
+        @JvmStatic
+        fun maxWidth(s: BoxWithConstraintsScope): Float = s.maxWidth.value
+
+        @JvmStatic
+        fun maxHeight(s: BoxWithConstraintsScope): Float = s.maxHeight.value
+
+        // N is ComposeUiNode (internal to Kotlin, public to Java): the JVM signature is (Composer, Object, Function2).
+        @JvmStatic
+        fun <N, T> updaterSet(composer: Composer, value: T, setter: (N, T) -> Unit) =
+            Updater<N>(composer).set(value, setter)
+
+        /** `defaults` is the library's default mask: bit 2 color, 3 fontSize, 9 textAlign, 10 lineHeight, 14 minLines, 16 style. */
+        @Composable
+        @JvmStatic
+        fun Text(
+            text: String, modifier: Modifier, color: Long, fontSize: Long, fontWeight: FontWeight?, textAlign: Int,
+            lineHeight: Long, minLines: Int, style: TextStyle?, defaults: Int,
+        ) = androidx.compose.material3.Text(
+            text,
+            modifier,
+            color = if (defaults and 4 != 0) Color.Unspecified else Color(color.toULong()),
+            fontSize = if (defaults and 8 != 0) TextUnit.Unspecified else textUnit(fontSize),
+            fontWeight = fontWeight,
+            textAlign = if (defaults and 512 != 0 || textAlign == 0) null else TextAlign.values()[textAlign - 1],
+            lineHeight = if (defaults and 1024 != 0) TextUnit.Unspecified else textUnit(lineHeight),
+            minLines = if (defaults and 16384 != 0) 1 else minLines,
+            style = if (defaults and 65536 != 0 || style == null) LocalTextStyle.current else style,
+        )
+
+        @Composable
+        @JvmStatic
+        fun TextAnnotated(
+            text: AnnotatedString, modifier: Modifier, color: Long, fontSize: Long, style: TextStyle?,
+            onTextLayout: (TextLayoutResult) -> Unit,
+        ) = androidx.compose.material3.Text(
+            text,
+            modifier,
+            color = Color(color.toULong()),
+            fontSize = textUnit(fontSize),
+            onTextLayout = onTextLayout,
+            style = style ?: LocalTextStyle.current,
+        )
+
+        /** A packed TextUnit long (as TextUnitKt.getSp returns it) back to its TextUnit. */
+        private fun textUnit(packed: Long): TextUnit = when (packed and 0xFF00000000L) {
+            0x100000000L -> Float.fromBits(packed.toInt()).sp
+            0x200000000L -> Float.fromBits(packed.toInt()).em
+            else -> TextUnit.Unspecified
+        }
+
+        @Composable
+        @JvmStatic
+        fun CircularProgress(modifier: Modifier, color: Long) = CircularProgressIndicator(modifier, Color(color.toULong()))
+
+        @Composable
+        @JvmStatic
+        fun animateDpAsState(target: Float, spec: AnimationSpec<Dp>, label: String): State<Dp> =
+            androidx.compose.animation.core.animateDpAsState(target.dp, spec, label)
+
+        @JvmStatic
+        fun colors(vararg packed: Long): List<Color> = packed.map { Color(it.toULong()) }
+
+        @JvmStatic
+        fun linearGradient(colors: List<Color>): Brush = Brush.linearGradient(colors)
+
+        @JvmStatic
+        fun horizontalGradient(colors: List<Color>): Brush = Brush.horizontalGradient(colors)
+
+        @JvmStatic
+        fun verticalGradient(colors: List<Color>): Brush = Brush.verticalGradient(colors)
+
+        @JvmStatic
+        fun textStyle(brush: Brush): TextStyle = TextStyle(brush = brush)
+
+        @JvmStatic
+        fun spanStyle(fontSizeSp: Float): SpanStyle = SpanStyle(fontSize = fontSizeSp.sp)
+
+        @JvmStatic
+        fun drawWidth(s: DrawScope): Float = s.size.width
+
+        @JvmStatic
+        fun drawHeight(s: DrawScope): Float = s.size.height
+
+        @JvmStatic
+        fun drawLine(
+            s: DrawScope, color: Long, x1: Float, y1: Float, x2: Float, y2: Float, strokeWidth: Float,
+            pathEffect: PathEffect?,
+        ) = s.drawLine(Color(color.toULong()), Offset(x1, y1), Offset(x2, y2), strokeWidth, pathEffect = pathEffect)
+
+        @JvmStatic
+        fun slideInH(initialOffsetX: (Int) -> Int): EnterTransition = slideInHorizontally(initialOffsetX = initialOffsetX)
+
+        @JvmStatic
+        fun slideOutH(targetOffsetX: (Int) -> Int): ExitTransition = slideOutHorizontally(targetOffsetX = targetOffsetX)
+
+        // R8 outlines of the inlined Layout node code (o0.a_2.h / i / k).
+        @JvmStatic
+        fun <N> setCompositeKeyHash(c: Composer, hash: Int, setter: (N, Int) -> Unit) {
+            c.updateRememberedValue(hash)
+            c.apply(hash, setter)
+        }
+
+        @JvmStatic
+        fun <N> materialize(mat: Function3<SkippableUpdater<N>, Composer, Int, Unit>, c: Composer, key: Int) {
+            mat.invoke(SkippableUpdater(c), c, 0)
+            c.startReplaceableGroup(key)
+        }
+
+        /** Closes groups in order: true = endNode(), false = endReplaceableGroup(). */
+        @JvmStatic
+        fun endGroups(c: Composer, b1: Boolean, b2: Boolean, b3: Boolean, b4: Boolean) {
+            for (b in booleanArrayOf(b1, b2, b3, b4)) if (b) c.endNode() else c.endReplaceableGroup()
+        }
     }
 
     // 由子类实现的原子更新与字节编码操作.
