@@ -128,7 +128,7 @@ public final class HomeContent
                             throw null;
                         }
                         composer.startReusableNode();
-                        // O_3 chooses between building a node from nodeFactory and calling
+                        // getInserting() chooses between building a node from nodeFactory and calling
                         // composer.useNode(). The same nodeFactory is reused for every node here.
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -140,7 +140,7 @@ public final class HomeContent
                         Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeHelpers.updaterSet(composer, rootLocals, setLocals);
                         Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        // The key hash is written only when O_3 is set or the stored value
+                        // The key hash is written only when inserting or the stored value
                         // differs. An unchanged hash is not applied again.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootKeyHash)) {
                             ComposeHelpers.setCompositeKeyHash(composer, rootKeyHash, setKeyHash);
