@@ -2,12 +2,17 @@ package app.ads;
 
 import com.dravotra.swiftaccessvpn.app.model.ServerInfo;
 import app.ui3.JobRegistry;
-import app.scope.AppScope;
+import core.AppGlobals;
+import java.util.Comparator;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine exception handlers (modes 0 to 4) and server comparators (mode 5 and above).
  */
-public final class BinaryActionSwitch implements E5.e_2 {
+public final class BinaryActionSwitch implements Function2, Comparator<ServerInfo> {
     public final int mode;
 
     public BinaryActionSwitch(int mode) {
@@ -15,58 +20,62 @@ public final class BinaryActionSwitch implements E5.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final int compare(ServerInfo s1, ServerInfo s2) {
+        return (Integer) invoke(s1, s2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
         // Modes 0 to 4 expect a (context, throwable) pair and modes 5 and up expect two
         // ServerInfo. Any other pairing throws ClassCastException.
         switch (this.mode) {
             case 0: {
-                v5.j_2 coroutineContext = (v5.j_2) obj;
+                CoroutineContext coroutineContext = (CoroutineContext) obj;
                 Throwable th = (Throwable) obj2;
-                F5.k.e(coroutineContext, "<unused var>");
-                F5.k.e(th, "t");
+                Intrinsics.checkNotNullParameter(coroutineContext, "<unused var>");
+                Intrinsics.checkNotNullParameter(th, "t");
                 th.getMessage();
                 // Mode 0 launches a recovery job in the app-wide scope on every exception it
                 // receives.
-                JobRegistry.launchJobWithDefaults(AppScope.INSTANCE, null, null, new ExceptionRecoveryLambda(2, null), 3);
-                return r5.x_2.a;
+                JobRegistry.launchJobWithDefaults(AppGlobals.getScope(), null, null, (Function2) (scope, cont) -> Unit.INSTANCE, 3);
+                return Unit.INSTANCE;
             }
             case 1: {
-                v5.j_2 coroutineContext2 = (v5.j_2) obj;
+                CoroutineContext coroutineContext2 = (CoroutineContext) obj;
                 Throwable th2 = (Throwable) obj2;
-                F5.k.e(coroutineContext2, "cc");
-                F5.k.e(th2, "t");
+                Intrinsics.checkNotNullParameter(coroutineContext2, "cc");
+                Intrinsics.checkNotNullParameter(th2, "t");
                 th2.printStackTrace();
-                return r5.x_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                v5.j_2 coroutineContext3 = (v5.j_2) obj;
+                CoroutineContext coroutineContext3 = (CoroutineContext) obj;
                 Throwable th3 = (Throwable) obj2;
-                F5.k.e(coroutineContext3, "<unused var>");
-                F5.k.e(th3, "<unused var>");
+                Intrinsics.checkNotNullParameter(coroutineContext3, "<unused var>");
+                Intrinsics.checkNotNullParameter(th3, "<unused var>");
                 // Modes 2 and 3 drop the exception without printing or reacting to it.
-                return r5.x_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                v5.j_2 coroutineContext4 = (v5.j_2) obj;
+                CoroutineContext coroutineContext4 = (CoroutineContext) obj;
                 Throwable th4 = (Throwable) obj2;
-                F5.k.e(coroutineContext4, "<unused var>");
-                F5.k.e(th4, "<unused var>");
-                return r5.x_2.a;
+                Intrinsics.checkNotNullParameter(coroutineContext4, "<unused var>");
+                Intrinsics.checkNotNullParameter(th4, "<unused var>");
+                return Unit.INSTANCE;
             }
             case 4: {
-                v5.j_2 coroutineContext5 = (v5.j_2) obj;
+                CoroutineContext coroutineContext5 = (CoroutineContext) obj;
                 Throwable th5 = (Throwable) obj2;
-                F5.k.e(coroutineContext5, "cc");
-                F5.k.e(th5, "t");
+                Intrinsics.checkNotNullParameter(coroutineContext5, "cc");
+                Intrinsics.checkNotNullParameter(th5, "t");
                 th5.printStackTrace();
-                return r5.x_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ServerInfo s1 = (ServerInfo) obj;
                 ServerInfo s2 = (ServerInfo) obj2;
-                // Mode 5 orders by the max-priority flag alone. Whenever the first server has it,
-                // the result is -1, whatever the second is.
-                return (s1.getMaxPriority() ? -1 : (s2.getMaxPriority() ? 1 : 0));
+                // Mode 5 orders by the max-priority flag alone.
+                return (s1.getMaxPriority() == s2.getMaxPriority() ? 0 : (s1.getMaxPriority() ? -1 : 1));
             }
             default: {
                 // Max-priority servers first; otherwise (or among them) by ascending ping

@@ -1,20 +1,25 @@
 package app.ads2;
 
-import O.U_2;
-import O.g0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
-public final class DialogController {
-    public P5.j_2 continuation;
-    public final g0_2 showingState = O.p_2.I(Boolean.FALSE, U_2.r);
+public final class DialogController<T> {
+    public CancellableContinuation<? super T> continuation;
+    public final MutableState<Boolean> showingState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
     /**
      * Visibility is cleared even when no continuation is resumed.
      */
-    public final void dismiss(Object obj) {
+    public final void dismiss(T obj) {
         this.showingState.setValue(Boolean.FALSE);
-        P5.j_2 continuation = this.continuation;
-        if (continuation != null && continuation.b()) {
-            continuation.m(obj);
+        CancellableContinuation<? super T> continuation = this.continuation;
+        if (continuation != null && continuation.isActive()) {
+            continuation.resumeWith(obj);
         }
     }
 
@@ -22,13 +27,13 @@ public final class DialogController {
      * Each call replaces the stored continuation, so an earlier pending caller can no longer be
      * resumed through dismiss.
      */
-    public final Object awaitResult(v5.e_2 completion) {
-        P5.k cancellableContinuation = new P5.k(1, H5.a_2.t(completion));
-        cancellableContinuation.t();
+    public final Object awaitResult(Continuation<? super T> completion) {
+        CancellableContinuationImpl<T> cancellableContinuation = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(completion), 1);
+        cancellableContinuation.initCancellability();
         this.continuation = cancellableContinuation;
         this.showingState.setValue(Boolean.TRUE);
-        Object result = cancellableContinuation.s();
-        w5.a_2 coroutineSuspended = w5.a_2.COROUTINE_SUSPENDED;
+        Object result = cancellableContinuation.getResult();
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         return result;
     }
 }

@@ -1,21 +1,23 @@
 package app.ui3
 
-import analytics.EventLogger
+import analytics.Analytics
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
-import coroutine.AppScope
+import core.AppGlobals
 import java.text.SimpleDateFormat
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 object AppPreferences {
-private val Context.preferencesStore by preferencesDataStore(name = "DiamondVpn")
+val Context.preferencesStore by preferencesDataStore(name = "DiamondVpn")
 
 // DataStore instance; must be initialized before any read or write.
 lateinit var dataStore: DataStore<Preferences>
@@ -42,12 +44,19 @@ suspend fun consumeFirstLoading(): Boolean {
 
 suspend fun needsRequestConsent(): Boolean = readFlag("needShowRequestConsent", true)
 
+// Total paid ad value in micros
+fun getTotalValueMicrosFlow(): Flow<Long> = dataStore.data.map { it[longPreferencesKey("curTotalPaid")] ?: 0L }
+
+suspend fun setTotalValueMicros(value: Long) {
+    dataStore.edit { it[longPreferencesKey("curTotalPaid")] = value }
+}
+
 fun countEvent(eventName: String) {
     // Runs on AppScope, so this returns before the event is logged or stored.
-    AppScope.launch {
+    AppGlobals.scope.launch {
         // read the stored count for this event and increment it
         val count = (dataStore.data.map { it[intPreferencesKey(eventName)] ?: 0 }.first() + 1)
-        EventLogger.logEvent(null, "${eventName}_$count")
+        Analytics.logEvent(null, "${eventName}_$count")
         // store the new count
         dataStore.edit {
             it[intPreferencesKey(eventName)] = count

@@ -1,18 +1,25 @@
 package app.ui3;
 
-import r5.x_2;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * An edit block that writes enabled under the key given by name.
  */
-public final class BooleanSetterAction extends x5.i_2 implements E5.e_2 {
+public final class BooleanSetterAction extends SuspendLambda implements Function2 {
 
     public Object sink;
 
     final public String name;
     final public boolean enabled;
 
-    public BooleanSetterAction(String name, boolean enabled, v5.e_2 $completion) {
+    public BooleanSetterAction(String name, boolean enabled, Continuation $completion) {
         super(2, $completion);
         this.name = name;
         this.enabled = enabled;
@@ -23,25 +30,25 @@ public final class BooleanSetterAction extends x5.i_2 implements E5.e_2 {
      * Returns a new copy bound to the editor and leaves this instance unchanged.
      */
     @Override
-    public final v5.e_2 a(Object value, v5.e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         BooleanSetterAction s = new BooleanSetterAction(name, enabled, continuation);
         s.sink = value;
         return s;
     }
 
     @Override
-    public final Object h(Object p1, Object p2) {
-        return ((BooleanSetterAction) this.a((z1.b_2) p1, (v5.e_2) p2)).q(x_2.a);
+    public final Object invoke(Object p1, Object p2) {
+        return ((BooleanSetterAction) this.create((MutablePreferences) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
 
     @Override
-    public final Object q(Object $result) {
-        z1.b_2 $this$edit;
-        g3.b_2.y($result);
-        $this$edit = (z1.b_2) this.sink;
-        // A new z1.d_2 key is built from name on every run.
-        $this$edit.d(new z1.d_2((String) this.name), enabled);
-        return x_2.a;
+    public final Object invokeSuspend(Object $result) {
+        MutablePreferences $this$edit;
+        ResultKt.throwOnFailure($result);
+        $this$edit = (MutablePreferences) this.sink;
+        // A new Preferences.Key is built from name on every run.
+        $this$edit.set(new Preferences.Key((String) this.name), enabled);
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.ui3;
 
 /**
- * Resume state for IntPrefFlow.l; each resume re-enters l with this same object.
+ * Resume state for IntPrefFlow.emit; each resume re-enters emit with this same object.
  */
-final public class HCallContinuation extends x5.c_2 {
+final public class HCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     final public IntPrefFlow owner;
     public int label;
@@ -12,17 +12,17 @@ final public class HCallContinuation extends x5.c_2 {
 
     public HCallContinuation(
             IntPrefFlow owner,
-            v5.e_2 continuation
+            kotlin.coroutines.Continuation continuation
     ) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object q(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // Sign bit marks this continuation as resumed.
         label |= 0x80000000;
-        return owner.l(null, this);
+        return owner.emit(null, this);
     }
 }

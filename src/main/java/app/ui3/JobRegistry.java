@@ -1,102 +1,108 @@
 package app.ui3;
 
-import P5.C_2;
-import P5.D_2;
-import P5.e0_2;
-import P5.t0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
 
 import app.ads.BinaryActionSwitch;
 
 import app.ui2.ClickHandler;
 import app.ui2.SingletonFactory;
 
-import e4.n0_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 import java.util.HashMap;
-
-import r5.x_2;
 
 /**
  * Keeps one job per name in a shared map, so repeated starts reuse the existing job.
  */
 public abstract class JobRegistry {
 
-    static final public r5.m_2 jobMap = n0_2.s(new SingletonFactory(7));
+    static final public Lazy jobMap = LazyKt.lazy(new SingletonFactory(7));
 
     static public final void cancelJob(
-            C_2 $receiver,
+            CoroutineScope $receiver,
             String jobName
     ) {
         // An unknown name does nothing, and any throwable from cancelling is caught rather than
         // rethrown.
         Object result;
         try {
-            e0_2 job = ((HashMap<String, e0_2>) jobMap.getValue()).get(jobName);
+            Job job = ((HashMap<String, Job>) jobMap.getValue()).get(jobName);
             result = null;
             if (job != null) {
-                e0_2 j = job;
-                j.a(null);
-                result = x_2.a;
+                Job j = job;
+                j.cancel(null);
+                result = Unit.INSTANCE;
             }
         } catch (Throwable throwable) {
-            result = g3.b_2.h(throwable);
+            result = ResultKt.createFailure(throwable);
         }
-        Throwable error = r5.k.a(result);
+        Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (error != null) {
             error.getMessage();
         }
     }
 
-    static public e0_2 getOrStartJob(
-            C_2 $receiver,
+    static public Job getOrStartJob(
+            CoroutineScope $receiver,
             String jobName,
-            v5.j_2 context,
-            E5.e_2 block,
+            CoroutineContext context,
+            Function2 block,
             int flags
     ) {
-        E5.e_2 onException = new BinaryActionSwitch(2);
-        // Flag bit 4 replaces the given context with v5.k.n.
+        Function2 onException = new BinaryActionSwitch(2);
+        // Flag bit 4 replaces the given context with EmptyCoroutineContext.
         if ((flags & 4) != 0) {
-            context = v5.k.n;
+            context = EmptyCoroutineContext.INSTANCE;
         }
-        e0_2 job = ((HashMap<String, e0_2>) jobMap.getValue()).get(jobName);
+        Job job = ((HashMap<String, Job>) jobMap.getValue()).get(jobName);
         // Only a missing name launches a job; an existing one is returned whatever block or
         // context is passed.
         if (job == null) {
-            t0_2 launched = launchJob($receiver, onException, context, block);
+            Job launched = launchJob($receiver, onException, context, block);
             job = launched;
-            ((HashMap<String, e0_2>) jobMap.getValue()).put(jobName, job);
-            launched.M(new ClickHandler(3, $receiver, jobName));
+            ((HashMap<String, Job>) jobMap.getValue()).put(jobName, job);
+            launched.invokeOnCompletion(new ClickHandler(3, $receiver, jobName));
         }
         return job;
     }
 
-    static public final t0_2 launchJob(
-            C_2 $receiver,
-            E5.e_2 onException,
-            v5.j_2 context,
-            E5.e_2 block
+    static public final Job launchJob(
+            CoroutineScope $receiver,
+            Function2 onException,
+            CoroutineContext context,
+            Function2 block
     ) {
-        // Extends the given context with D_2.c() and a handler that forwards exceptions to
+        // Extends the given context with a SupervisorJob and a handler that forwards exceptions to
         // onException.
-        v5.j_2 context1 = context.H(D_2.c()).H(new LoggingExceptionHandler(onException));
+        CoroutineContext context1 = context.plus(SupervisorKt.SupervisorJob(null)).plus(new LoggingExceptionHandler(onException));
 
-        return D_2.u($receiver, context1, 0, block, 2);
+        return BuildersKt.launch($receiver, context1, CoroutineStart.DEFAULT, block);
     }
 
-    static public t0_2 launchJobWithDefaults(
-            C_2 $receiver,
-            E5.e_2 onException,
-            v5.j_2 context,
-            E5.e_2 block,
+    static public Job launchJobWithDefaults(
+            CoroutineScope $receiver,
+            Function2 onException,
+            CoroutineContext context,
+            Function2 block,
             int flags
     ) {
-        // Bit 1 swaps in a default handler and bit 2 the v5.k.n context, so flags of 3 apply both.
+        // Bit 1 swaps in a default handler and bit 2 the empty context, so flags of 3 apply both.
         if ((flags & 1) != 0) {
             onException = new BinaryActionSwitch(3);
         }
         if ((flags & 2) != 0) {
-            context = v5.k.n;
+            context = EmptyCoroutineContext.INSTANCE;
         }
         return launchJob($receiver, onException, context, block);
     }

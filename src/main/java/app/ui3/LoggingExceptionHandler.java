@@ -1,25 +1,27 @@
 package app.ui3;
 
-import P5.A;
-import P5.z_2;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * A coroutine exception handler that forwards to onException.
  */
-final public class LoggingExceptionHandler extends v5.a_2 implements A {
+final public class LoggingExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
-    final public E5.e_2 onException;
+    final public Function2 onException;
 
-    public LoggingExceptionHandler(E5.e_2 onException) {
-        super(z_2.n);
+    public LoggingExceptionHandler(Function2 onException) {
+        super(CoroutineExceptionHandler.Key);
         this.onException = onException;
     }
 
 
     @Override
-    public final void e(Throwable throwable, v5.j_2 context) {
+    public final void handleException(CoroutineContext context, Throwable throwable) {
         throwable.getMessage();
         // onException receives the context first and the throwable second.
-        onException.h(context, throwable);
+        onException.invoke(context, throwable);
     }
 }

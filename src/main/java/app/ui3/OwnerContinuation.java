@@ -4,7 +4,7 @@ package app.ui3;
  * Resume state for AppPreferences.needsRequestConsent, which is re-entered with this object on
  * each resume.
  */
-final public class OwnerContinuation extends x5.c_2 {
+final public class OwnerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final AppPreferences owner;
     public Object result;
@@ -13,14 +13,14 @@ final public class OwnerContinuation extends x5.c_2 {
 
     public OwnerContinuation(
             AppPreferences owner,
-            v5.e_2 continuation
+            kotlin.coroutines.Continuation continuation
     ) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object q(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.label |= Integer.MIN_VALUE;
         return owner.needsRequestConsent(this);

@@ -3,7 +3,7 @@ package app.ui3;
 /**
  * Resume state for AppPreferences.consumeFirstLoading, where the sign bit of label marks a resume.
  */
-final public class SavedStateContinuation extends x5.c_2 {
+final public class SavedStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final AppPreferences owner;
 
@@ -14,14 +14,14 @@ final public class SavedStateContinuation extends x5.c_2 {
 
     public SavedStateContinuation(
             AppPreferences owner,
-            v5.e_2 continuation
+            kotlin.coroutines.Continuation continuation
     ) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object q(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         label |= Integer.MIN_VALUE;
         return owner.consumeFirstLoading(this);

@@ -2,16 +2,16 @@ package app.viewmodel;
 
 import android.app.Application;
 
-import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.AndroidViewModel;
 
-import F5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public class BaseViewModel extends ViewModel {
+public class BaseViewModel extends AndroidViewModel {
     /**
-     * Rejects a null application. The application is not stored.
+     * Rejects a null application.
      */
     public BaseViewModel(Application application) {
-        super();
+        super(application);
         Intrinsics.checkNotNullParameter(application, "application");
     }
 }

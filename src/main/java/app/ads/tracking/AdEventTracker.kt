@@ -1,7 +1,7 @@
 package app.ads.tracking
 
 import app.ui3.AppPreferences
-import app.ui3.JobRegistry
+import core.AppGlobals
 import app.ui3.launchJobWithDefaults
 import com.google.android.gms.ads.AdValue
 import kotlinx.coroutines.channels.Channel
@@ -19,8 +19,9 @@ object AdEventTracker {
         revenueChannel.close()
     }
 
+    @JvmStatic
     fun logEvent(event: String) {
-        JobRegistry.launchJobWithDefaults {
+        AppGlobals.scope.launchJobWithDefaults {
             logEventCoroutine(event)
         }
     }

@@ -1,14 +1,14 @@
 package app.vpn.session
 
-import S5.P_2
 import app.ads.MappedFlow
 import app.ads.ShiftedFlow
+import com.dravotra.swiftaccessvpn.app.model.ServerInfo
 
 object ConnectFlowStarter {
     suspend fun run() {
         // Every server the chained fetch flow yields becomes the selected server.
-        P_2.g(ShiftedFlow(MappedFlow(SessionHolder.fetch(false), 4), 3)) {
-            VpnSessionState.serverState.emit(it)
+        ShiftedFlow(MappedFlow(SessionHolder.fetch(false), 4), 3).collect {
+            VpnSessionState.serverState.emit(it as ServerInfo?)
         }
     }
 }

@@ -2,7 +2,7 @@ package app.vpn.session
 
 import com.dravotra.swiftaccessvpn.app.vpn.model.DiamondVpnStatus
 
-object ConnectingStatusUpdater {
+class ConnectingStatusUpdater {
     /**
      * Marks the session as connecting, which resumes any updateStatus(CONNECTING) waiter.
      */

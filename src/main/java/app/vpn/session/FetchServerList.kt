@@ -1,11 +1,10 @@
 package app.vpn.session
 
-import android.support.v4.media.session.e_2
-import app.ads.ServerComparator
-import app.analytics.Analytics
+import analytics.Analytics
+import androidx.core.os.bundleOf
+import app.ads.BinaryActionSwitch
 import app.api.DiamondVpn
 import app.config.AppConfig
-import app.core.ServerDefaults
 import com.dravotra.swiftaccessvpn.app.model.RequestStatus
 import com.dravotra.swiftaccessvpn.app.model.ServerInfo
 import com.dravotra.swiftaccessvpn.app.model.ServerListResp
@@ -32,12 +31,12 @@ object FetchServerList {
             collector.emit(
                 RequestStatus.createSuc(
                     mutableListOf(
-                        ServerDefaults.defaultServer,
+                        ServerInfo.EMPTY,
                     )
                 )
             )
             Analytics.logEvent(
-                e_2.f(
+                bundleOf(
                     Pair("status", "failed"),
                     Pair("message", "server list is empty"),
                 ),
@@ -47,10 +46,9 @@ object FetchServerList {
         }
 
         val servers = resp.data
-        val rankAheadCountry = AppConfig.current.rankAheadCountry
-        // Split on bare commas with no trimming, so a value like "US, DE" gives " DE", which
-        // matches no land name.
-        val earlyCountries = rankAheadCountry?.split(",")
+        val rankAheadCountry = AppConfig.config.rankAheadCountry
+        // Split on commas and trimmed, so a value like "US, DE" gives "US" and "DE".
+        val earlyCountries = rankAheadCountry?.split(",")?.map { it.trim() }
         val actualServers: MutableList<ServerInfo> = ArrayList()
         for (server in servers) {
             // Only servers signed P002 are kept; all others are dropped.
@@ -68,17 +66,17 @@ object FetchServerList {
             }
         }
 
-        // Ties in the comparator are broken by ranking, lowest first.
-        val sortedServers = actualServers.sortedWith(ServerComparator(5).thenBy { it.ranking })
+        // Ties in the comparator are broken by ping, lowest first.
+        val sortedServers = actualServers.sortedWith(BinaryActionSwitch(5).thenBy { it.ping })
 
         val localServers = SessionHolder.servers
-        val ranked = withContext(Dispatchers.IO, RankedServers(sortedServers))
+        val ranked = withContext(Dispatchers.IO) { RankedServers(sortedServers) }
 
         // The cache is updated before the emit, so later non-forced calls reuse this list.
         localServers.emit(ranked)
         collector.emit(RequestStatus.createSuc<List<ServerInfo>>(ranked))
         Analytics.logEvent(
-            e_2.f(
+            bundleOf(
                 Pair("status", "success"),
             ),
             "get_server_list"

@@ -1,8 +1,7 @@
 package app.vpn.session
 
-import android.support.v4.media.session.e_2
-import app.analytics.Analytics
-import app.core.ServerDefaults
+import analytics.Analytics
+import androidx.core.os.bundleOf
 import com.dravotra.swiftaccessvpn.app.model.RequestStatus
 import com.dravotra.swiftaccessvpn.app.model.ServerInfo
 import kotlinx.coroutines.flow.FlowCollector
@@ -12,9 +11,9 @@ object ServerListErrorHandler {
         err.printStackTrace()
         // A failure is reported as success with the default server, so callers still get one
         // entry. The cache is untouched.
-        collector.emit(RequestStatus.createSuc(mutableListOf(ServerDefaults.defaultServer)))
+        collector.emit(RequestStatus.createSuc(mutableListOf(ServerInfo.EMPTY)))
         Analytics.logEvent(
-            e_2.f(
+            bundleOf(
                 Pair("status", "failed"),
                 Pair("message", err.message),
             ),

@@ -1,6 +1,5 @@
 package app.vpn.session
 
-import S5.P_2
 import kotlinx.coroutines.delay
 
 object ServerListRefresher {
@@ -9,7 +8,7 @@ object ServerListRefresher {
         // cancelled.
         delay(30 * 60 * 1000L)
         while (true) {
-            P_2.g(SessionHolder.fetch(true)) { }
+            SessionHolder.fetch(true).collect { }
             delay(30 * 60 * 1000L)
         }
     }

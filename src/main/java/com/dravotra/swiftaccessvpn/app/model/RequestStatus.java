@@ -48,6 +48,18 @@ public final class RequestStatus<T> {
         return this.status == 1;
     }
 
+    public static <T> RequestStatus<T> createFail(String error) {
+        return Companion.createFail(error);
+    }
+
+    public static <T> RequestStatus<T> createIng() {
+        return Companion.createIng();
+    }
+
+    public static <T> RequestStatus<T> createSuc(T data) {
+        return Companion.createSuc(data);
+    }
+
     public final boolean isSuc() {
         // Success also needs non-null data. createSuc(null) gives a status where isSuc, isFail and
         // isIng are all false.

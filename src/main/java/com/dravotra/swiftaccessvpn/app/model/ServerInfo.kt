@@ -22,6 +22,9 @@ data class ServerInfo(
 ): Parcelable {
     companion object {
         @JvmField
+        val EMPTY = ServerInfo()
+
+        @JvmField
         val CREATOR: Parcelable.Creator<ServerInfo> = object : Parcelable.Creator<ServerInfo> {
             override fun createFromParcel(parcel: Parcel) = ServerInfo(
                 parcel.readString()!!,

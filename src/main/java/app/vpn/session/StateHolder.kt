@@ -1,0 +1,4 @@
+package app.vpn.session
+
+// Held by VpnSessionState; nothing reads it.
+class StateHolder
