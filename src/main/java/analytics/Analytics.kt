@@ -3,13 +3,13 @@ package analytics
 import android.content.Context
 import android.os.Bundle
 import androidx.core.os.bundleOf
-import app.ui2.SingletonFactory
+import appcontext.AppContext
 import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 
 // Firebase Analytics events of the app.
 object Analytics {
-    private val firebaseAnalytics by lazy { SingletonFactory(8).invoke() as FirebaseAnalytics }
+    private val firebaseAnalytics by lazy { FirebaseAnalytics.getInstance(AppContext.app) }
 
     @JvmStatic
     fun initialize(context: Context) {

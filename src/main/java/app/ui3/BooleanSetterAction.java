@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * An edit block that writes enabled under the key given by name.
  */
-public final class BooleanSetterAction extends SuspendLambda implements Function2 {
+public final class BooleanSetterAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object sink;
 
