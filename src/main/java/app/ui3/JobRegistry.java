@@ -34,10 +34,10 @@ public abstract class JobRegistry {
             String jobName
     ) {
         // An unknown name does nothing, and any throwable from cancelling is caught rather than
-        // rethrown.
+        // rethrown. The name is taken out of the map, so a job started under it next is new.
         Object result;
         try {
-            Job job = ((HashMap<String, Job>) jobMap.getValue()).get(jobName);
+            Job job = ((HashMap<String, Job>) jobMap.getValue()).remove(jobName);
             result = null;
             if (job != null) {
                 Job j = job;
