@@ -14,7 +14,8 @@ suspend fun Pinger.ping(host: String): PingResult = withContext(Dispatchers.IO) 
     val start = System.nanoTime()
     try {
         Socket().use { it.connect(InetSocketAddress(host, port), timeoutMillis) }
-        PingResult(PingSuccess((System.nanoTime() - start) / 1_000_000))
+        // whole milliseconds, rounded up (0 stands for "not pinged" in the app)
+        PingResult(PingSuccess((System.nanoTime() - start + 999_999) / 1_000_000))
     } catch (e: IOException) {
         PingResult(e)
     }

@@ -5,8 +5,12 @@ import android.app.Activity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.lang.ref.Reference;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 
 import androidx.core.os.BundleKt;
 import app.ads.AdManager;
@@ -18,7 +22,9 @@ import core.AppGlobals;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.Json;
+import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -84,17 +90,59 @@ public final class SingletonFactory implements Function0 {
                 // Builds the HTTP client and the API service proxy
                 HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
                 loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
-                OkHttpClient client = new OkHttpClient.Builder().addInterceptor(loggingInterceptor).build();
-                // The base URL must end in "/"; a setting may point it at another server.
-                String baseUrl = System.getProperty("vpn.api.baseUrl", "https://api.example/");
+                OkHttpClient defaultClient = new OkHttpClient(new OkHttpClient.Builder());
+                // Every field of a default client is copied into a fresh builder, so only the
+                // interceptor set below differs from the defaults (the given timeouts are lost).
+                OkHttpClient.Builder builder = defaultClient.newBuilder();
+                // Appended after the copy, so the logging interceptor runs after any interceptors
+                // copied from the default client.
+                builder.addInterceptor(loggingInterceptor);
+                OkHttpClient client = new OkHttpClient(builder);
+                ArrayList converterFactories = new ArrayList();
+                ArrayList callAdapterFactories = new ArrayList();
+                // A setting may point the base URL at another server.
+                HttpUrl baseUrl = HttpUrl.get(System.getProperty("vpn.api.baseUrl", "https://api.example/"));
+                List<String> list = baseUrl.pathSegments();
+                if (!"".equals(list.get(list.size() - 1))) {
+                    throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
+                }
                 Json json = AppGlobals.getJson();
                 MediaType mediaType = MediaType.get("application/json");
-                Retrofit retrofit = new Retrofit.Builder()
-                        .baseUrl(baseUrl)
-                        .client(client)
-                        .addConverterFactory(KotlinSerializationConverterFactory.create(json, mediaType))
-                        .build();
-                return retrofit.create(ApiService.class);
+                Intrinsics.checkNotNullParameter(json, "<this>");
+                Intrinsics.checkNotNullParameter(json, "format");
+                converterFactories.add(KotlinSerializationConverterFactory.create(json, mediaType));
+                // Call adapters added by the caller (none here) come before the platform defaults.
+                // Lookups try converters in list order: the built-in converters first, then the
+                // JSON converter, then the platform defaults.
+                Retrofit.Builder retrofitBuilder = new Retrofit.Builder().client(client).baseUrl(baseUrl);
+                retrofitBuilder.converterFactories().addAll(converterFactories);
+                retrofitBuilder.callAdapterFactories().addAll(callAdapterFactories);
+                Retrofit retrofit = retrofitBuilder.build();
+                Class<ApiService> service = ApiService.class;
+                // Only interfaces can back a java.lang.reflect.Proxy. Any other class throws
+                // below.
+                if (service.isInterface()) {
+                    ArrayDeque interfaces = new ArrayDeque(1);
+                    interfaces.add(service);
+                    // Breadth-first walk over the service and every super-interface. Any generic
+                    // one throws, and the message names the service too when the generic one is a
+                    // parent.
+                    while (!interfaces.isEmpty()) {
+                        Class candidate = (Class) interfaces.removeFirst();
+                        if (candidate.getTypeParameters().length != 0) {
+                            StringBuilder sb = new StringBuilder("Type parameters are unsupported on ");
+                            sb.append(candidate.getName());
+                            if (candidate != service) {
+                                sb.append(" which is an interface of ");
+                                sb.append(service.getName());
+                            }
+                            throw new IllegalArgumentException(sb.toString());
+                        }
+                        Collections.addAll(interfaces, candidate.getInterfaces());
+                    }
+                    return retrofit.create(service);
+                }
+                throw new IllegalArgumentException("API declarations must be interfaces.");
             case 6:
                 return new LinkedHashMap<>();
             case 7:
