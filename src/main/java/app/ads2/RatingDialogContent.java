@@ -1,91 +1,106 @@
 package app.ads2;
 
-import O.C0_2;
-import O.d0_2;
-import O.k0_2;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import P5.C_2;
-
-import app.modifier.ClickModifiers;
 import app.rating.RatingSelectorKt;
+import app.ui.ClickModifiers;
+import app.ui.ComposeHelpers;
 import app.ui2.AdFlowCallback;
 
 import com.dravotra.swiftaccessvpn.app.R;
 
-import e4.n0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-import t0.N_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A column with a RatingSelector driven by a remembered value, then a close icon.
  */
-public final class RatingDialogContent implements E5.e_2 {
+public final class RatingDialogContent implements Function2 {
 
-    public final C_2 scope;
+    public final CoroutineScope scope;
 
     public final DialogController controller;
 
-    public RatingDialogContent(U5.e_2 scope, DialogController dialogController) {
+    public RatingDialogContent(CoroutineScope scope, DialogController dialogController) {
         this.scope = scope;
         this.controller = dialogController;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        O.o_2 composer = (O.o_2) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.B()) {
-            composer.P();
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            a0.i_2 modifier = a0.i_2.b;
+            Modifier.Companion modifier = Modifier.Companion;
             // Mask 2 leaves the second value default, so only 12 is applied.
-            a0.l_2 columnModifier = androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.c_2.e(modifier, 12, 0.0f,
-                    2), 1.0f);
-            a0.b_2 centerHorizontally = a0.a_2.x;
-            composer.U(-483455358);
-            t0.A columnMeasurePolicy = C.v_2.a(C.i_2.b, centerHorizontally, composer);
-            composer.U(-1323940314);
-            int keyHash = composer.P_3;
-            k0_2 localMap = composer.p();
-            v0.j_2.k_2.getClass();
-            v0.n_2 nodeFactory = v0.i_2.b;
-            W.a_2 skippableUpdate = N_2.h(columnModifier);
-            if (!(composer.a instanceof O.d_2)) {
-                O.p_2.E();
+            Modifier columnModifier = SizeKt.fillMaxWidth(ComposeHelpers.padding(modifier, 12, 0.0f), 1.0f);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3 skippableUpdate = LayoutKt.modifierMaterializerOf(columnModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.X();
-            if (composer.O_3) {
-                composer.o(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            O.p_2.P(v0.i_2.e, composer, columnMeasurePolicy);
-            O.p_2.P(v0.i_2.d, composer, localMap);
-            v0.h_2 setKeyHash = v0.i_2.f;
-            if (composer.O_3 || !F5.k.a(composer.K(), keyHash)) {
-                o0.a_2.h(keyHash, composer, keyHash, setKeyHash);
+            ComposeHelpers.updaterSet(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeHelpers.setCompositeKeyHash(composer, keyHash, setKeyHash);
             }
-            o0.a_2.i(0, skippableUpdate, new C0_2(composer), composer, 2058660585);
-            composer.U(-486320321);
-            // A new state starting at 0 is made only when composer.K() yields O.k.a; otherwise the
+            ComposeHelpers.materialize(skippableUpdate, composer, 2058660585);
+            composer.startReplaceableGroup(-486320321);
+            // A new state starting at 0 is made only when composer.rememberedValue() yields Composer.Companion.getEmpty(); otherwise the
             // earlier object is reused.
-            Object remembered = composer.K();
-            if (remembered == O.k.a) {
-                remembered = O.p_2.H(0);
-                composer.g0(remembered);
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
+                remembered = SnapshotIntStateKt.mutableIntStateOf(0);
+                composer.updateRememberedValue(remembered);
             }
-            d0_2 ratingState = (d0_2) remembered;
-            composer.t(false);
+            MutableIntState ratingState = (MutableIntState) remembered;
+            composer.endReplaceableGroup();
             DialogController controller;
             // defaults 2 marks spacing, the second parameter, as omitted, so the 0.0f passed here
             // is not used.
-            RatingSelectorKt.RatingSelector(ratingState.e(), 0.0f, new AdFlowCallback((U5.e_2) this.scope, controller = this.controller, ratingState, 2), composer, 0, 2);
-            O3.b_2.c(n0_2.x(R.mipmap.ic_rating_dialog_close, composer),
-                    androidx.compose.foundation.layout.c_2.c(ClickModifiers.withClick(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.c_2.g(modifier,
-                    0.0f, 34, 0.0f, 0.0f, 13), 56), new DialogCallbackAction(controller, 3), composer), 10), null, null, 0.0f, null, composer, 56, 120);
+            RatingSelectorKt.RatingSelector(ratingState.getIntValue(), 0.0f, new AdFlowCallback(this.scope, controller = this.controller, ratingState, 2), composer, 0, 2);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.mipmap.ic_rating_dialog_close, composer, 0), null,
+                    ComposeHelpers.paddingAll(ClickModifiers.noRippleClickable(ComposeHelpers.size(ComposeHelpers.padding(modifier,
+                    0.0f, 34, 0.0f, 0.0f), 56), new DialogCallbackAction(controller, 3), composer, 0), 10), null, null, 0.0f, null, composer, 56, 120);
             // Closes the column opened above.
-            o0.a_2.k(composer, false, true, false, false);
+            ComposeHelpers.endGroups(composer, false, true, false, false);
         }
-        return r5.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,11 +8,9 @@ suspend fun AddTimeAdTask(activity: AddingTimeActivity, showAd: Boolean) {
         // Existing loaders are destroyed before the 3 s wait and the new ad flow.
         AdManager.destroyAllLoaders()
         delay(3_000)
-        AdManager.launchAdFlow(
+        AdManager.showAd(
             activity,
             "closeAddTimeInterAd",
-            null,
-            ActivityCallback(activity, 0),
             showAd
-        )
+        ) { ActivityCallback(activity, 0).invoke(it) }
 }

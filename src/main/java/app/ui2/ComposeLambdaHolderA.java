@@ -1,9 +1,12 @@
 package app.ui2;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class ComposeLambdaHolderA {
     /**
      * Built once at class load, so every use shares this single instance wrapping
      * PreviewLambda.variantZero.
      */
-    public static final W.a_2 composable = new W.a_2(-1524130405, PreviewLambda.variantZero, false);
+    public static final ComposableLambda composable = ComposableLambdaKt.composableLambdaInstance(-1524130405, false, PreviewLambda.variantZero);
 }

@@ -1,9 +1,12 @@
 package app.ui2;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class ComposeLambdaHolderC {
     /**
      * Built once at class load, so every use shares this single instance wrapping
      * PreviewLambda.variantTwo.
      */
-    public static final W.a_2 composable = new W.a_2(1036229647, PreviewLambda.variantTwo, false);
+    public static final ComposableLambda composable = ComposableLambdaKt.composableLambdaInstance(1036229647, false, PreviewLambda.variantTwo);
 }

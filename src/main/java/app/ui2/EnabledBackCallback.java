@@ -1,11 +1,13 @@
 package app.ui2;
 
-public final class EnabledBackCallback extends e.s_2 {
+import androidx.activity.OnBackPressedCallback;
+
+public final class EnabledBackCallback extends OnBackPressedCallback {
     /**
-     * The empty override means a() has no effect, and enable goes unchanged to super.
+     * The empty override means handleOnBackPressed() has no effect, and enable goes unchanged to super.
      */
     @Override
-    public final void a() {
+    public final void handleOnBackPressed() {
     }
 
     public EnabledBackCallback(boolean enable) {

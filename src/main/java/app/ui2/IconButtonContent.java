@@ -1,17 +1,26 @@
 package app.ui2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.painter.Painter;
+
 import app.util.ComposeActions;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Restart lambda for IconButton that re-invokes it with the saved icon, name and click action.
  */
-public final class IconButtonContent implements E5.e_2 {
-    public final j0.b_2 icon;
+public final class IconButtonContent implements Function2 {
+    public final Painter icon;
     public final String name;
-    public final E5.a_2 onClick;
+    public final Function0 onClick;
     public final int changedFlags;
 
-    public IconButtonContent(j0.b_2 icon, String name, E5.a_2 onClick, int changedFlags) {
+    public IconButtonContent(Painter icon, String name, Function0 onClick, int changedFlags) {
         this.icon = icon;
         this.name = name;
         this.onClick = onClick;
@@ -19,18 +28,18 @@ public final class IconButtonContent implements E5.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        O.o_2 composer = (O.o_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        j0.b_2 icon = this.icon;
-        F5.k.e(icon, "$icon");
+        Painter icon = this.icon;
+        Intrinsics.checkNotNullParameter(icon, "$icon");
         String name = this.name;
-        F5.k.e(name, "$name");
-        E5.a_2 onClick = this.onClick;
-        F5.k.e(onClick, "$onClick");
-        // Bit 1 is set on the saved flags before O.p_2.Q, the same as in the other restart
+        Intrinsics.checkNotNullParameter(name, "$name");
+        Function0 onClick = this.onClick;
+        Intrinsics.checkNotNullParameter(onClick, "$onClick");
+        // Bit 1 is set on the saved flags before updateChangedFlags, the same as in the other restart
         // lambdas.
-        ComposeActions.IconButton(icon, name, onClick, composer, O.p_2.Q(this.changedFlags | 1));
-        return r5.x_2.a;
+        ComposeActions.IconButton(icon, name, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        return Unit.INSTANCE;
     }
 }

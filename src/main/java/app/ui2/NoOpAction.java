@@ -1,11 +1,14 @@
 package app.ui2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Action that does nothing and only returns Unit.
  */
-public final class NoOpAction implements E5.a_2 {
+public final class NoOpAction implements Function0 {
     @Override
-    public final Object c() {
-        return r5.x_2.a;
+    public final Object invoke() {
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,6 @@ import androidx.compose.ui.input.pointer.PointerInputScope
  */
 suspend fun PointerInputScope.ParallelRunner(firstFlow: NoOpAction, secondFlow: ServerClickAction) =
     detectTapGestures(
-        onLongPress = CallbackLambda(firstFlow, 0),
-        onTap = CallbackLambda(secondFlow, 1)
+        onLongPress = { CallbackLambda(firstFlow, 0).invoke(it) },
+        onTap = { CallbackLambda(secondFlow, 1).invoke(it) }
     )

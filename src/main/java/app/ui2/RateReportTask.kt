@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.MutableIntState
 import androidx.lifecycle.viewModelScope
-import app.analytics.Analytics
+import analytics.Analytics
 import app.ui3.PlayStoreLauncher
 import app.viewmodel.MarkRatingShown
 import app.viewmodel.StartupViewModel
@@ -32,5 +32,5 @@ suspend fun RateReportTask(rateValue: Int, context: Context, viewModel: StartupV
 
         // This runs for every rating and is tied to the view model's lifetime, not this
         // coroutine's.
-        viewModel.viewModelScope.launch(block = MarkRatingShown(2, null))
+        viewModel.viewModelScope.launch { MarkRatingShown().run() }
 }

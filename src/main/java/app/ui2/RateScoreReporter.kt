@@ -2,7 +2,7 @@ package app.ui2
 
 import android.content.Context
 import androidx.activity.ComponentActivity
-import app.analytics.Analytics
+import analytics.Analytics
 import app.ads2.DialogController
 import app.ui3.PlayStoreLauncher
 

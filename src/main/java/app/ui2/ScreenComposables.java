@@ -1,16 +1,19 @@
 package app.ui2;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Holds two wrappers built once at class load and shared by all readers.
  */
 public abstract class ScreenComposables {
-    public static final W.a_2 topBarContent;
-    public static final W.a_2 mainContent;
+    public static final ComposableLambda topBarContent;
+    public static final ComposableLambda mainContent;
 
     static {
-        PreviewLambda topBarLambda = PreviewLambda.TOP_BAR;
-        topBarContent = new W.a_2(1423923153, topBarLambda, false);
+        PreviewLambda topBarLambda = PreviewLambda.variantFour;
+        topBarContent = ComposableLambdaKt.composableLambdaInstance(1423923153, false, topBarLambda);
         TopBarContent topBar = TopBarContent.INSTANCE;
-        mainContent = new W.a_2(323061373, topBar, false);
+        mainContent = ComposableLambdaKt.composableLambdaInstance(323061373, false, topBar);
     }
 }

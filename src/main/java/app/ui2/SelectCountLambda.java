@@ -2,24 +2,30 @@ package app.ui2;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableIntState;
+
 import app.viewmodel.StartupViewModel;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Turns a selected count into a RateReportTask. The task is handed to P5.D_2.u together with the
- * captured scope.
+ * Turns a selected count into a RateReportTask. The task is launched in the captured scope.
  */
 public final class SelectCountLambda implements Function1 {
         public final CoroutineScope scope;
         public final Context context;
         public final StartupViewModel vpnViewModel;
-        public final O.d0_2 selectCountDelegate;
+        public final MutableIntState selectCountDelegate;
 
-        public SelectCountLambda(U5.e_2 scope, Context context, StartupViewModel vpnViewModel, O.d0_2 selectCountDelegate) {
+        public SelectCountLambda(CoroutineScope scope, Context context, StartupViewModel vpnViewModel, MutableIntState selectCountDelegate) {
             this.scope = scope;
             this.context = context;
             this.vpnViewModel = vpnViewModel;
@@ -33,14 +39,14 @@ public final class SelectCountLambda implements Function1 {
             CoroutineScope coroutineScope = this.scope;
             StartupViewModel vpnViewModel = this.vpnViewModel;
             Context context = this.context;
-            O.d0_2 state = this.selectCountDelegate;
+            MutableIntState state = this.selectCountDelegate;
             Intrinsics.checkNotNullParameter(coroutineScope, "$scope");
             Intrinsics.checkNotNullParameter(context, "$context");
             // The view model is passed to the task without a null check, unlike the other three
             // captures.
             Intrinsics.checkNotNullParameter(state, "$selectCount$delegate");
-            RateReportTask rateReportTask = new RateReportTask(intValue, context, vpnViewModel, state, null);
-            P5.D_2.u(coroutineScope, null, 0, rateReportTask, 3);
+            Function2 rateReportTask = (scope, cont) -> RateReportTaskKt.RateReportTask(intValue, context, vpnViewModel, state, (Continuation) cont);
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, rateReportTask);
             return Unit.INSTANCE;
         }
     }

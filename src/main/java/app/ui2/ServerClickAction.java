@@ -6,16 +6,23 @@ import com.dravotra.swiftaccessvpn.app.model.ServerInfo;
 
 import java.util.LinkedHashMap;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
+import androidx.lifecycle.ViewModelKt;
 import app.ads.tracking.AnalyticsParams;
-import app.viewmodel.MainViewModelConnect;
+import app.ui3.JobRegistry;
+import app.viewmodel.PostConnectCheck;
 import app.viewmodel.VpnConnectViewModel;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for one server row. It starts connecting to that server in the view model's scope,
  * then logs a click event.
  */
-public final class ServerClickAction implements E5.a_2 {
+public final class ServerClickAction implements Function0 {
     public final VpnConnectViewModel viewModel;
     public final Context context;
     public final ServerInfo serverInfo;
@@ -27,18 +34,19 @@ public final class ServerClickAction implements E5.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         VpnConnectViewModel viewModel = this.viewModel;
         viewModel.getClass();
         Context context = this.context;
-        F5.k.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ServerInfo serverInfo = this.serverInfo;
-        F5.k.e(serverInfo, "serverInfo");
+        Intrinsics.checkNotNullParameter(serverInfo, "serverInfo");
         // The launch returns at once, so the event below is logged whether or not connecting later
         // succeeds.
-        k5.d_2.d(androidx.lifecycle.O_2.k(viewModel), null, null, new MainViewModelConnect(viewModel, serverInfo, context, null), 3);
+        JobRegistry.launchJobWithDefaults(ViewModelKt.getViewModelScope(viewModel), null, null,
+                (scope, cont) -> new PostConnectCheck(viewModel, serverInfo, context).run((Continuation) cont), 3);
         LinkedHashMap params = AnalyticsParams.params;
         Analytics.logEvent(null, "click_server_list_item");
-        return r5.x_2.a;
+        return Unit.INSTANCE;
     }
 }

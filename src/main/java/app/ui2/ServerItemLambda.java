@@ -1,6 +1,7 @@
 package app.ui2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.dravotra.swiftaccessvpn.app.model.ServerInfo;
 import app.ui.ComposeHelpers;
@@ -24,13 +25,13 @@ public final class ServerItemLambda implements Function2 {
     public final int changed;
 
     /**
-     * invoke casts the handlers back to ServerLongClickAction and ServerClickAction. These typed
+     * invoke casts the handlers back to NoOpAction and ServerClickAction. These typed
      * parameters are what keep those casts from failing.
      */
     public ServerItemLambda(
             ServerInfo serverInfo,
             boolean selected,
-            ServerLongClickAction onLongClick,
+            NoOpAction onLongClick,
             ServerClickAction onClick,
             int changed) {
         this.serverInfo = serverInfo;
@@ -51,12 +52,12 @@ public final class ServerItemLambda implements Function2 {
         Intrinsics.checkNotNullParameter(onLongClick, "$onLongClick");
         Function0 onClick = this.onClick;
         Intrinsics.checkNotNullParameter(onClick, "$onClick");
-        // Bit 0 is forced on in the captured flags before they pass through O.p_2.Q.
-        int changed = O.p_2.Q(this.changed | 1);
+        // Bit 0 is forced on in the captured flags before they pass through updateChangedFlags.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ComposeHelpers.ServerItem(
                 serverInfo,
                 this.selected,
-                (ServerLongClickAction) onLongClick,
+                (NoOpAction) onLongClick,
                 (ServerClickAction) onClick,
                 it,
                 changed);

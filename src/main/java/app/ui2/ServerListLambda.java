@@ -35,7 +35,6 @@ public final class ServerListLambda implements Function1 {
                 // This cast throws ClassCastException if a kind-0 instance gets anything other
                 // than an OnBackPressedCallback.
                 OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
-                int mask = ServerListActivity.STABILITY;
                 ServerListActivity activity = this.activity;
                 Intrinsics.checkNotNullParameter(
                         activity,
@@ -45,19 +44,16 @@ public final class ServerListLambda implements Function1 {
                         "$this$addCallback");
                 // The activity is not finished here. Finishing happens only in the new kind-1
                 // instance handed to the ad flow.
-                AdManager.launchAdFlow$default(
+                AdManager.showAd(
                         activity,
                         "closeNodesListInterAd",
-                        null,
-                        new ServerListLambda(activity, 1),
                         false,
-                        1786);
+                        new ServerListLambda(activity, 1));
                 return Unit.INSTANCE;
             default:
                 // The Throwable is cast but never read, so the activity finishes whatever is
                 // passed, including null.
                 Throwable it = (Throwable) obj;
-                int mask2 = ServerListActivity.STABILITY;
                 Intrinsics.checkNotNullParameter(
                         this.activity,
                         "this$0");

@@ -1,7 +1,7 @@
 package app.ui2
 
 import app.ads2.DialogController
-import app.analytics.Analytics
+import analytics.Analytics
 import app.viewmodel.VpnConnectViewModel
 import app.vpn.session.VpnSessionState
 import com.dravotra.swiftaccessvpn.app.vpn.model.DiamondVpnDisconnectReason
@@ -18,6 +18,6 @@ suspend fun ServerListRefresher(serverSource: DialogController<Boolean>, control
             // The reason is set before stopVPN so it is already in place when the service stops.
             VpnSessionState.disconnectReason = DiamondVpnDisconnectReason.NORMAL
             VpnSessionState.vpnService?.stopVPN(true)
-            VpnSessionState.updateStatus(DiamondVpnStatus.NO_CONNECTION, CoroutineLauncher(controller, null, 0))
+            VpnSessionState.updateStatus(DiamondVpnStatus.NO_CONNECTION, CoroutineLauncher(controller, null, 0) as suspend () -> Unit)
         }
 }

@@ -1,12 +1,31 @@
 package app.ui2;
 
-import O.V0_2;
-
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import com.dravotra.swiftaccessvpn.app.R$string;
+import com.dravotra.swiftaccessvpn.app.R;
 import com.dravotra.swiftaccessvpn.app.model.RequestStatus;
 import com.dravotra.swiftaccessvpn.app.model.ServerInfo;
 
@@ -15,25 +34,29 @@ import java.util.List;
 import app.ads2.DialogController;
 import app.ui.ComposeHelpers;
 import app.ui.TopBars;
-import app.util.ImageUtils;
+import app.lottie.LottieViewKt;
 import app.viewmodel.VpnConnectViewModel;
 import app.vpn.session.VpnSessionState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Scaffold body of the server list: a top bar, then either the loaded server grid or a loading
  * animation.
  */
-public final class ServerListScreen implements E5.f_2 {
+public final class ServerListScreen implements Function3 {
     public final VpnConnectViewModel viewModel;
     public final Context context;
-    /**
-     * The field type is P5.C_2, but the constructor only accepts U5.e_2, so the cast back in f
-     * always holds.
-     */
-    public final P5.C_2 coroutineScope;
-    public final DialogController controller;
+    public final CoroutineScope coroutineScope;
+    public final DialogController<Boolean> controller;
 
-    public ServerListScreen(VpnConnectViewModel viewModel, Context context, U5.e_2 coroutineScope, DialogController controller) {
+    public ServerListScreen(VpnConnectViewModel viewModel, Context context, CoroutineScope coroutineScope, DialogController<Boolean> controller) {
         this.viewModel = viewModel;
         this.context = context;
         this.coroutineScope = coroutineScope;
@@ -41,112 +64,113 @@ public final class ServerListScreen implements E5.f_2 {
     }
 
     @Override
-    public final Object f(Object scaffoldPadding, Object composer, Object changed) {
-        C.s_2 CommonBgScaffold = (C.s_2) scaffoldPadding;
-        O.o_2 composer2 = (O.o_2) composer;
+    public final Object invoke(Object scaffoldPadding, Object composer, Object changed) {
+        BoxScope CommonBgScaffold = (BoxScope) scaffoldPadding;
+        Composer composer2 = (Composer) composer;
         int intValue = ((Number) changed).intValue();
-        F5.k.e(CommonBgScaffold, "$this$CommonBgScaffold");
-        if ((intValue & 81) == 16 && composer2.B()) {
-            composer2.P();
+        Intrinsics.checkNotNullParameter(CommonBgScaffold, "$this$CommonBgScaffold");
+        if ((intValue & 81) == 16 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
-            a0.i_2 companion = a0.i_2.b;
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.c;
-            composer2.U(-483455358);
-            t0.A columnMeasurePolicy = C.v_2.a(C.i_2.b, a0.a_2.w, composer2);
-            composer2.U(-1323940314);
-            int compoundKeyHash = composer2.P_3;
-            O.k0_2 mergeMaps = composer2.p();
-            v0.j_2.k_2.getClass();
-            v0.n_2 function0 = v0.i_2.b;
-            W.a_2 materializerOf = t0.N_2.h(fillMaxWidth);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillMaxWidth = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            composer2.startReplaceableGroup(-483455358);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
+            composer2.startReplaceableGroup(-1323940314);
+            int compoundKeyHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap mergeMaps = composer2.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
+            Function3 materializerOf = LayoutKt.modifierMaterializerOf(fillMaxWidth);
             // Checked once and reused for the loading box, which needs the same applier.
-            boolean validApplier = composer2.a instanceof O.d_2;
+            boolean validApplier = composer2.getApplier() instanceof Applier;
             if (!validApplier) {
-                O.p_2.E();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer2.X();
-            if (composer2.O_3) {
-                composer2.o(function0);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(function0);
             } else {
-                composer2.j0();
+                composer2.useNode();
             }
             // Kept in locals so the loading box below sets up its node with the same setters.
-            v0.h_2 setMeasurePolicy = v0.i_2.e;
-            O.p_2.P(setMeasurePolicy, composer2, columnMeasurePolicy);
-            v0.h_2 setCompositionLocalMap = v0.i_2.d;
-            O.p_2.P(setCompositionLocalMap, composer2, mergeMaps);
-            v0.h_2 function2 = v0.i_2.f;
-            if (composer2.O_3 || !F5.k.a(composer2.K(), compoundKeyHash)) {
-                o0.a_2.h(compoundKeyHash, composer2, compoundKeyHash, function2);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeHelpers.updaterSet(composer2, columnMeasurePolicy, setMeasurePolicy);
+            Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeHelpers.updaterSet(composer2, mergeMaps, setCompositionLocalMap);
+            Function2 function2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash)) {
+                ComposeHelpers.setCompositeKeyHash(composer2, compoundKeyHash, function2);
             }
-            o0.a_2.i(0, materializerOf, new O.C0_2(composer2), composer2, 2058660585);
+            ComposeHelpers.materialize(materializerOf, composer2, 2058660585);
             Context context = this.context;
-            U5.e_2 coroutineScope = (U5.e_2) this.coroutineScope;
+            CoroutineScope coroutineScope = this.coroutineScope;
             VpnConnectViewModel vpnConnectViewModel = this.viewModel;
             // The back action is ClickAction code 7. The actions slot gets the same scope, dialog
             // controller and view model.
-            TopBars.TopBar(g3.b_2.x(R$string.server_list, composer2), false, new ClickAction(context, 7),
-                    W.f_2.b(composer2, -461525019, new ServerListActionsContent(coroutineScope, controller, vpnConnectViewModel, 2)), composer2, 3072, 2);
+            TopBars.TopBar(StringResources_androidKt.stringResource(R.string.server_list, composer2, 0), false, new ClickAction(context, 7),
+                    ComposableLambdaKt.composableLambda(composer2, -461525019, true, new ScreenLambda2(coroutineScope, controller, vpnConnectViewModel, 2)), composer2, 3072, 2);
             // Read as observed state, so the screen redraws when the repository's status changes.
-            V0_2 observe = O.p_2.u(vpnConnectViewModel.serverRepository, composer2);
+            State observe = SnapshotStateKt.collectAsState(vpnConnectViewModel.status, null, composer2, 0, 1);
             // Show the server list once it has loaded, otherwise a loading animation
             if (((RequestStatus) observe.getValue()).isSuc()) {
-                composer2.U(-1386276807);
+                composer2.startReplaceableGroup(-1386276807);
                 // A successful status must carry a List. Any other data makes the cast fail.
                 Object data = ((RequestStatus) observe.getValue()).getData();
-                F5.k.b(data);
+                Intrinsics.checkNotNull(data);
                 List list = (List) data;
-                ServerInfo selectedServer = (ServerInfo) O.p_2.u(VpnSessionState.selectedServer, composer2).getValue();
-                ComposeHelpers.showAddingTime((Boolean) O.p_2.u(vpnConnectViewModel.adding, composer2).getValue(), new ClickHandler(1, vpnConnectViewModel, context), composer2, 0);
-                a0.l_2 padding = androidx.compose.foundation.layout.c_2.e(companion, 12, 0.0F, 2);
+                ServerInfo selectedServer = (ServerInfo) SnapshotStateKt.collectAsState(VpnSessionState.getServerShared(), null, composer2, 0, 1).getValue();
+                ComposeHelpers.FasterServerBanner((Boolean) SnapshotStateKt.collectAsState(vpnConnectViewModel.connected, null, composer2, 0, 1).getValue(), new ClickHandler(1, vpnConnectViewModel, context), composer2, 0);
+                Modifier padding = ComposeHelpers.padding(companion, 12, 0.0F);
                 // f2 = 13 is shared by the top and bottom content padding and the vertical
                 // spacing, so changing it moves both. Columns are spaced by 9.
                 float f2 = 13;
                 float f3 = 0;
-                C.N_2 contentPadding = new C.N_2(f3, f2, f3, f2);
-                C.e_2 verticalArrangement = new C.e_2(f2);
-                C.e_2 horizontalArrangement = new C.e_2(9);
-                android.support.v4.media.session.e_2.b(new D.a_2(), padding, null, contentPadding, false, verticalArrangement, horizontalArrangement, null, false,
-                        new ServerListItems(list, selectedServer, coroutineScope, vpnConnectViewModel, context), composer2, 1772592);
-                composer2.t(false);
+                PaddingValues contentPadding = ComposeHelpers.paddingValues(f3, f2, f3, f2);
+                Arrangement.HorizontalOrVertical verticalArrangement = ComposeHelpers.spacedBy(f2);
+                Arrangement.HorizontalOrVertical horizontalArrangement = ComposeHelpers.spacedBy(9);
+                // Two columns; the null/false slots are left to their defaults (mask 404).
+                LazyGridDslKt.LazyVerticalGrid(new GridCells.Fixed(2), padding, null, contentPadding, false, verticalArrangement, horizontalArrangement, null, false,
+                        new ServerGridLambda(list, selectedServer, coroutineScope, vpnConnectViewModel, context), composer2, 1772592, 404);
+                composer2.endReplaceableGroup();
             } else {
-                // The loading branch opens its own group and box node. The k and t(false) calls at
-                // its end must stay paired with them.
-                composer2.U(-1383105135);
-                composer2.U(733328855);
-                t0.A boxMeasurePolicy = C.o_2.c(a0.a_2.n, false, composer2);
-                composer2.U(-1323940314);
-                int compoundKeyHash2 = composer2.P_3;
-                O.k0_2 mergeMaps2 = composer2.p();
-                W.a_2 materializerOf2 = t0.N_2.h(fillMaxWidth);
+                // The loading branch opens its own group and box node. The endGroups and
+                // endReplaceableGroup calls at its end must stay paired with them.
+                composer2.startReplaceableGroup(-1383105135);
+                composer2.startReplaceableGroup(733328855);
+                MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer2, 0);
+                composer2.startReplaceableGroup(-1323940314);
+                int compoundKeyHash2 = composer2.getCompoundKeyHash();
+                CompositionLocalMap mergeMaps2 = composer2.getCurrentCompositionLocalMap();
+                Function3 materializerOf2 = LayoutKt.modifierMaterializerOf(fillMaxWidth);
                 if (!validApplier) {
-                    O.p_2.E();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer2.X();
-                if (composer2.O_3) {
-                    composer2.o(function0);
+                composer2.startReusableNode();
+                if (composer2.getInserting()) {
+                    composer2.createNode(function0);
                 } else {
-                    composer2.j0();
+                    composer2.useNode();
                 }
-                O.p_2.P(setMeasurePolicy, composer2, boxMeasurePolicy);
-                O.p_2.P(setCompositionLocalMap, composer2, mergeMaps2);
-                if (composer2.O_3 || !F5.k.a(composer2.K(), compoundKeyHash2)) {
-                    o0.a_2.h(compoundKeyHash2, composer2, compoundKeyHash2, function2);
+                ComposeHelpers.updaterSet(composer2, boxMeasurePolicy, setMeasurePolicy);
+                ComposeHelpers.updaterSet(composer2, mergeMaps2, setCompositionLocalMap);
+                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash2)) {
+                    ComposeHelpers.setCompositeKeyHash(composer2, compoundKeyHash2, function2);
                 }
-                o0.a_2.i(0, materializerOf2, new O.C0_2(composer2), composer2, 2058660585);
+                ComposeHelpers.materialize(materializerOf2, composer2, 2058660585);
                 // Loads the animation asset from this relative path at size 181.
-                ImageUtils.loadLottie("lottieRes/loading_logo",
-                        androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.a.a(companion,
-                        a0.a_2.r), 181), composer2, 6);
-                o0.a_2.k(composer2, false, true, false, false);
-                composer2.t(false);
+                LottieViewKt.LottieView("lottieRes/loading_logo",
+                        ComposeHelpers.size(BoxScopeInstance.INSTANCE.align(companion,
+                        Alignment.Companion.getCenter()), 181), composer2, 6);
+                ComposeHelpers.endGroups(composer2, false, true, false, false);
+                composer2.endReplaceableGroup();
             }
             // Closes the outer column opened before the top bar. It runs for both the list and the
             // loading branch.
-            o0.a_2.k(composer2, false, true, false, false);
+            ComposeHelpers.endGroups(composer2, false, true, false, false);
         }
-        return r5.x_2.a;
+        return Unit.INSTANCE;
     }
 }

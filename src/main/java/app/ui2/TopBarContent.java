@@ -1,5 +1,8 @@
 package app.ui2;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,14 +16,14 @@ public final class TopBarContent
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        C.s_2 rowScope = (C.s_2) scopeArg;
-        O.o_2 composer = (O.o_2) composerArg;
+        RowScope rowScope = (RowScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$MTopBar");
-        // This emits nothing in either case. The only effect is composer.P() when the flag check
-        // and composer.B() both hold.
-        if ((changed & 0x51) == 16 && composer.B()) {
-            composer.P();
+        // This emits nothing in either case. The only effect is skipToGroupEnd() when the flag check
+        // and getSkipping() both hold.
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,12 +1,19 @@
 package app.ui2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.util.ServerRequestUi;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Restart lambda for TimeBankCard that re-invokes it with the saved arguments. Bit 1 is set on
  * changedFlags, and extraFlags passes through unchanged.
  */
-public final class TwoTextRowContent implements E5.e_2 {
+public final class TwoTextRowContent implements Function2 {
     public final String leftText;
     public final String rightText;
     public final boolean flag;
@@ -24,16 +31,16 @@ public final class TwoTextRowContent implements E5.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        O.o_2 composer = (O.o_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         String leftText = this.leftText;
-        F5.k.e(leftText, "$leftText");
+        Intrinsics.checkNotNullParameter(leftText, "$leftText");
         String rightText = this.rightText;
-        F5.k.e(rightText, "$rightText");
+        Intrinsics.checkNotNullParameter(rightText, "$rightText");
         // Arguments are passed in the order TimeBankCard expects. Swapping the two texts swaps
         // what each side shows.
-        ServerRequestUi.TimeBankCard(leftText, rightText, this.flag, this.fraction, composer, O.p_2.Q(this.changedFlags | 1), this.extraFlags);
-        return r5.x_2.a;
+        ServerRequestUi.TimeBankCard(leftText, rightText, this.flag, this.fraction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.extraFlags);
+        return Unit.INSTANCE;
     }
 }

@@ -8,13 +8,13 @@ import com.dravotra.swiftaccessvpn.app.model.ServerInfo;
 
 import app.ui3.JobRegistry;
 
-import E5.Function2;
-import F5.Intrinsics;
-import g3.ResultKt;
-import r5.Unit;
-import v5.Continuation;
-import w5.CoroutineSingletons;
-import x5.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Takes a ServerInfo and starts PostConnectCheck for it in the view model scope.
@@ -30,19 +30,19 @@ public final class ConnectServerLambda extends SuspendLambda implements Function
         this.context = context;
     }
 
-    @Override // x5.SuspendLambda
+    @Override // SuspendLambda
     public final Continuation create(Object value, Continuation completion) {
         ConnectServerLambda lambda = new ConnectServerLambda(viewModel, context, completion);
         lambda.serverInfo = value;
         return lambda;
     }
 
-    @Override // E5.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((ConnectServerLambda) create((ServerInfo) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // x5.SuspendLambda
+    @Override // SuspendLambda
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
@@ -56,7 +56,7 @@ public final class ConnectServerLambda extends SuspendLambda implements Function
         Intrinsics.checkNotNullParameter(info, "serverInfo");
 
         JobRegistry.launchJobWithDefaults(ViewModelKt.getViewModelScope(viewModel), null, null,
-                new PostConnectCheck(viewModel, info, context, null), 3);
+                (scope, cont) -> new PostConnectCheck(viewModel, info, context).run((Continuation) cont), 3);
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ class FetchIpInfo(private val model: ServerRequestViewModel) {
             val startTime = System.currentTimeMillis()
 
             val response: IpInfo = IpApiHolder.api.value
-                .fetch("https://ipinfo.io/json")
+                .fetch(System.getProperty("vpn.ipinfo.url", "https://ipinfo.io/json"))
 
             // The whole request takes at least 2 seconds
             val elapsed = System.currentTimeMillis() - startTime

@@ -10,7 +10,7 @@ class PostConnectCheck(
     val context: android.content.Context
 ) {
     suspend fun run() {
-        holder.message.emit(VpnSessionState.getSelectedServer()?.listNumber ?: "")
+        holder.message.emit(VpnSessionState.selectedServer?.listNumber ?: "")
         holder.error.emit(info.listNumber)
         if (!VpnSessionState.isConnected()) {
             ServiceStarter.start(context, info)

@@ -6,7 +6,7 @@ import app.ui3.AppPreferences
 class RatingPromptCheck(private val ratingModel: StartupViewModel) {
     suspend fun run() {
         // Loading is emitted only when auto rating is on and not yet rated.
-        if (!AppConfig.current.autoShowRating) return
+        if (!AppConfig.config.autoShowRating) return
         if (AppPreferences.readFlag("alreadyRating", false)) return
         ratingModel.loading.emit(true)
     }

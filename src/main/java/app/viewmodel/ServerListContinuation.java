@@ -2,11 +2,11 @@ package app.viewmodel;
 
 import java.util.List;
 
-import v5.Continuation;
-import x5.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Frame for handleServerList. The servers and serverList fields keep their values across a
+ * Frame for ServerListHandler.emit. The servers and serverList fields keep their values across a
  * suspension.
  */
 public final class ServerListContinuation extends ContinuationImpl {
@@ -22,10 +22,10 @@ public final class ServerListContinuation extends ContinuationImpl {
         this.owner = serverListHandler;
     }
 
-    @Override // x5.ContinuationImpl
+    @Override // ContinuationImpl
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.handleServerList(null, this);
+        return this.owner.emit(null, this);
     }
 }

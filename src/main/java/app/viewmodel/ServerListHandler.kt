@@ -8,19 +8,19 @@ import kotlinx.coroutines.flow.FlowCollector
 class ServerListHandler(
     val holder: VpnConnectViewModel,
     val directMode: Boolean
-) : FlowCollector<RequestStatus> {
+) : FlowCollector<RequestStatus<List<ServerInfo>>> {
     /**
      * On success the first server in the list is taken as the connected one; an empty list falls
      * back to ServerInfo.EMPTY.
      */
-    override suspend fun emit(status: RequestStatus) {
+    override suspend fun emit(status: RequestStatus<List<ServerInfo>>) {
         if (status.isSuc) {
             val list = status.data as List<ServerInfo>
             val connectedServer = list.firstOrNull() ?: ServerInfo.EMPTY
             if (!directMode) {
                 // Outside direct mode, connected is true only when that first server equals the
                 // selected server.
-                holder.connected.emit(connectedServer == VpnSessionState.getSelectedServer())
+                holder.connected.emit(connectedServer == VpnSessionState.selectedServer)
             } else {
                 connectedServer?.let { VpnSessionState.serverState.emit(it) }
                 holder.connected.emit(true)

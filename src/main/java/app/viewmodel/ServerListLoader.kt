@@ -13,6 +13,6 @@ class ServerListLoader(
         // collectLatest cancels an unfinished ConnectServerLambda when a newer value arrives; this
         // flow never auto-connects.
         ShiftedFlow(MappedFlow(SessionHolder.createFlow(false), 4), 3)
-            .collectLatest(ConnectServerLambda(holder, context))
+            .collectLatest(ConnectServerLambda(holder, context, null) as suspend (Any?) -> Unit)
     }
 }

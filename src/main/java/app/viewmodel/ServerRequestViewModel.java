@@ -4,16 +4,16 @@ import android.app.Application;
 
 import com.dravotra.swiftaccessvpn.app.model.RequestStatus;
 
-import S5.MutableState;
-import S5.StateFactory;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds state only. status starts from createIng, and message and error start empty.
  */
 public final class ServerRequestViewModel extends BaseViewModel {
-    public final MutableState status = StateFactory.create(RequestStatus.Companion.createIng());
-    public final MutableState message = StateFactory.create("");
-    public final MutableState error = StateFactory.create("");
+    public final MutableStateFlow<RequestStatus> status = StateFlowKt.MutableStateFlow(RequestStatus.Companion.createIng());
+    public final MutableStateFlow<String> message = StateFlowKt.MutableStateFlow("");
+    public final MutableStateFlow<String> error = StateFlowKt.MutableStateFlow("");
 
     public ServerRequestViewModel(Application application) {
         super(application);

@@ -5,11 +5,14 @@ import android.app.Application;
 import androidx.lifecycle.ViewModelKt;
 
 import app.ui3.JobRegistry;
-import S5.MutableState;
-import S5.StateFactory;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class StartupViewModel extends BaseViewModel {
-    public final MutableState loading = StateFactory.create(Boolean.FALSE);
+    public final MutableStateFlow<Boolean> loading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     /**
      * The rating prompt check starts as soon as the view model is constructed.
@@ -17,6 +20,7 @@ public final class StartupViewModel extends BaseViewModel {
     public StartupViewModel(Application application) {
         super(application);
 
-        JobRegistry.launchJobWithDefaults(ViewModelKt.getViewModelScope(this), null, null, new RatingPromptCheck(this, null), 3);
+        JobRegistry.launchJobWithDefaults(ViewModelKt.getViewModelScope(this), null, null,
+                (scope, cont) -> new RatingPromptCheck(this).run((Continuation) cont), 3);
     }
 }

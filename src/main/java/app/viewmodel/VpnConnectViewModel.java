@@ -6,21 +6,24 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.dravotra.swiftaccessvpn.app.model.RequestStatus;
 
-import app.ads2.ServerRepository;
+import app.ads2.DialogController;
 import app.ui3.JobRegistry;
-import S5.MutableState;
-import S5.StateFactory;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Connect state: status starts from createIng, connected starts false, and message and error start
  * empty.
  */
 public final class VpnConnectViewModel extends BaseViewModel {
-    public final MutableState status = StateFactory.create(RequestStatus.Companion.createIng());
-    public final MutableState connected = StateFactory.create(Boolean.FALSE);
-    public final ServerRepository repository = new ServerRepository();
-    public final MutableState message = StateFactory.create("");
-    public final MutableState error = StateFactory.create("");
+    public final MutableStateFlow<RequestStatus> status = StateFlowKt.MutableStateFlow(RequestStatus.Companion.createIng());
+    public final MutableStateFlow<Boolean> connected = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final DialogController<Boolean> repository = new DialogController<>();
+    public final MutableStateFlow<String> message = StateFlowKt.MutableStateFlow("");
+    public final MutableStateFlow<String> error = StateFlowKt.MutableStateFlow("");
 
     public VpnConnectViewModel(Application application) {
         super(application);
@@ -31,6 +34,7 @@ public final class VpnConnectViewModel extends BaseViewModel {
      */
     public final void connect(boolean retry, boolean forceConnect) {
 
-        JobRegistry.launchJobWithDefaults(ViewModelKt.getViewModelScope(this), null, null, new VpnStartupCollector(retry, this, forceConnect, null), 3);
+        JobRegistry.launchJobWithDefaults(ViewModelKt.getViewModelScope(this), null, null,
+                (scope, cont) -> new VpnStartupCollector(retry, this, forceConnect).run((Continuation) cont), 3);
     }
 }

@@ -4,7 +4,7 @@ import app.ui2.ComposeLambdaHolderA;
 
 import android.os.Bundle;
 
-import f.a_2;
+import androidx.activity.compose.ComponentActivityKt;
 
 import app.ads.tracking.AnalyticsParams;
 
@@ -20,7 +20,7 @@ public final class AboutUsActivity extends BaseComposeActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        a_2.a(this, ComposeLambdaHolderA.composeable);
+        ComponentActivityKt.setContent(this, null, ComposeLambdaHolderA.composable);
         LinkedHashMap params = AnalyticsParams.params;
         Analytics.logEvent(null, "page_about_us_create");
     }

@@ -1,21 +1,22 @@
 package com.dravotra.swiftaccessvpn.app.act;
 
-import app.ui2.AddTimeAdTask;
+import app.ui2.AddTimeAdTaskKt;
 import app.ui2.EnabledBackCallback;
 import app.ui2.ComposeLambdaHolderB;
 
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.lifecycle.O_2;
-
-import f.a_2;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.ads.tracking.AnalyticsParams;
 
 import java.util.LinkedHashMap;
 
-import app.ui3.d_2;
+import app.ui3.JobRegistry;
+
+import kotlin.coroutines.Continuation;
 
 import analytics.Analytics;
 
@@ -36,9 +37,11 @@ public final class AddingTimeActivity extends BaseComposeActivity {
                 flag = extras.getBoolean("data", false);
             }
         }
-        a_2.a(this, ComposeLambdaHolderB.composeable);
+        ComponentActivityKt.setContent(this, null, ComposeLambdaHolderB.composable);
         // The task is given the flag read above, so the extra must be read before this launch.
-        d_2.d(O_2.i(this), null, null, new AddTimeAdTask(this, flag, null), 3);
+        boolean showAd = flag;
+        JobRegistry.launchJobWithDefaults(LifecycleOwnerKt.getLifecycleScope(this), null, null,
+                (scope, cont) -> AddTimeAdTaskKt.AddTimeAdTask(this, showAd, (Continuation) cont), 3);
         // The back callback is registered with this activity as its lifecycle owner and starts
         // enabled.
         getOnBackPressedDispatcher().addCallback(this, new EnabledBackCallback(true));

@@ -5,9 +5,8 @@ import app.ui2.ComposeLambdaHolderC;
 
 import android.os.Bundle;
 
-import e4.n0_2;
-
-import f.a_2;
+import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.activity.compose.ComponentActivityKt;
 
 import app.ads.tracking.AnalyticsParams;
 
@@ -21,11 +20,11 @@ public final class IpInsightActivity extends BaseComposeActivity {
         // The content is set before the create event is logged. The back callback, which holds
         // this activity, is registered last.
         super.onCreate(savedInstanceState);
-        a_2.a(this, ComposeLambdaHolderC.composeable);
+        ComponentActivityKt.setContent(this, null, ComposeLambdaHolderC.composable);
         LinkedHashMap params = AnalyticsParams.params;
         Analytics.logEvent(null, "page_ip_insight_create");
 
-        n0_2.e(getOnBackPressedDispatcher(), this, true, new IpInsightBackCallback(this, 0));
+        OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, new IpInsightBackCallback(this, 0));
     }
 
     @Override

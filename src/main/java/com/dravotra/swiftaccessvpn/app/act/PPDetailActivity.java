@@ -2,7 +2,7 @@ package com.dravotra.swiftaccessvpn.app.act;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import W.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import ui.PrivacyPolicyDetailContent;
 
@@ -28,7 +28,7 @@ public final class PPDetailActivity extends BaseComposeActivity {
         // goes into its webView.
         setContentView(R.layout.activity_pp_detail);
         ComposeView composeView = findViewById(R.id.composeView);
-        composeView.setContent(new a_2(-1520788360, new PrivacyPolicyDetailContent(this, 1), true));
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1520788360, true, new PrivacyPolicyDetailContent(this, 1)));
         WebView webView = findViewById(R.id.webView);
         WebSettings webSettings = webView.getSettings();
         Intrinsics.checkNotNullExpressionValue(webSettings, "getSettings(...)");

@@ -5,9 +5,8 @@ import app.ui2.HomeComposables;
 
 import android.os.Bundle;
 
-import e4.n0_2;
-
-import f.a_2;
+import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.activity.compose.ComponentActivityKt;
 
 import app.ads.tracking.AnalyticsParams;
 
@@ -19,11 +18,11 @@ public final class ServerListActivity extends BaseComposeActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        a_2.a(this, HomeComposables.content);
+        ComponentActivityKt.setContent(this, null, HomeComposables.content);
         LinkedHashMap params = AnalyticsParams.params;
         Analytics.logEvent(null, "page_server_list_create");
         // Registered after the content and the create event. The callback is given this activity.
-        n0_2.e(getOnBackPressedDispatcher(), this, true, new ServerListLambda(this, 0));
+        OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, new ServerListLambda(this, 0));
     }
 
     @Override

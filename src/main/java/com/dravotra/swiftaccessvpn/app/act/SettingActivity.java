@@ -5,9 +5,8 @@ import app.ui2.ScreenComposables;
 
 import android.os.Bundle;
 
-import e4.n0_2;
-
-import f.a_2;
+import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.activity.compose.ComponentActivityKt;
 
 import app.ads.tracking.AnalyticsParams;
 
@@ -19,11 +18,11 @@ public final class SettingActivity extends BaseComposeActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        a_2.a(this, ScreenComposables.topBarContent);
+        ComponentActivityKt.setContent(this, null, ScreenComposables.topBarContent);
         LinkedHashMap params = AnalyticsParams.params;
         Analytics.logEvent(null, "page_setting_create");
         // Registered after the content and the create event. The callback is given this activity.
-        n0_2.e(getOnBackPressedDispatcher(), this, true, new SettingBackCallback(this, 0));
+        OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, new SettingBackCallback(this, 0));
     }
 
     @Override

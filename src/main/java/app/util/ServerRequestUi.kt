@@ -1,0 +1,79 @@
+package app.util
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.rating.RatingSelector
+import app.ui2.SelectCountLambda
+import app.viewmodel.StartupViewModel
+import com.dravotra.swiftaccessvpn.app.R
+
+object ServerRequestUi {
+    /** Label/value row of the IP-insight cards (K2.h_2.D); divider draws a line below it. */
+    @Composable
+    @JvmStatic
+    fun TimeBankCard(label: String, value: String, divider: Boolean = true, scale: Float) {
+        Column(Modifier.fillMaxWidth().padding(horizontal = (16 * scale).dp)) {
+            Row(
+                Modifier.fillMaxWidth().padding(vertical = (10 * scale).dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Text(label, color = Color(0xFFB9B6D3), fontSize = (14 * scale).sp)
+                Text(
+                    value,
+                    Modifier.weight(1f).padding(start = (8 * scale).dp),
+                    color = Color.White,
+                    fontSize = (14 * scale).sp,
+                    textAlign = TextAlign.End,
+                )
+            }
+            if (divider) {
+                Box(Modifier.fillMaxWidth().height(1.dp).background(Color(44, 40, 91, 255)))
+            }
+        }
+    }
+
+    /** Rating card of the report page: shown while vm.loading, stars report through SelectCountLambda. */
+    @Composable
+    @JvmStatic
+    fun RequestStatusContent(vm: StartupViewModel) {
+        val loading = vm.loading.collectAsState().value
+        if (!loading) return
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val selectCount = remember { mutableIntStateOf(0) }
+        Column(
+            Modifier
+                .fillMaxWidth()
+                .padding(horizontal = 12.dp, vertical = 8.dp)
+                .background(Color(24, 22, 50, 255), RoundedCornerShape(20.dp))
+                .padding(vertical = 14.dp),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            Text(stringResource(R.string.rate), color = Color.White, fontSize = 16.sp)
+            RatingSelector(
+                selectCount.intValue,
+                onSelectChanged = { SelectCountLambda(scope, context, vm, selectCount).invoke(it) },
+            )
+        }
+    }
+}
