@@ -27,6 +27,7 @@ import app.ui2.ScreenLambda2;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Adding-time screen (obfuscated E3.b_2): its root Content and its progress bar navigate, in the
@@ -50,7 +51,7 @@ public final class ActivityNavigator {
             }
             composer.endReplaceableGroup();
             EffectsKt.LaunchedEffect(Unit.INSTANCE, new AnimStartCoroutine((StateAnimator) animator, null), composer, 70);
-            DialogHostKt.DialogHost(true, ComposableLambdaKt.composableLambda(composer, 1622580329, true, new ScreenLambda(animator, 1)), composer, 48, 0);
+            DialogHostKt.DialogHost(true, (Function3) ComposableLambdaKt.composableLambda(composer, 1622580329, true, new ScreenLambda(animator, 1)), composer, 48, 0);
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
@@ -78,7 +79,7 @@ public final class ActivityNavigator {
         State animatedProgress = AnimateAsStateKt.animateFloatAsState(targetProgress, spec, 0.01f, "FloatAnimation", null, composer, 0, 0);
         Modifier barModifier = ComposeHelpers.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 72, 0.0f);
         BoxWithConstraintsKt.BoxWithConstraints(barModifier, Alignment.Companion.getTopStart(), false,
-                ComposableLambdaKt.composableLambda(composer, -1900251237, true, new ScreenLambda2(animState, durationState, animatedProgress, 0)), composer, 3072, 0);
+                (Function3) ComposableLambdaKt.composableLambda(composer, -1900251237, true, new ScreenLambda2(animState, durationState, animatedProgress, 0)), composer, 3072, 0);
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // kind 0 routes the restart back to navigate.

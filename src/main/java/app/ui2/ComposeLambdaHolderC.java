@@ -1,12 +1,13 @@
 package app.ui2;
 
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeLambdaHolderC {
     /**
      * Built once at class load, so every use shares this single instance wrapping
      * PreviewLambda.variantTwo.
      */
-    public static final ComposableLambda composable = ComposableLambdaKt.composableLambdaInstance(1036229647, false, PreviewLambda.variantTwo);
+    public static final Function2 composable = ComposableLambdaKt.composableLambdaInstance(1036229647, false, PreviewLambda.variantTwo);
 }

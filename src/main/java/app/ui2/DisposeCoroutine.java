@@ -15,7 +15,7 @@ import app.viewmodel.VpnConnectViewModel;
  * One-step suspend body that calls connect(false, false) on the captured view model and never
  * suspends.
  */
-public final class DisposeCoroutine extends SuspendLambda implements Function2 {
+public final class DisposeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VpnConnectViewModel viewModel;
 
     public DisposeCoroutine(VpnConnectViewModel viewModel, Continuation completion) {

@@ -1,13 +1,14 @@
 package app.ui2;
 
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds a single shared wrapper around PreviewLambda.variantFive.
  */
 public abstract class HomeComposables {
-    public static final ComposableLambda content;
+    public static final Function2 content;
 
     static {
         PreviewLambda lambda = PreviewLambda.variantFive;

@@ -1,14 +1,16 @@
 package app.ui2;
 
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds two wrappers built once at class load and shared by all readers.
  */
 public abstract class ScreenComposables {
-    public static final ComposableLambda topBarContent;
-    public static final ComposableLambda mainContent;
+    public static final Function2 topBarContent;
+    public static final Function3 mainContent;
 
     static {
         PreviewLambda topBarLambda = PreviewLambda.variantFour;

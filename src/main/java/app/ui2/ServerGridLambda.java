@@ -3,7 +3,6 @@ package app.ui2;
 import android.content.Context;
 
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.dravotra.swiftaccessvpn.app.model.ServerInfo;
@@ -13,6 +12,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -49,7 +49,7 @@ public final class ServerGridLambda implements Function1 {
             int size = list.size();
             Function1 itemKeys = index -> null;
             ServerItemContent itemContent = new ServerItemContent(list, this.serverInfo, coroutineScope, this.viewModel, context);
-            ComposableLambda composableItem = ComposableLambdaKt.composableLambdaInstance(699646206, true, itemContent);
+            Function4 composableItem = ComposableLambdaKt.composableLambdaInstance(699646206, true, itemContent);
             // An empty list appends nothing. The items have no key and the default span.
             gridScope.items(size, null, null, itemKeys, composableItem);
             return Unit.INSTANCE;

@@ -110,7 +110,7 @@ public final class ServerListScreen implements Function3 {
             // The back action is ClickAction code 7. The actions slot gets the same scope, dialog
             // controller and view model.
             TopBars.TopBar(StringResources_androidKt.stringResource(R.string.server_list, composer2, 0), false, new ClickAction(context, 7),
-                    ComposableLambdaKt.composableLambda(composer2, -461525019, true, new ScreenLambda2(coroutineScope, controller, vpnConnectViewModel, 2)), composer2, 3072, 2);
+                    (Function3) ComposableLambdaKt.composableLambda(composer2, -461525019, true, new ScreenLambda2(coroutineScope, controller, vpnConnectViewModel, 2)), composer2, 3072, 2);
             // Read as observed state, so the screen redraws when the repository's status changes.
             State observe = SnapshotStateKt.collectAsState(vpnConnectViewModel.status, null, composer2, 0, 1);
             // Show the server list once it has loaded, otherwise a loading animation

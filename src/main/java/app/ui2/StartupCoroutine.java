@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Coroutine body that launches the two startup jobs and returns at once without waiting for
  * either.
  */
-public final class StartupCoroutine extends SuspendLambda implements Function2 {
+public final class StartupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServerRequestViewModel viewModel;
     public final Context context;
 

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Takes a ServerInfo and starts PostConnectCheck for it in the view model scope.
  */
-public final class ConnectServerLambda extends SuspendLambda implements Function2 {
+public final class ConnectServerLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VpnConnectViewModel viewModel;
     public final Context context;
     public Object serverInfo;

@@ -1,5 +1,6 @@
 package com.dravotra.swiftaccessvpn.app.act;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -28,7 +29,7 @@ public final class PPDetailActivity extends BaseComposeActivity {
         // goes into its webView.
         setContentView(R.layout.activity_pp_detail);
         ComposeView composeView = findViewById(R.id.composeView);
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1520788360, true, new PrivacyPolicyDetailContent(this, 1)));
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1520788360, true, new PrivacyPolicyDetailContent(this, 1)));
         WebView webView = findViewById(R.id.webView);
         WebSettings webSettings = webView.getSettings();
         Intrinsics.checkNotNullExpressionValue(webSettings, "getSettings(...)");

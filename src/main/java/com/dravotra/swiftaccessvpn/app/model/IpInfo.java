@@ -115,11 +115,11 @@ public final class IpInfo {
         return this.ip;
     }
 
-    // Second comma-separated part of loc, or "" if there is none.
+    // First comma-separated part of loc ("lat,lng"), or "" if there is none.
     public final String getLatitude() {
-        // Splits loc on every comma and takes part 1, keeping spaces. "12.5,-3.25" gives "-3.25",
-        // "12.5, 3" gives " 3", and a loc without a comma gives "".
-        String part = CollectionsKt.getOrNull(StringsKt.split(this.loc, new String[]{","}, false, 0), 1);
+        // Takes part 0 of the split, so "12.5,-3.25" gives "12.5". Split always yields at least
+        // one part, so an empty loc gets "" from the split itself.
+        String part = CollectionsKt.getOrNull(StringsKt.split(this.loc, new String[]{","}, false, 0), 0);
         return part == null ? "" : part;
     }
 
@@ -127,11 +127,11 @@ public final class IpInfo {
         return this.loc;
     }
 
-    // First comma-separated part of loc, or "" if there is none.
+    // Second comma-separated part of loc ("lat,lng"), or "" if there is none.
     public final String getLongitude() {
-        // Takes part 0 of the split, so "12.5,-3.25" gives "12.5". Split always yields at least
-        // one part, so an empty loc gets "" from the split itself.
-        String part = CollectionsKt.getOrNull(StringsKt.split(this.loc, new String[]{","}, false, 0), 0);
+        // Splits loc on every comma and takes part 1, keeping spaces. "12.5,-3.25" gives "-3.25",
+        // "12.5, 3" gives " 3", and a loc without a comma gives "".
+        String part = CollectionsKt.getOrNull(StringsKt.split(this.loc, new String[]{","}, false, 0), 1);
         return part == null ? "" : part;
     }
 
