@@ -46,7 +46,7 @@ public final class ActivityNavigator {
             if (animator == Composer.Companion.getEmpty()) {
                 // The bar runs toward 99 % over the 3 s that AddTimeAdTask waits before the ad.
                 animator = new StateAnimator(3000);
-                ((StateAnimator) animator).getProgress().setValue(0.99F);
+                ((StateAnimator) animator).progress.setValue(0.99F);
                 composer.updateRememberedValue(animator);
             }
             composer.endReplaceableGroup();
@@ -62,9 +62,9 @@ public final class ActivityNavigator {
     /** Adding-time progress bar: the track of ScreenLambda2 0, filled to the animated progress. */
     public static final void navigate(Modifier modifier, StateAnimator animController, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1232081186);
-        State animState = SnapshotStateKt.collectAsState(animController.getState(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
-        State durationState = SnapshotStateKt.collectAsState(animController.getDurationMillis(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
-        State progressState = SnapshotStateKt.collectAsState(animController.getProgress(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+        State animState = SnapshotStateKt.collectAsState(animController.state, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+        State durationState = SnapshotStateKt.collectAsState(animController.durationMillis, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+        State progressState = SnapshotStateKt.collectAsState(animController.progress, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
         // The target is 1 once finished, the controller's progress while ANIM_ING, and 0 otherwise.
         float targetProgress = ((AnimationState) animState.getValue()).isFinished() ? 1.0f
                 : ((AnimationState) animState.getValue()) == AnimationState.ANIM_ING ? ((Number) progressState.getValue()).floatValue() : 0.0f;
