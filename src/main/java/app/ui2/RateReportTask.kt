@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 suspend fun RateReportTask(rateValue: Int, context: Context, viewModel: StartupViewModel, reporter: MutableIntState) {
         reporter.intValue = rateValue
-        Analytics.logEvent(
+        Analytics.log(
             mapOf<String, Any>("sa_data" to rateValue),
             "click_report_rate"
         )

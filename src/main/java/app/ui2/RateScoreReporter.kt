@@ -9,7 +9,7 @@ import app.ui3.PlayStoreLauncher
 suspend fun RateScoreReporter(rateSource: DialogController<Int>, context: Context) {
         val rating = rateSource.awaitResult()
         // The score is logged before the threshold check, so low ratings are recorded too.
-        Analytics.logEvent(mapOf("sa_data" to rating), "click_setting_rate_score")
+        Analytics.log(mapOf("sa_data" to rating), "click_setting_rate_score")
         if (rating < 4) return
         context.let {
             if (it is ComponentActivity) {

@@ -45,11 +45,11 @@ public final class AddTimeResultCallback implements Function1 {
             Lazy jobs = LifecycleJobBinder.jobMap;
             // The boost is in minutes. For example, 30 adds 30 * 60 * 1000 = 1,800,000 ms to the
             // limit.
-            VpnSessionState.setTimeoutMillis(VpnSessionState.getTimeoutMillis() + timeBoostDuration * 60 * 1000);
+            VpnSessionState.timeoutMillis += timeBoostDuration * 60 * 1000;
             if (VpnSessionState.isConnected()) {
                 // While connected, the countdown job is cancelled and restarted under the same
                 // name so it runs against the new limit.
-                CoroutineScope scope = VpnSessionState.getScope();
+                CoroutineScope scope = VpnSessionState.scope;
                 JobRegistry.cancelJob(scope, "refreshVpnTimeJob");
                 JobRegistry.getOrStartJob(scope, "refreshVpnTimeJob", null,
                         (jobScope, cont) -> VpnCountdown.INSTANCE.run((Continuation) cont), 6);

@@ -12,7 +12,7 @@ class ServerListLoader(
     suspend fun run() {
         // collectLatest cancels an unfinished ConnectServerLambda when a newer value arrives; this
         // flow never auto-connects.
-        ShiftedFlow(MappedFlow(SessionHolder.createFlow(false), 4), 3)
+        ShiftedFlow(MappedFlow(SessionHolder.fetch(false), 4), 3)
             .collectLatest(ConnectServerLambda(holder, context, null) as suspend (Any?) -> Unit)
     }
 }

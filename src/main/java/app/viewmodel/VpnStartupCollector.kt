@@ -10,6 +10,6 @@ class VpnStartupCollector(
     suspend fun run() {
         // The force flag becomes the handler's direct mode, so a forced start always reports
         // connected.
-        SessionHolder.createFlow(autoConnect).collect(ServerListHandler(holder, force))
+        SessionHolder.fetch(autoConnect).collect(ServerListHandler(holder, force))
     }
 }
