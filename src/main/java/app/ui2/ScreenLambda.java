@@ -122,7 +122,7 @@ public final class ScreenLambda implements Function3 {
                             ComposeHelpers.materialize(boxContent, composer, 2058660585);
                             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                             Context context = (Context) this.payload;
-                            TopBars.TopBar(StringResources_androidKt.stringResource(R.string.about_us_title, composer, 0), false, new ClickAction(context, 0),
+                            TopBars.TopBar(StringResources_androidKt.stringResource(R.string.about_us_title, composer, 0), false, (Function0) new ClickAction(context, 0),
                                     null, composer, 0, 10);
                             Modifier alignedModifier = boxScope.align(modifier, Alignment.Companion.getCenter());
                             Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
