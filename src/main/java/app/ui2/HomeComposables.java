@@ -1,14 +1,18 @@
 package app.ui2;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.jvm.functions.Function2;
+
 /**
- * Holds a single shared wrapper around PreviewLambda.INSTANCE.
+ * Holds a single shared wrapper around PreviewLambda.variantFive.
  */
 public abstract class HomeComposables {
-    public static final W.a_2 content;
+    public static final Function2 content;
 
     static {
-        PreviewLambda lambda = PreviewLambda.INSTANCE;
+        PreviewLambda lambda = PreviewLambda.variantFive;
         // This is created once at class load, and every reader shares it.
-        content = new W.a_2(236039993, lambda, false);
+        content = ComposableLambdaKt.composableLambdaInstance(236039993, false, lambda);
     }
 }
