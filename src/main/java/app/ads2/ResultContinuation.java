@@ -1,18 +1,18 @@
 package app.ads2;
 
-public final class ResultContinuation extends x5.c_2 {
+public final class ResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public StateAnimator animator;
     public Object result;
     public int label;
     public final StateAnimator this$0;
 
-    public ResultContinuation(StateAnimator stateAnimator, v5.e_2 continuation) {
+    public ResultContinuation(StateAnimator stateAnimator, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = stateAnimator;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label before re-entering startAnimation with this same object.
         this.label |= Integer.MIN_VALUE;

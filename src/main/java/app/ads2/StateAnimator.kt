@@ -4,14 +4,17 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * Animation state, alpha and index of an animated item.
+ * Animation state, progress target and duration of an animated progress bar.
  */
 class StateAnimator(
-    index: Int
+    durationMillis: Int
 ) {
+    @JvmField
     val state = MutableStateFlow(AnimationState.NONE)
-    val alpha = MutableStateFlow(0f)
-    val index = MutableStateFlow(index)
+    @JvmField
+    val progress = MutableStateFlow(0f)
+    @JvmField
+    val durationMillis = MutableStateFlow(durationMillis)
 
     suspend fun startAnimation() {
         // StateFlow skips equal values, so resetting to NONE first makes a restart visible even

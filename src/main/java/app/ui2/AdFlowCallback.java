@@ -1,20 +1,27 @@
 package app.ui2;
 
-import E5.Function0;
-import E5.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.activity.ComponentActivity;
+import com.google.android.ump.FormError;
 
 import app.ads.AdManager;
 import app.ads.ui.CustomNativeAdView;
 import app.ads2.DelayedValueCallback;
 import app.ads2.DialogController;
 import app.ads.tracking.AnalyticsParams;
-import app.core.AppScope;
+import core.AppGlobals;
 import app.ui3.JobRegistry;
 import com.dravotra.swiftaccessvpn.app.act.LoadingActivity;
 
 import java.util.LinkedHashMap;
 import java.util.concurrent.CancellationException;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One-argument callback in which the roles of first, second and third depend on variant.
@@ -43,55 +50,58 @@ public final class AdFlowCallback implements Function1 {
         this.third = onAdComplete;
     }
 
-    @Override // E5.Function1
+    @Override // Function1
     public final Object invoke(Object arg) {
-        r5.Unit unit = r5.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         Object third = this.third;
         switch (this.variant) {
             case 0: {
-                A3.h_2 formError = (A3.h_2) arg;
+                FormError formError = (FormError) arg;
                 ((Function0) first).invoke();
                 // The dismiss action always runs first. LoadingActivity.initialize runs only when
                 // the flag in second is false, and DeferredWork is launched in AppScope in every
                 // case.
-                if (!((F5.BooleanRef) second).n) {
+                if (!((kotlin.jvm.internal.Ref.BooleanRef) second).element) {
                     LoadingActivity.initialize((LoadingActivity) third);
                 }
-                JobRegistry.launchJobWithDefaults(AppScope.instance, null, null, new DeferredWork(2, null), 3);
+                JobRegistry.launchJobWithDefaults(AppGlobals.getScope(), null, null, new DeferredWork(), 3);
                 return unit;
             }
             case 1: {
                 ((Boolean) arg).booleanValue();
                 ComponentActivity componentActivity = (ComponentActivity) second;
-                F5.Intrinsics.e(componentActivity, "$activity");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(componentActivity, "$activity");
                 Function0 onAdDismiss = (Function0) first;
-                F5.Intrinsics.e(onAdDismiss, "$onAdDismiss");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAdDismiss, "$onAdDismiss");
                 Function1 onAdComplete = (Function1) third;
-                F5.Intrinsics.e(onAdComplete, "$onAdComplete");
-                AdManager adManager = AdManager.instance;
-                AdManager.runWhenResumed(componentActivity.n_3, onAdDismiss, onAdComplete, true);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAdComplete, "$onAdComplete");
+                AdManager adManager = AdManager.INSTANCE;
+                AdManager.callOnAdDismiss(componentActivity, onAdDismiss, onAdComplete, true);
                 return unit;
             }
             case 2: {
                 int intValue = ((Integer) arg).intValue();
-                P5.CoroutineScope scope = (P5.CoroutineScope) first;
-                F5.Intrinsics.e(scope, "$scope");
+                CoroutineScope scope = (CoroutineScope) first;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$scope");
                 DialogController dialogController = (DialogController) second;
-                F5.Intrinsics.e(dialogController, "$ratingDVDialogController");
-                O.d0_2 selectCount = (O.d0_2) third;
-                F5.Intrinsics.e(selectCount, "$selectCount$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogController, "$ratingDVDialogController");
+                androidx.compose.runtime.MutableIntState selectCount = (androidx.compose.runtime.MutableIntState) third;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectCount, "$selectCount$delegate");
                 // The selected value is handed to a coroutine in the captured scope, so this
                 // callback returns without waiting.
-                P5.D_2.u(scope, null, 0, new DelayedValueCallback(intValue, dialogController, selectCount, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (launchScope, continuation) -> new DelayedValueCallback(intValue, count -> {
+                    dialogController.dismiss(count);
+                    return kotlin.Unit.INSTANCE;
+                }, selectCount).run((Continuation) continuation));
                 return unit;
             }
             default: {
                 Throwable th = (Throwable) arg;
                 // A null throwable leaves the flag, the views and analytics untouched.
                 if (th != null) {
-                    ((O.Y_2) third).setValue(Boolean.FALSE);
+                    ((androidx.compose.runtime.MutableState) third).setValue(Boolean.FALSE);
                     ((CustomNativeAdView) first).removeAllViews();
                     boolean z = th instanceof CancellationException;
                     String str = (String) second;

@@ -5,37 +5,37 @@ import app.ads2.StateAnimator;
 /**
  * Coroutine body that sets animController.state to ANIM_ING once and completes without suspending.
  */
-public final class AnimStartCoroutine extends x5.i_2 implements E5.e_2 {
+public final class AnimStartCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final StateAnimator animController;
 
-    public AnimStartCoroutine(StateAnimator animController, v5.e_2 continuation) {
+    public AnimStartCoroutine(StateAnimator animController, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.animController = animController;
     }
 
     @Override
-    public final v5.e_2 a(Object obj, v5.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new AnimStartCoroutine(this.animController, continuation);
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance bound to the given continuation and runs q on it, so
         // every call repeats the state change.
-        AnimStartCoroutine coroutine = (AnimStartCoroutine) a((P5.C_2) obj, (v5.e_2) obj2);
-        r5.x_2 unit = r5.x_2.a;
-        coroutine.q(unit);
+        AnimStartCoroutine coroutine = (AnimStartCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object q(Object obj) {
-        w5.a_2 suspended = w5.a_2.COROUTINE_SUSPENDED;
-        g3.b_2.y(obj);
-        S5.d0_2 state = this.animController.state;
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
+        kotlinx.coroutines.flow.MutableStateFlow state = this.animController.state;
         app.ads2.AnimationState animState = app.ads2.AnimationState.ANIM_ING;
         state.getClass();
-        state.i(null, animState);
-        return r5.x_2.a;
+        state.setValue(animState);
+        return kotlin.Unit.INSTANCE;
     }
 }

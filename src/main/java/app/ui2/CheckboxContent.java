@@ -1,5 +1,7 @@
 package app.ui2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.ComposeHelpers;
 import controls.ControlViews;
 import kotlin.Unit;
@@ -8,8 +10,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Re-invokes a control with the captured arguments. changedFlags | 1 is passed through O.p_2.Q
- * before the call.
+ * Re-invokes a control with the captured arguments. changedFlags | 1 is passed through
+ * updateChangedFlags before the call.
  */
 public final class CheckboxContent
         implements Function2 {
@@ -28,7 +30,7 @@ public final class CheckboxContent
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        O.o_2 composer = (O.o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         Integer changed = (Integer) changedArg;
         switch (kind) {
             case 0:
@@ -36,7 +38,7 @@ public final class CheckboxContent
                     changed.intValue();
                     Function1 function1 = this.onCheckedChanged;
                     Intrinsics.checkNotNullParameter(function1, "$onCheckedChanged");
-                    int flags = O.p_2.Q(changedFlags | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     // Kind 0 accepts any Function1 as the switch callback.
                     ControlViews.CheckedSwitch(this.checked, function1, composer, flags);
                     return Unit.INSTANCE;
@@ -46,7 +48,7 @@ public final class CheckboxContent
                     changed.getClass();
                     Function1 function1 = this.onCheckedChanged;
                     Intrinsics.checkNotNullParameter(function1, "$onCheckChanged");
-                    int flags = O.p_2.Q(changedFlags | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     // This kind requires the callback to be a ClickHandler. Any other Function1
                     // throws ClassCastException here.
                     ComposeHelpers.FasterServerBanner(this.checked, (ClickHandler) function1, composer, flags);

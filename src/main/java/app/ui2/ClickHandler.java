@@ -4,15 +4,17 @@ import android.content.Context;
 import android.widget.Toast;
 
 import analytics.Analytics;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.lifecycle.ViewModelKt;
 import com.dravotra.swiftaccessvpn.app.R;
-import com.dravotra.swiftaccessvpn.app.act.PPDetailActivity;
 import app.ads.tracking.AnalyticsParams;
 import app.ui3.JobRegistry;
 import app.viewmodel.ServerListLoader;
 import app.viewmodel.VpnConnectViewModel;
 import interstitial.InterstitialAdState;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -48,16 +50,15 @@ public final class ClickHandler
                 {
                     // arg is a character offset into annotatedString.
                     int offset = (Integer) arg;
-                    C0.g_2 annotatedString = (C0.g_2) owner;
+                    AnnotatedString annotatedString = (AnnotatedString) owner;
                     Intrinsics.checkNotNullParameter(annotatedString, "$annotatedString");
                     Context appContext = (Context) context;
                     Intrinsics.checkNotNullParameter(appContext, "$context");
                     // The policy opens only when a "privacyPolicy" annotation covers exactly this
                     // offset. A tap elsewhere in the text does nothing.
-                    if ((C0.e_2) s5.l_2.u0(annotatedString.a(offset, offset, "privacyPolicy")) != null) {
+                    if ((AnnotatedString.Range) CollectionsKt.firstOrNull(annotatedString.getStringAnnotations("privacyPolicy", offset, offset)) != null) {
                         LinkedHashMap params = AnalyticsParams.params;
                         Analytics.logEvent(null, "click_pp_privacy_policy");
-                        int stable = PPDetailActivity.$stable;
                         PrivacyPolicyOpener.open(appContext);
                     }
                     return unit;
@@ -75,7 +76,7 @@ public final class ClickHandler
                         VpnConnectViewModel viewModel = (VpnConnectViewModel) owner;
                         viewModel.getClass();
                         JobRegistry.launchJobWithDefaults(ViewModelKt.getViewModelScope(viewModel), null, null,
-                                new ServerListLoader(viewModel, appContext, null), 3);
+                                (scope, continuation) -> new ServerListLoader(viewModel, appContext).run((Continuation) continuation), 3);
                     } else {
                         Toast.makeText(appContext.getApplicationContext(), appContext.getString(R.string.already_best_node),
                                 0).show();
@@ -99,7 +100,7 @@ public final class ClickHandler
                     Intrinsics.checkNotNullParameter((CoroutineScope) owner, "$this_launchInstance");
                     String jobName = (String) context;
                     Intrinsics.checkNotNullParameter(jobName, "$jobName");
-                    ((HashMap) JobRegistry.jobMap$delegate.getValue()).remove(jobName);
+                    ((HashMap) JobRegistry.jobMap.getValue()).remove(jobName);
                     return unit;
                 }
         }

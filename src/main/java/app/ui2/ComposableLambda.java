@@ -1,10 +1,12 @@
 package app.ui2;
 
-import E5.Function2;
+import kotlin.jvm.functions.Function2;
 import app.navigation.ActivityNavigator;
 import app.navigation.StartDestination;
 import app.pages.PageComposables;
 import app.sheets.SheetComposables;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls a screen's Content or Screen function again using the changed flags captured at
@@ -19,29 +21,29 @@ public final class ComposableLambda implements Function2 {
         this.changed = changed;
     }
 
-    @Override // E5.Function2
+    @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        O.o_2 composer = (O.o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         switch (variant) {
             case 0:
                 // Every variant sets the lowest bit with changed | 1 before passing the value
-                // through O.p_2.Q.
-                StartDestination.Content(O.p_2.Q(this.changed | 1), composer);
-                return r5.Unit.a;
+                // through updateChangedFlags.
+                StartDestination.Content(composer, updateChangedFlags(this.changed | 1));
+                return kotlin.Unit.INSTANCE;
             case 1:
-                ActivityNavigator.Content(O.p_2.Q(this.changed | 1), composer);
-                return r5.Unit.a;
+                ActivityNavigator.Content(composer, updateChangedFlags(this.changed | 1));
+                return kotlin.Unit.INSTANCE;
             case 2:
-                LoadingScreen.Content(O.p_2.Q(this.changed | 1), composer);
-                return r5.Unit.a;
+                LoadingScreen.LoadingTipText(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer);
+                return kotlin.Unit.INSTANCE;
             case 3:
-                PageComposables.Screen(O.p_2.Q(this.changed | 1), composer);
-                return r5.Unit.a;
+                PageComposables.Screen(composer, updateChangedFlags(this.changed | 1));
+                return kotlin.Unit.INSTANCE;
             default:
-                SheetComposables.Screen(O.p_2.Q(this.changed | 1), composer);
-                return r5.Unit.a;
+                SheetComposables.Screen(composer, updateChangedFlags(this.changed | 1));
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

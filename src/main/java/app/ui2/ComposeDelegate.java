@@ -1,5 +1,7 @@
 package app.ui2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ads2.DialogController;
 import app.ads2.StateAnimator;
 import app.ui.ComposeHelpers;
@@ -13,7 +15,7 @@ import app.viewmodel.VpnConnectViewModel;
 /**
  * Restart lambda that re-invokes one composable, chosen by variant, with the captured argument.
  */
-public final class ComposeDelegate implements E5.e_2 {
+public final class ComposeDelegate implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Object $captured;
     public final int $changedFlags;
@@ -29,9 +31,9 @@ public final class ComposeDelegate implements E5.e_2 {
     }
 
     @Override
-    public final Object h(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         int variant = this.variant;
-        O.o_2 composer2 = (O.o_2) composer;
+        Composer composer2 = (Composer) composer;
         Integer num = (Integer) changed;
         switch (variant) {
             case 0:
@@ -40,41 +42,41 @@ public final class ComposeDelegate implements E5.e_2 {
                     // null.
                     num.getClass();
                     // Every variant sets bit 1 on the saved flags before passing them through
-                    // O.p_2.Q, so the re-invoked call sees the same adjusted flags.
-                    int updateChangedFlags = O.p_2.Q(this.$changedFlags | 1);
+                    // updateChangedFlags, so the re-invoked call sees the same adjusted flags.
+                    int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags | 1);
                     ServerRequestUi.RequestStatusContent((StartupViewModel) this.$captured, composer2, updateChangedFlags);
-                    return r5.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     num.intValue();
                     StateAnimator dvAnimController = (StateAnimator) this.$captured;
-                    F5.k.e(dvAnimController, "$dvAnimController");
-                    LoadingScreen.SplashScreen(dvAnimController, composer2, O.p_2.Q(this.$changedFlags | 1));
-                    return r5.x_2.a;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dvAnimController, "$dvAnimController");
+                    LoadingScreen.SplashScreen(dvAnimController, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags | 1));
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
                     num.intValue();
                     MainViewModel vpnViewModel = (MainViewModel) this.$captured;
-                    F5.k.e(vpnViewModel, "$vpnViewModel");
-                    AppUtils.DisableCnScopeDialog(vpnViewModel, composer2, O.p_2.Q(this.$changedFlags | 1));
-                    return r5.x_2.a;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vpnViewModel, "$vpnViewModel");
+                    AppUtils.DisableCnScopeDialog(vpnViewModel, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags | 1));
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
                     num.getClass();
-                    int updateChangedFlags = O.p_2.Q(this.$changedFlags | 1);
+                    int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags | 1);
                     ComposeHelpers.ServerAlertDialogs((VpnConnectViewModel) this.$captured, composer2, updateChangedFlags);
-                    return r5.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     num.intValue();
                     DialogController ratingDVDialogController = (DialogController) this.$captured;
-                    F5.k.e(ratingDVDialogController, "$ratingDVDialogController");
-                    RatingDialogs.RatingDialog(ratingDVDialogController, composer2, O.p_2.Q(this.$changedFlags | 1));
-                    return r5.x_2.a;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ratingDVDialogController, "$ratingDVDialogController");
+                    RatingDialogs.RatingDialog(ratingDVDialogController, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags | 1));
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -4,5 +4,5 @@ public abstract class ComposeLambdaHolderD {
     /**
      * Built once at class load, so every use shares RotatingSloganContent.INSTANCE.
      */
-    public static final W.a_2 composable = new W.a_2(1694330446, RotatingSloganContent.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl composable = new androidx.compose.runtime.internal.ComposableLambdaImpl(1694330446, false, RotatingSloganContent.INSTANCE);
 }

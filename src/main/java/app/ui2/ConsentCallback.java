@@ -1,13 +1,17 @@
 package app.ui2;
 
-import E5.Function1;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
+import kotlin.jvm.functions.Function1;
 import com.dravotra.swiftaccessvpn.app.act.LoadingActivity;
 
 /**
  * Both variants hand the activity result to callback unchanged; only the default variant rejects a
  * null result. Consent update failures go to the same callback whatever the variant.
  */
-public final class ConsentCallback implements A3.d_2, h.b_2 {
+public final class ConsentCallback implements ConsentInformation.OnConsentInfoUpdateFailureListener, ActivityResultCallback {
     public final int variant;
     public final Function1 callback;
 
@@ -16,32 +20,32 @@ public final class ConsentCallback implements A3.d_2, h.b_2 {
         this.callback = callback;
     }
 
-    @Override // h.b_2
-    public void a(Object result) {
+    @Override // ActivityResultCallback
+    public void onActivityResult(Object result) {
         int variant = this.variant;
-        h.a_2 activityResult = (h.a_2) result;
+        ActivityResult activityResult = (ActivityResult) result;
         switch (variant) {
             case 1: {
                 Function1 callback = this.callback;
-                F5.Intrinsics.e(callback, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(activityResult);
                 return;
             }
             default: {
                 Function1 callback = this.callback;
-                F5.Intrinsics.e(callback, "$onActivityResult");
-                F5.Intrinsics.e(activityResult, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$onActivityResult");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityResult, "it");
                 callback.invoke(activityResult);
                 return;
             }
         }
     }
 
-    @Override // A3.d_2
-    public void onConsentInfoUpdateFailure(A3.h_2 formError) {
+    @Override // ConsentInformation.OnConsentInfoUpdateFailureListener
+    public void onConsentInfoUpdateFailure(FormError formError) {
         int stage = LoadingActivity.initialStage;
         Function1 callback = this.callback;
-        F5.Intrinsics.e(callback, "$tmp0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
         // formError is passed through as is, with no null check.
         callback.invoke(formError);
     }

@@ -1,9 +1,11 @@
 package app.ui2;
 
-import E5.Function1;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.FormError;
+import kotlin.jvm.functions.Function1;
 import com.dravotra.swiftaccessvpn.app.act.LoadingActivity;
 
-public final class ConsentListener implements A3.b_2 {
+public final class ConsentListener implements ConsentForm.OnConsentFormDismissedListener {
     public final Function1 callback;
 
     public ConsentListener(AdFlowCallback callback) {
@@ -13,10 +15,11 @@ public final class ConsentListener implements A3.b_2 {
     /**
      * Forwards formError to callback. The constructor accepts only an AdFlowCallback.
      */
-    public final void a(A3.h_2 formError) {
+    @Override
+    public final void onConsentFormDismissed(FormError formError) {
         int stage = LoadingActivity.initialStage;
         Function1 callback = this.callback;
-        F5.Intrinsics.e(callback, "$tmp0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(formError);
     }
 }

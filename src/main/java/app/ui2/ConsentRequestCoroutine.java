@@ -1,15 +1,16 @@
 package app.ui2;
 
-import E5.Function0;
-import E5.Function2;
-import P5.CoroutineScope;
-import v5.Continuation;
-import w5.CoroutineSingletons;
-import x5.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.consent.ConsentLambda;
-import com.google.android.gms.internal.consent_sdk.zza;
-import com.google.android.gms.internal.consent_sdk.zzj;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.UserMessagingPlatform;
 import com.dravotra.swiftaccessvpn.app.act.LoadingActivity;
 
 /**
@@ -19,9 +20,9 @@ import com.dravotra.swiftaccessvpn.app.act.LoadingActivity;
 public final class ConsentRequestCoroutine extends SuspendLambda implements Function2 {
     public final LoadingActivity activity;
     public final Function0 dismissAction;
-    public final F5.BooleanRef consentFlag;
+    public final kotlin.jvm.internal.Ref.BooleanRef consentFlag;
 
-    public ConsentRequestCoroutine(LoadingActivity loadingActivity, LoadingTask loadingTask, F5.BooleanRef consentFlag, Continuation continuation) {
+    public ConsentRequestCoroutine(LoadingActivity loadingActivity, LoadingTask loadingTask, kotlin.jvm.internal.Ref.BooleanRef consentFlag, Continuation continuation) {
         super(2, continuation);
         this.activity = loadingActivity;
         this.dismissAction = loadingTask;
@@ -34,10 +35,10 @@ public final class ConsentRequestCoroutine extends SuspendLambda implements Func
         return new ConsentRequestCoroutine(this.activity, (LoadingTask) this.dismissAction, this.consentFlag, continuation);
     }
 
-    @Override // E5.Function2
+    @Override // Function2
     public final Object invoke(Object scope, Object continuation) {
         ConsentRequestCoroutine consentRequestCoroutine = (ConsentRequestCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
-        r5.Unit unit = r5.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         consentRequestCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -45,7 +46,7 @@ public final class ConsentRequestCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        g3.b_2.y(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The same adFlowCallback is given to both the success listener and the failure listener.
         // Either outcome therefore runs dismissAction and may initialize the activity, depending
         // on consentFlag.
@@ -54,11 +55,11 @@ public final class ConsentRequestCoroutine extends SuspendLambda implements Func
         LoadingActivity loadingActivity = this.activity;
         int stage = LoadingActivity.initialStage;
         loadingActivity.getClass();
-        zzj consentInformation = zza.zza(loadingActivity).zzb();
-        F5.Intrinsics.d(consentInformation, "getConsentInformation(...)");
+        ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(loadingActivity);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(consentInformation, "getConsentInformation(...)");
         // The outcome arrives later through ConsentLambda or ConsentCallback, after this method
         // has already returned.
-        consentInformation.requestConsentInfoUpdate(loadingActivity, new A3.g_2(), new ConsentLambda(loadingTask, loadingActivity, adFlowCallback, 3), new ConsentCallback(0, adFlowCallback));
-        return r5.Unit.a;
+        consentInformation.requestConsentInfoUpdate(loadingActivity, new ConsentRequestParameters.Builder().build(), new ConsentLambda(loadingTask, loadingActivity, adFlowCallback, 3), new ConsentCallback(0, adFlowCallback));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,61 +1,67 @@
 package app.ui2;
 
+import app.ads2.AnimationState;
+import app.ads2.StateAnimator;
 import com.dravotra.swiftaccessvpn.app.act.LoadingActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Ends the loading animation of a LoadingActivity. Both kinds run the same steps, so kind changes
  * nothing.
  */
-public final class LoadingAnimEndCallback implements E5.a_2 {
+public final class LoadingAnimEndCallback implements Function0 {
     public final int kind;
-    public final F5.u_2 ref;
+    public final Ref.ObjectRef ref;
     public final LoadingActivity activity;
 
-    public LoadingAnimEndCallback(F5.u_2 ref, LoadingActivity activity, int kind) {
+    public LoadingAnimEndCallback(Ref.ObjectRef ref, LoadingActivity activity, int kind) {
         this.kind = kind;
         this.ref = ref;
         this.activity = activity;
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 {
-                    P5.e0_2 job = (P5.e0_2) this.ref.n;
-                    // ref.n may be null, and then only the two state writes run.
+                    Job job = (Job) this.ref.element;
+                    // ref.element may be null, and then only the two state writes run.
                     if (job != null) {
-                        job.a(null);
+                        job.cancel((java.util.concurrent.CancellationException) null);
                     }
-                    g5.e_2 animStateHolder = this.activity.G;
-                    S5.d0_2 animAlphaParam = animStateHolder.b;
+                    StateAnimator animStateHolder = this.activity.getTimeout();
+                    MutableStateFlow animAlphaParam = animStateHolder.progress;
                     Float value = Float.valueOf(1.0f);
                     animAlphaParam.getClass();
-                    // In both branches, 1.0 is written to holder b before ANIM_END is written to
-                    // holder a.
-                    animAlphaParam.i(null, value);
-                    S5.d0_2 animStateFlow = animStateHolder.a;
-                    g5.f_2 value2 = g5.f_2.ANIM_END;
+                    // In both branches, 1.0 is written to progress before ANIM_END is written to
+                    // state.
+                    animAlphaParam.setValue(value);
+                    MutableStateFlow animStateFlow = animStateHolder.state;
+                    AnimationState value2 = AnimationState.ANIM_END;
                     animStateFlow.getClass();
-                    animStateFlow.i(null, value2);
-                    return r5.x_2.a;
+                    animStateFlow.setValue(value2);
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    P5.e0_2 job2 = (P5.e0_2) this.ref.n;
+                    Job job2 = (Job) this.ref.element;
                     if (job2 != null) {
-                        job2.a(null);
+                        job2.cancel((java.util.concurrent.CancellationException) null);
                     }
-                    g5.e_2 animStateHolder2 = this.activity.G;
-                    S5.d0_2 animAlphaParam2 = animStateHolder2.b;
+                    StateAnimator animStateHolder2 = this.activity.getTimeout();
+                    MutableStateFlow animAlphaParam2 = animStateHolder2.progress;
                     Float value3 = Float.valueOf(1.0f);
                     animAlphaParam2.getClass();
-                    animAlphaParam2.i(null, value3);
-                    S5.d0_2 animStateFlow2 = animStateHolder2.a;
-                    g5.f_2 value4 = g5.f_2.ANIM_END;
+                    animAlphaParam2.setValue(value3);
+                    MutableStateFlow animStateFlow2 = animStateHolder2.state;
+                    AnimationState value4 = AnimationState.ANIM_END;
                     animStateFlow2.getClass();
-                    animStateFlow2.i(null, value4);
-                    return r5.x_2.a;
+                    animStateFlow2.setValue(value4);
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

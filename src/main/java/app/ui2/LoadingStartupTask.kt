@@ -16,8 +16,8 @@ suspend fun CoroutineScope.LoadingStartupTask(activity: LoadingActivity) {
         }
         activity.timeout.apply {
             // 5000 matches the delay in DelayedLoadingExit.
-            initialValue.value = 5000
-            textStrokePx.value = 0.4f
+            durationMillis.value = 5000
+            progress.value = 0.4f
             startAnimation()
         }
 
@@ -27,5 +27,5 @@ suspend fun CoroutineScope.LoadingStartupTask(activity: LoadingActivity) {
 
         // LoadingTask receives the ref rather than the job itself.
         val loadingTask = LoadingTask(safetyJob, 1)
-        launch { ConsentRequestCoroutine(activity, loadingTask, hasConsented) }
+        launch(block = ConsentRequestCoroutine(activity, loadingTask, hasConsented, null) as suspend CoroutineScope.() -> Unit)
 }

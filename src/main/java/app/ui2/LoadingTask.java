@@ -1,7 +1,13 @@
 package app.ui2;
 
-import E5.Function0;
+import kotlin.jvm.functions.Function0;
 import android.content.Intent;
+import androidx.lifecycle.LifecycleOwnerKt;
+import com.airbnb.lottie.compose.LottieAnimationState;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.Job;
+import loading.HotLaunchJob;
 
 import app.ads.AdManager;
 import app.ads2.PendingDialogState;
@@ -24,16 +30,16 @@ public final class LoadingTask implements Function0 {
         this.target = target;
     }
 
-    @Override // E5.Function0
+    @Override // Function0
     public final Object invoke() {
         int index = 0;
-        r5.Unit unit = r5.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object target = this.target;
         switch (this.variant) {
             case 0: {
                 int stage = LoadingActivity.initialStage;
                 LoadingActivity loadingActivity = (LoadingActivity) target;
-                F5.Intrinsics.e(loadingActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadingActivity, "this$0");
                 Intent intent = loadingActivity.getIntent();
                 boolean hotLaunch;
                 if (intent != null) {
@@ -45,19 +51,19 @@ public final class LoadingTask implements Function0 {
                 }
                 // Ad loaders are destroyed only on a cold launch; a hot launch keeps them.
                 if (!hotLaunch) {
-                    AdManager adManager = AdManager.instance;
+                    AdManager adManager = AdManager.INSTANCE;
                     AdManager.destroyAllLoaders();
                 }
                 // Failures inside the loading flow go to LoadingErrorHandler variant 0, which
                 // returns to the main page.
-                JobRegistry.launchJobWithDefaults(androidx.lifecycle.O_2.i(loadingActivity), new LoadingErrorHandler(loadingActivity, 0), null, new LoadingFlowCoroutine(loadingActivity, hotLaunch, null), 2);
+                JobRegistry.launchJobWithDefaults(LifecycleOwnerKt.getLifecycleScope(loadingActivity), new LoadingErrorHandler(loadingActivity, 0), null, (scope, continuation) -> new HotLaunchJob(loadingActivity, hotLaunch).run((Continuation) continuation), 2);
                 return unit;
             }
             case 1: {
-                F5.ObjectRef objectRef = (F5.ObjectRef) target;
-                // a(null) is called only while objectRef.n is not cancelled.
-                if (!((P5.e0_2) objectRef.n).isCancelled()) {
-                    ((P5.e0_2) objectRef.n).a(null);
+                Ref.ObjectRef objectRef = (Ref.ObjectRef) target;
+                // cancel is called only while objectRef.element is not cancelled.
+                if (!((Job) objectRef.element).isCancelled()) {
+                    ((Job) objectRef.element).cancel((java.util.concurrent.CancellationException) null);
                 }
                 return unit;
             }
@@ -66,24 +72,24 @@ public final class LoadingTask implements Function0 {
                 return unit;
             case 3: {
                 PPDetailActivity detailActivity = (PPDetailActivity) target;
-                F5.Intrinsics.e(detailActivity, "this$0");
-                detailActivity.a().d();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(detailActivity, "this$0");
+                detailActivity.getOnBackPressedDispatcher().onBackPressed();
                 return unit;
             }
             case 4: {
-                w2.h_2 progress = (w2.h_2) target;
-                F5.Intrinsics.e(progress, "$progress$delegate");
+                LottieAnimationState progress = (LottieAnimationState) target;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(progress, "$progress$delegate");
                 // This returns the current progress as a Float rather than Unit.
                 return Float.valueOf(((Number) progress.getValue()).floatValue());
             }
             case 5:
-                return ((PendingDialogState) target).state.e();
+                return ((PendingDialogState) target).state.getIntValue();
             case 6:
-                ((O.e0_2) target).f(0L);
+                ((androidx.compose.runtime.MutableLongState) target).setLongValue(0L);
                 return unit;
             default: {
                 PaddedBytes paddedBytes = (PaddedBytes) target;
-                F5.Intrinsics.e(paddedBytes, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paddedBytes, "this$0");
                 int length = paddedBytes.length();
                 // repeat the pattern until the requested length is filled
                 byte[] bArr = new byte[length];

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import E5.Function1;
+import kotlin.jvm.functions.Function1;
 import com.dravotra.swiftaccessvpn.app.act.LoadingActivity;
 
 /**
@@ -16,9 +16,9 @@ public final class MainScreenFallback implements Function1 {
         this.activity = activity;
     }
 
-    @Override // E5.Function1
+    @Override // Function1
     public final Object invoke(Object arg) {
-        r5.Unit unit = r5.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         LoadingActivity loadingActivity = this.activity;
         switch (this.variant) {
             case 0: {

@@ -1,15 +1,48 @@
 package app.ui2;
 
-import O.V0_2;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.runtime.State;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import app.ads2.AnimationState;
 import app.ui.ComposeHelpers;
 import app.viewmodel.ServerRequestViewModel;
-import app.widgets.TopBars;
+import app.ui.TopBars;
 
 import com.dravotra.swiftaccessvpn.app.R;
 
@@ -18,7 +51,7 @@ import com.dravotra.swiftaccessvpn.app.R;
  * a title bar and a content area, and any other value draws a progress bar with a percentage label
  * inside a BoxWithConstraints. The types expected in first and second depend on variant.
  */
-public final class ScaffoldContentLambda implements E5.Function3 {
+public final class ScaffoldContentLambda implements Function3 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -29,79 +62,79 @@ public final class ScaffoldContentLambda implements E5.Function3 {
         this.second = second;
     }
 
-    @Override // E5.Function3
+    @Override // Function3
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         switch (this.variant) {
             case 0: {
-                C.s_2 scope = (C.s_2) arg1;
-                O.o_2 composer = (O.o_2) arg2;
+                BoxScope scope = (BoxScope) arg1;
+                Composer composer = (Composer) arg2;
                 int intValue = ((Number) arg3).intValue();
-                F5.Intrinsics.e(scope, "$this$CommonBgScaffold");
-                // The body is rebuilt only when (intValue & 81) != 16 or composer.B() is false;
-                // otherwise composer.P() runs instead. Any step added inside may therefore not run
-                // on every call.
-                if ((intValue & 81) != 16 || !composer.B()) {
-                    a0.i_2 modifier = a0.i_2.b;
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.b;
-                    composer.U(-483455358);
-                    t0.A columnPolicy = C.v_2.a(C.i_2.b, a0.a_2.w, composer);
-                    composer.U(-1323940314);
-                    int compoundKey = composer.P_3;
-                    O.k0_2 locals = composer.p();
-                    v0.j_2.k_2.getClass();
-                    v0.n_2 nodeFactory = v0.i_2.b;
-                    W.a_2 content = t0.N_2.h(fillMaxSize);
-                    // Node creation below needs composer.a to be an O.d_2. If it isn't, O.p_2.E()
-                    // is called and the throw stops this path.
-                    if (!(composer.a instanceof O.d_2)) {
-                        O.p_2.E();
+                Intrinsics.checkNotNullParameter(scope, "$this$CommonBgScaffold");
+                // The body is rebuilt only when (intValue & 81) != 16 or composer.getSkipping() is
+                // false; otherwise composer.skipToGroupEnd() runs instead. Any step added inside
+                // may therefore not run on every call.
+                if ((intValue & 81) != 16 || !composer.getSkipping()) {
+                    Modifier.Companion modifier = Modifier.Companion;
+                    Modifier fillMaxSize = SizeKt.fillMaxHeight(Modifier.Companion, 1.0f);
+                    composer.startReplaceableGroup(-483455358);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    composer.startReplaceableGroup(-1323940314);
+                    int compoundKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Function3 content = LayoutKt.modifierMaterializerOf(fillMaxSize);
+                    // Node creation below needs the applier to be an Applier. If it isn't,
+                    // ComposablesKt.invalidApplier() is called and the throw stops this path.
+                    if (!(composer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.X();
-                    // composer.O_3 picks between creating a new node through nodeFactory and
-                    // reusing the current one through j0(). The P calls that follow then set the
-                    // policy and locals on that node either way.
-                    if (composer.O_3) {
-                        composer.o(nodeFactory);
+                    composer.startReusableNode();
+                    // composer.getInserting() picks between creating a new node through nodeFactory
+                    // and reusing the current one through useNode(). The updaterSet calls that
+                    // follow then set the policy and locals on that node either way.
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    O.p_2.P(v0.i_2.e, composer, columnPolicy);
-                    O.p_2.P(v0.i_2.d, composer, locals);
-                    v0.h_2 setCompoundKey = v0.i_2.f;
+                    ComposeHelpers.updaterSet(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeHelpers.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The compound key is written only for a newly created node or when the stored
                     // value differs from compoundKey. This avoids writing the same key again.
-                    if (composer.O_3 || !F5.Intrinsics.a(composer.K(), Integer.valueOf(compoundKey))) {
-                        o0.a_2.h(compoundKey, composer, compoundKey, setCompoundKey);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKey))) {
+                        ComposeHelpers.setCompositeKeyHash(composer, compoundKey, setCompoundKey);
                     }
-                    o0.a_2.i(0, content, new O.C0_2(composer), composer, 2058660585);
-                    String title = g3.b_2.x(R.string.ip_insight, composer);
+                    ComposeHelpers.materialize(content, composer, 2058660585);
+                    String title = StringResources_androidKt.stringResource(R.string.ip_insight, composer, 0);
                     // In variant 0, first must be a Context and second a ServerRequestViewModel.
                     // Other types fail with ClassCastException here.
                     Context context = (Context) this.first;
-                    TopBars.TitleBar(title, false, new ContextAction(context, 5), null, composer, 0, 10);
-                    a0.l_2 contentModifier = C.w_2.a(modifier);
+                    TopBars.TopBar(title, false, new ClickAction(context, 5), null, composer, 0, 10);
+                    Modifier contentModifier = ColumnScopeInstance.INSTANCE.weight(modifier, 1.0f, true);
                     ServerRequestViewModel viewModel = (ServerRequestViewModel) this.second;
-                    e4.n0_2.c(contentModifier, null, false, W.f_2.b(composer, -478173506, new ComposableContent(viewModel, 2)), composer, 3072, 6);
-                    o0.a_2.k(composer, false, true, false, false);
+                    BoxWithConstraintsKt.BoxWithConstraints(contentModifier, null, false, (Function3) ComposableLambdaKt.composableLambda(composer, -478173506, true, new ScreenLambda(viewModel, 2)), composer, 3072, 6);
+                    ComposeHelpers.endGroups(composer, false, true, false, false);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
-                return r5.Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.foundation.layout.b_2 boxScope = (androidx.compose.foundation.layout.b_2) arg1;
-                O.o_2 composer = (O.o_2) arg2;
+                BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) arg1;
+                Composer composer = (Composer) arg2;
                 int intValue = ((Number) arg3).intValue();
-                F5.Intrinsics.e(boxScope, "$this$BoxWithConstraints");
-                // When bits 14 are clear, boxScope's change bits come from composer.g(boxScope): 4
-                // if it reports true, 2 otherwise. The skip check against 91 and 18 runs after
-                // that.
-                if (((((intValue & 14) == 0 ? intValue | (composer.g(boxScope) ? 4 : 2) : intValue) & 91) != 18) || !composer.B()) {
-                    AnimationState animationState = (AnimationState) ((V0_2) this.first).getValue();
+                Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
+                // When bits 14 are clear, boxScope's change bits come from
+                // composer.changed(boxScope): 4 if it reports true, 2 otherwise. The skip check
+                // against 91 and 18 runs after that.
+                if (((((intValue & 14) == 0 ? intValue | (composer.changed(boxScope) ? 4 : 2) : intValue) & 91) != 18) || !composer.getSkipping()) {
+                    AnimationState animationState = (AnimationState) ((State) this.first).getValue();
                     animationState.getClass();
                     boolean idle = animationState == AnimationState.NONE;
-                    V0_2 progress = (V0_2) this.second;
+                    State progress = (State) this.second;
                     // horizontal position of the percentage label above the bar
                     float offset;
                     // While the animation state is NONE, the label stays at -22 whatever the
@@ -109,105 +142,105 @@ public final class ScaffoldContentLambda implements E5.Function3 {
                     if (idle) {
                         offset = -22;
                     } else {
-                        float maxWidth = boxScope.c();
+                        float maxWidth = ComposeHelpers.maxWidth(boxScope);
                         // The label follows the fill edge. 22 is about half of the label's 45
                         // width, so the label sits centred on that edge. For example, progress 0.5
                         // with maxWidth 300 gives 150 - 22 = 128.
                         offset = ((Number) progress.getValue()).floatValue() * maxWidth - 22;
                     }
-                    a0.i_2 modifier = a0.i_2.b;
-                    a0.d_2 alignment = a0.a_2.t;
-                    a0.l_2 barModifier = androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.a.a(modifier, alignment), 0.0f, 0.0f, 0.0f, (float) 10.5d, 7), 1.0f), 7);
-                    g0.r_2[] trackColors = new g0.r_2[2];
+                    Modifier.Companion modifier = Modifier.Companion;
+                    Alignment alignment = Alignment.Companion.getBottomCenter();
+                    Modifier barModifier = ComposeHelpers.height(SizeKt.fillMaxWidth(ComposeHelpers.padding(BoxScopeInstance.INSTANCE.align(modifier, alignment), 0.0f, 0.0f, 0.0f, (float) 10.5d), 1.0f), 7);
+                    long[] trackColors = new long[2];
                     // The track uses the same two colours as the fill, but at alpha 128 instead of
                     // 255.
-                    trackColors[0] = new g0.r_2(g0.n_2.c(246, 236, 210, 128));
-                    trackColors[1] = new g0.r_2(g0.n_2.c(241, 185, 181, 128));
-                    g0.z_2 trackBrush = Y3.c_2.G(s5.m_2.h0(trackColors));
+                    trackColors[0] = ColorKt.Color(246, 236, 210, 128);
+                    trackColors[1] = ColorKt.Color(241, 185, 181, 128);
+                    Brush trackBrush = ComposeHelpers.verticalGradient(ComposeHelpers.colors(trackColors));
                     float f = 4;
-                    a0.l_2 trackModifier = androidx.compose.foundation.a_2.b(K2.j_2.e(barModifier, (float) 0.5d, trackBrush, H.e_2.a(f)), g0.n_2.c(33, 33, 68, 255), H.e_2.a(f));
-                    composer.U(733328855);
-                    t0.A boxPolicy = C.o_2.c(a0.a_2.n, false, composer);
-                    composer.U(-1323940314);
-                    int compoundKey = composer.P_3;
-                    O.k0_2 locals = composer.p();
-                    v0.j_2.k_2.getClass();
-                    v0.n_2 nodeFactory = v0.i_2.b;
-                    W.a_2 content = t0.N_2.h(trackModifier);
-                    boolean hasApplier = composer.a instanceof O.d_2;
+                    Modifier trackModifier = ComposeHelpers.background(ComposeHelpers.border(barModifier, (float) 0.5d, trackBrush, ComposeHelpers.roundedCorner(f)), ColorKt.Color(33, 33, 68, 255), ComposeHelpers.roundedCorner(f));
+                    composer.startReplaceableGroup(733328855);
+                    MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
+                    composer.startReplaceableGroup(-1323940314);
+                    int compoundKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Function3 content = LayoutKt.modifierMaterializerOf(trackModifier);
+                    boolean hasApplier = composer.getApplier() instanceof Applier;
                     if (!hasApplier) {
-                        O.p_2.E();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.X();
-                    if (composer.O_3) {
-                        composer.o(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    v0.h_2 setMeasurePolicy = v0.i_2.e;
-                    O.p_2.P(setMeasurePolicy, composer, boxPolicy);
-                    v0.h_2 setLocals = v0.i_2.d;
-                    O.p_2.P(setLocals, composer, locals);
-                    v0.h_2 setCompoundKey = v0.i_2.f;
-                    if (composer.O_3 || !F5.Intrinsics.a(composer.K(), Integer.valueOf(compoundKey))) {
-                        o0.a_2.h(compoundKey, composer, compoundKey, setCompoundKey);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeHelpers.updaterSet(composer, boxPolicy, setMeasurePolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeHelpers.updaterSet(composer, locals, setLocals);
+                    Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKey))) {
+                        ComposeHelpers.setCompositeKeyHash(composer, compoundKey, setCompoundKey);
                     }
-                    o0.a_2.i(0, content, new O.C0_2(composer), composer, 2058660585);
+                    ComposeHelpers.materialize(content, composer, 2058660585);
                     // The fill width fraction is the raw progress value, read again here.
-                    a0.l_2 fillModifier = androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.d_2.b, ((Number) progress.getValue()).floatValue());
-                    g0.r_2[] fillColors = new g0.r_2[2];
-                    fillColors[0] = new g0.r_2(g0.n_2.c(246, 236, 210, 255));
-                    fillColors[1] = new g0.r_2(g0.n_2.c(241, 185, 181, 255));
-                    C.o_2.a(androidx.compose.foundation.a_2.a(fillModifier, Y3.c_2.G(s5.m_2.h0(fillColors)), H.e_2.a(f), 4), composer, 0);
-                    // These four t calls end the track box opened above. Their number and
+                    Modifier fillModifier = SizeKt.fillMaxWidth(SizeKt.fillMaxHeight(Modifier.Companion, 1.0f), ((Number) progress.getValue()).floatValue());
+                    long[] fillColors = new long[2];
+                    fillColors[0] = ColorKt.Color(246, 236, 210, 255);
+                    fillColors[1] = ColorKt.Color(241, 185, 181, 255);
+                    BoxKt.Box(BackgroundKt.background(fillModifier, ComposeHelpers.verticalGradient(ComposeHelpers.colors(fillColors)), ComposeHelpers.roundedCorner(f), 1.0f), composer, 0);
+                    // These four end calls close the track box opened above. Their number and
                     // arguments have to match the opening calls.
-                    composer.t(false);
-                    composer.t(true);
-                    composer.t(false);
-                    composer.t(false);
-                    a0.l_2 labelModifier = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.c_2.b(modifier, offset, 0), 45);
-                    a0.b_2 horizontalAlignment = a0.a_2.x;
-                    composer.U(-483455358);
-                    t0.A columnPolicy = C.v_2.a(C.i_2.b, horizontalAlignment, composer);
-                    composer.U(-1323940314);
-                    int labelKey = composer.P_3;
-                    O.k0_2 labelLocals = composer.p();
-                    W.a_2 labelContent = t0.N_2.h(labelModifier);
+                    composer.endReplaceableGroup();
+                    composer.endNode();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
+                    Modifier labelModifier = ComposeHelpers.width(ComposeHelpers.offset(modifier, offset, 0), 45);
+                    Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+                    composer.startReplaceableGroup(-483455358);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
+                    composer.startReplaceableGroup(-1323940314);
+                    int labelKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
+                    Function3 labelContent = LayoutKt.modifierMaterializerOf(labelModifier);
                     // This reuses the applier check computed for the track box instead of reading
-                    // composer.a again.
+                    // composer.getApplier() again.
                     if (!hasApplier) {
-                        O.p_2.E();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.X();
-                    if (composer.O_3) {
-                        composer.o(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    O.p_2.P(setMeasurePolicy, composer, columnPolicy);
-                    O.p_2.P(setLocals, composer, labelLocals);
-                    if (composer.O_3 || !F5.Intrinsics.a(composer.K(), Integer.valueOf(labelKey))) {
-                        o0.a_2.h(labelKey, composer, labelKey, setCompoundKey);
+                    ComposeHelpers.updaterSet(composer, columnPolicy, setMeasurePolicy);
+                    ComposeHelpers.updaterSet(composer, labelLocals, setLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(labelKey))) {
+                        ComposeHelpers.setCompositeKeyHash(composer, labelKey, setCompoundKey);
                     }
-                    o0.a_2.i(0, labelContent, new O.C0_2(composer), composer, 2058660585);
+                    ComposeHelpers.materialize(labelContent, composer, 2058660585);
                     // The cast truncates toward zero. For example, 0.999 shows "99%" and 0.5 shows
                     // "50%".
                     String str = ((int) (((Number) progress.getValue()).floatValue() * 100)) + "%";
-                    Object defaultStyle = C0.y_2.d;
-                    g0.r_2[] textColors = new g0.r_2[2];
-                    textColors[0] = new g0.r_2(g0.n_2.c(246, 236, 210, 255));
-                    textColors[1] = new g0.r_2(g0.n_2.c(241, 185, 181, 255));
-                    C0.y_2 textStyle = new C0.y_2(Y3.c_2.G(s5.m_2.h0(textColors)));
-                    long fontSize = e4.n0_2.o(14);
-                    M.E_2.b(str, androidx.compose.foundation.layout.d_2.g(modifier, 34, 0.0f, 2), 0L, fontSize, null, null, null, 0L, null, new N0.f_2(3), 0L, 0, false, 0, 0, null, textStyle, composer, 3120, 1572864, 65012);
-                    ComposeHelpers.ImageIcon(e4.n0_2.x(R.mipmap.ic_loading_indicator, composer), androidx.compose.foundation.layout.d_2.e(modifier, 28), null, t0.i_2.d, 0.0f, null, composer, 25016, 104);
-                    o0.a_2.k(composer, false, true, false, false);
+                    Object defaultStyle = TextStyle.Companion.getDefault();
+                    long[] textColors = new long[2];
+                    textColors[0] = ColorKt.Color(246, 236, 210, 255);
+                    textColors[1] = ColorKt.Color(241, 185, 181, 255);
+                    TextStyle textStyle = ComposeHelpers.textStyle(ComposeHelpers.verticalGradient(ComposeHelpers.colors(textColors)));
+                    long fontSize = TextUnitKt.getSp(14);
+                    ComposeHelpers.Text(str, ComposeHelpers.widthIn(modifier, 34, Float.NaN), 0L, fontSize, null, 3, 0L, 0, textStyle, 65012, composer, 0, 0);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(R.mipmap.ic_loading_indicator, composer, 0), null, ComposeHelpers.size(modifier, 28), null, ContentScale.Companion.getFit(), 0.0f, null, composer, 25016, 104);
+                    ComposeHelpers.endGroups(composer, false, true, false, false);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
-                return r5.Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,28 +1,74 @@
 package app.ui2;
 
-import O.V0_2;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.ui.ComposeHelpers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+import androidx.compose.runtime.State;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import app.ads2.AnimationState;
 import app.ads2.DialogController;
 import app.viewmodel.VpnConnectViewModel;
+import app.ui.ClickModifiers;
+import app.ui.TopBars;
+import app.util.ComposeActions;
+import controls.ControlViews;
 
-import com.dravotra.swiftaccessvpn.app.R$mipmap;
-import com.dravotra.swiftaccessvpn.app.R$string;
+import com.dravotra.swiftaccessvpn.app.R;
 
 import java.util.List;
 
 /**
  * Holds three untyped slots whose meaning depends on caseIndex. Each case casts them to its own
  * types, so a caller must pass objects in the order that case reads them, or the cast throws
- * ClassCastException. Case 0 reads three V0_2 values. Case 1 reads an O.Y_2 toggle state, a U5.e_2
- * scope and a Context. Case 2 reads a scope, a DialogController and a VpnConnectViewModel. Every
+ * ClassCastException. Case 0 reads three State values. Case 1 reads a MutableState toggle state, a
+ * CoroutineScope * scope and a Context. Case 2 reads a scope, a DialogController and a VpnConnectViewModel. Every
  * other index reads a Context, a scope and a DialogController.
  */
-public final class ScreenLambda2 implements E5.f_2 {
+public final class ScreenLambda2 implements Function3 {
     public final int caseIndex;
     public final Object primary;
     public final Object secondary;
@@ -37,435 +83,424 @@ public final class ScreenLambda2 implements E5.f_2 {
 
     // Composable bodies, selected by caseIndex.
     @Override
-    public final Object f(Object receiver, Object composerArg, Object changedArg) {
-        a0.i_2 emptyModifier = a0.i_2.b;
-        r5.x_2 unit = r5.x_2.a;
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        Modifier.Companion emptyModifier = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
         // Indices 0, 1 and 2 have their own bodies. Any other value, negative ones included, runs
         // the default settings body. Every branch returns the same unit value.
         switch (caseIndex) {
             case 0:
                 {
-                    androidx.compose.foundation.layout.b_2 this_BoxWithConstraints = (androidx.compose.foundation.layout.b_2) receiver;
-                    O.o_2 $composer = (O.o_2) composerArg;
+                    BoxWithConstraintsScope this_BoxWithConstraints = (BoxWithConstraintsScope) receiver;
+                    Composer $composer = (Composer) composerArg;
                     int $changed = ((Number) changedArg).intValue();
-                    F5.k.e(this_BoxWithConstraints, "$this$BoxWithConstraints");
+                    Intrinsics.checkNotNullParameter(this_BoxWithConstraints, "$this$BoxWithConstraints");
                     // Skip test. When the bits in 14 are clear, 4 or 2 is merged in, depending on
-                    // g(receiver). With $changed = 16 and g false this gives 18, and 18 & 91 ==
-                    // 18, so if B() is also true only P() runs. With g true it gives 20, and 20 &
-                    // 91 == 16, so the body runs.
-                    if (((($changed & 14) == 0 ? $changed | ($composer.g(this_BoxWithConstraints) ? 4 : 2) : $changed) & 91) == 18 && $composer.B()) {
-                        $composer.P();
+                    // changed(receiver). With $changed = 16 and changed false this gives 18, and
+                    // 18 & 91 == 18, so if getSkipping() is also true only skipToGroupEnd() runs.
+                    // With changed true it gives 20, and 20 & 91 == 16, so the body runs.
+                    if (((($changed & 14) == 0 ? $changed | ($composer.changed(this_BoxWithConstraints) ? 4 : 2) : $changed) & 91) == 18 && $composer.getSkipping()) {
+                        $composer.skipToGroupEnd();
                     } else {
-                        V0_2 animationState = (V0_2) this.primary;
-                        // Target is c() minus 38 once finished, 99% of that while ANIM_ING, and a
-                        // fixed -34 in any other state. With c() = 300 this gives 262, 259.38 and
-                        // -34.
+                        State animationState = (State) this.primary;
+                        // Target is maxWidth minus 38 once finished, 99% of that while ANIM_ING,
+                        // and a fixed -34 in any other state. With maxWidth = 300 this gives 262,
+                        // 259.38 and -34.
                         float offscreen;
                         if (((AnimationState) animationState.getValue()).isFinished()) {
-                            offscreen = this_BoxWithConstraints.c() - 38;
+                            offscreen = ComposeHelpers.maxWidth(this_BoxWithConstraints) - 38;
                         } else {
                             AnimationState state = (AnimationState) animationState.getValue();
-                            offscreen = state == AnimationState.ANIM_ING ? (this_BoxWithConstraints.c() - 38) * 0.99f : -34;
+                            offscreen = state == AnimationState.ANIM_ING ? (ComposeHelpers.maxWidth(this_BoxWithConstraints) - 38) * 0.99f : -34;
                         }
-                        // Once finished, k gets a fixed 500 as its first argument. NONE uses a new
-                        // x.P_2 in place of k. Any other state takes the first argument from
+                        // Once finished, tween gets a fixed 500 as its first argument. NONE uses
+                        // snap in place of tween. Any other state takes the first argument from
                         // secondary, which must hold a Number.
-                        x.l_2 b;
+                        AnimationSpec b;
                         if (((AnimationState) animationState.getValue()).isFinished()) {
-                            b = x.e_2.k(500, 0, x.z_2.b, 2);
+                            b = AnimationSpecKt.tween(500, 0, EasingKt.getLinearEasing());
                         } else {
                             AnimationState state = (AnimationState) animationState.getValue();
-                            b = state == AnimationState.NONE ? new x.P_2()
-                                    : x.e_2.k(((Number) ((V0_2) this.secondary).getValue()).intValue(), 0, x.z_2.b, 2);
+                            b = state == AnimationState.NONE ? AnimationSpecKt.snap(0)
+                                    : AnimationSpecKt.tween(((Number) ((State) this.secondary).getValue()).intValue(), 0, EasingKt.getLinearEasing());
                         }
-                        x.S_2 defaultSpec = x.h_2.a_3;
-                        // Paired with the t(false) right after the call that builds
+                        // Paired with the endReplaceableGroup right after the call that builds
                         // animatedOffsetDp. Keep both around that call.
-                        $composer.U(-1407150062);
-                        V0_2 animatedOffsetDp = x.h_2.b(new O0.e_2(offscreen), x.j0_2.c, b, null, "", null, $composer, 25088, 8);
-                        $composer.t(false);
-                        a0.l_2 trackModifier = androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.c_2.g(emptyModifier,
-                                0.0f, 20, 0.0f, 0.0f, 13), 1.0f), 13);
-                        long trackColor = g0.n_2.c(34, 34, 55, 255);
+                        $composer.startReplaceableGroup(-1407150062);
+                        State animatedOffsetDp = ComposeHelpers.animateDpAsState(offscreen, b, "", $composer, 0);
+                        $composer.endReplaceableGroup();
+                        Modifier trackModifier = ComposeHelpers.height(SizeKt.fillMaxWidth(ComposeHelpers.padding(emptyModifier, 0.0f, 20, 0.0f, 0.0f), 1.0f), 13);
+                        long trackColor = ColorKt.Color(34, 34, 55, 255);
                         float cornerRadius = 7;
-                        a0.l_2 trackBackground = androidx.compose.foundation.a_2.b(trackModifier, trackColor, H.e_2.a(cornerRadius));
+                        Modifier trackBackground = ComposeHelpers.background(trackModifier, trackColor, ComposeHelpers.roundedCorner(cornerRadius));
 
                         // Inlined Box layout
-                        $composer.U(733328855);
-                        t0.A measurePolicy = C.o_2.c(a0.a_2.n, false, $composer);
-                        $composer.U(-1323940314);
-                        int currentCompositeKeyHash = $composer.P_3;
-                        O.k0_2 currentCompositionLocalMap = $composer.p();
-                        v0.n_2 nodeFactory = v0.i_2.b;
-                        W.a_2 materializerModifierFn = t0.N_2.h(trackBackground);
-                        // If E() returns, throw null raises NullPointerException. A composer whose
-                        // field a is not an O.d_2 therefore never reaches the calls below.
-                        if (!($composer.a instanceof O.d_2)) {
-                            O.p_2.E();
+                        $composer.startReplaceableGroup(733328855);
+                        MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, $composer, 0);
+                        $composer.startReplaceableGroup(-1323940314);
+                        int currentCompositeKeyHash = $composer.getCompoundKeyHash();
+                        CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        Function3 materializerModifierFn = LayoutKt.modifierMaterializerOf(trackBackground);
+                        // If invalidApplier() returns, throw null raises NullPointerException. A
+                        // composer whose applier is not an Applier therefore never reaches the
+                        // calls below.
+                        if (!($composer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        $composer.X();
-                        // O_3 chooses o(nodeFactory) over j0(). The same flag also forces the
-                        // key-hash call below.
-                        if ($composer.O_3) {
-                            $composer.o(nodeFactory);
+                        $composer.startReusableNode();
+                        // getInserting() chooses createNode(nodeFactory) over useNode(). The same
+                        // flag also forces the key-hash call below.
+                        if ($composer.getInserting()) {
+                            $composer.createNode(nodeFactory);
                         } else {
-                            $composer.j0();
+                            $composer.useNode();
                         }
-                        O.p_2.P(v0.i_2.e, $composer, measurePolicy);
-                        O.p_2.P(v0.i_2.d, $composer, currentCompositionLocalMap);
-                        v0.h_2 h_2Var = v0.i_2.f;
-                        // The hash is written only when O_3 is set or K() differs from the hash
-                        // read above, not on every pass.
-                        if ($composer.O_3 || !F5.k.a($composer.K(), currentCompositeKeyHash)) {
-                            o0.a_2.h(currentCompositeKeyHash, $composer, currentCompositeKeyHash, h_2Var);
+                        ComposeHelpers.updaterSet($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeHelpers.updaterSet($composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 h_2Var = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        // The hash is written only when getInserting() is set or rememberedValue()
+                        // differs from the hash read above, not on every pass.
+                        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), currentCompositeKeyHash)) {
+                            ComposeHelpers.setCompositeKeyHash($composer, currentCompositeKeyHash, h_2Var);
                         }
-                        o0.a_2.i(0, materializerModifierFn, new O.C0_2($composer), $composer, 2058660585);
+                        ComposeHelpers.materialize(materializerModifierFn, $composer, 2058660585);
 
                         // tertiary must hold a Number. Its float value is read each time this body
                         // runs.
-                        a0.l_2 progressModifier = androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.d_2.b,
-                                ((Number) ((V0_2) this.tertiary).getValue()).floatValue());
-                        g0.r_2[] progressColors = new g0.r_2[2];
-                        long progressStart = g0.n_2.c(210, 215, 246, 255);
-                        progressColors[0] = new g0.r_2(progressStart);
-                        long progressEnd = g0.n_2.c(134, 79, 244, 255);
-                        progressColors[1] = new g0.r_2(progressEnd);
-                        C.o_2.a(androidx.compose.foundation.a_2.a(progressModifier, Y3.c_2.E(s5.m_2.h0(progressColors)), H.e_2.a(cornerRadius), 4), $composer, 0);
+                        Modifier progressModifier = SizeKt.fillMaxWidth(SizeKt.fillMaxHeight(Modifier.Companion, 1.0f),
+                                ((Number) ((State) this.tertiary).getValue()).floatValue());
+                        long[] progressColors = new long[2];
+                        long progressStart = ColorKt.Color(210, 215, 246, 255);
+                        progressColors[0] = progressStart;
+                        long progressEnd = ColorKt.Color(134, 79, 244, 255);
+                        progressColors[1] = progressEnd;
+                        BoxKt.Box(BackgroundKt.background(progressModifier, ComposeHelpers.horizontalGradient(ComposeHelpers.colors(progressColors)), ComposeHelpers.roundedCorner(cornerRadius), 1.0f), $composer, 0);
                         // These four calls balance the opening calls of the inlined Box, in this
                         // order. The progress bar is emitted before them and the indicator after
                         // them.
-                        $composer.t(false);
-                        $composer.t(true);
-                        $composer.t(false);
-                        $composer.t(false);
+                        $composer.endReplaceableGroup();
+                        $composer.endNode();
+                        $composer.endReplaceableGroup();
+                        $composer.endReplaceableGroup();
 
-                        j0.b_2 indicatorPainter = e4.n0_2.x(R$mipmap.ic_adding_time_indicator, $composer);
-                        a0.d_2 indicatorAlignment = a0.a_2.q;
-                        // The indicator is offset by the n field of the animated value. That value
+                        Painter indicatorPainter = PainterResources_androidKt.painterResource(R.mipmap.ic_adding_time_indicator, $composer, 0);
+                        Alignment indicatorAlignment = Alignment.Companion.getCenterStart();
+                        // The indicator is offset by the value of the animated Dp. That value
                         // moves toward offscreen using the spec chosen above.
-                        O3.b_2.c(indicatorPainter,
-                                androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.a_2.a.a(emptyModifier,
-                                indicatorAlignment), 42), ((O0.e_2) animatedOffsetDp.getValue()).n, 0), null, null, 0.0f, null, $composer, 56, 120);
+                        ImageKt.Image(indicatorPainter, null, ComposeHelpers.offset(ComposeHelpers.height(BoxScopeInstance.INSTANCE.align(emptyModifier,
+                                indicatorAlignment), 42), ((Dp) animatedOffsetDp.getValue()).getValue(), 0), null, null, 0.0f, null, $composer, 56, 120);
                     }
                     return unit;
                 }
             case 1:
                 {
-                    C.s_2 this_CommonBgScaffold = (C.s_2) receiver;
-                    O.o_2 $composer = (O.o_2) composerArg;
+                    BoxScope this_CommonBgScaffold = (BoxScope) receiver;
+                    Composer $composer = (Composer) composerArg;
                     int $changed = ((Number) changedArg).intValue();
-                    F5.k.e(this_CommonBgScaffold, "$this$CommonBgScaffold");
+                    Intrinsics.checkNotNullParameter(this_CommonBgScaffold, "$this$CommonBgScaffold");
                     // This skip test ignores the receiver bits: only $changed & 81 == 16 counts. A
-                    // value of 16 gives 16 and may skip when B() is true. A value of 17 gives 17
-                    // and always runs the body.
-                    if (($changed & 81) == 16 && $composer.B()) {
-                        $composer.P();
+                    // value of 16 gives 16 and may skip when getSkipping() is true. A value of 17
+                    // gives 17 and always runs the body.
+                    if (($changed & 81) == 16 && $composer.getSkipping()) {
+                        $composer.skipToGroupEnd();
                     } else {
-                        FillElement $modifier = androidx.compose.foundation.layout.d_2.c;
-                        a0.b_2 contentAlignment = a0.a_2.x;
+                        Modifier $modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                        Alignment.Horizontal contentAlignment = Alignment.Companion.getCenterHorizontally();
 
                         // Inlined Column layout
-                        $composer.U(-483455358);
-                        C.b_2 verticalArrangement = C.i_2.b;
-                        t0.A measurePolicy = C.v_2.a(verticalArrangement, contentAlignment, $composer);
-                        $composer.U(-1323940314);
-                        int currentCompositeKeyHash = $composer.P_3;
-                        O.k0_2 currentCompositionLocalMap = $composer.p();
-                        v0.n_2 nodeFactory = v0.i_2.b;
-                        W.a_2 materializerModifierFn = t0.N_2.h($modifier);
+                        $composer.startReplaceableGroup(-483455358);
+                        Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, contentAlignment, $composer, 0);
+                        $composer.startReplaceableGroup(-1323940314);
+                        int currentCompositeKeyHash = $composer.getCompoundKeyHash();
+                        CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        Function3 materializerModifierFn = LayoutKt.modifierMaterializerOf($modifier);
                         // Checked once. The three nested layouts below reuse this result rather
                         // than reading $composer.a again.
-                        boolean validApplier = $composer.a instanceof O.d_2;
+                        boolean validApplier = $composer.getApplier() instanceof Applier;
                         if (!validApplier) {
-                            O.p_2.E();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        $composer.X();
-                        if ($composer.O_3) {
-                            $composer.o(nodeFactory);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(nodeFactory);
                         } else {
-                            $composer.j0();
+                            $composer.useNode();
                         }
                         // These setters, together with nodeFactory, are shared by every nested
                         // layout in this body.
-                        v0.h_2 setMeasurePolicy = v0.i_2.e;
-                        O.p_2.P(setMeasurePolicy, $composer, measurePolicy);
-                        v0.h_2 setCompositionLocalMap = v0.i_2.d;
-                        O.p_2.P(setCompositionLocalMap, $composer, currentCompositionLocalMap);
-                        v0.h_2 setCompositeKeyHash = v0.i_2.f;
-                        if ($composer.O_3 || !F5.k.a($composer.K(), currentCompositeKeyHash)) {
-                            o0.a_2.h(currentCompositeKeyHash, $composer, currentCompositeKeyHash, setCompositeKeyHash);
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeHelpers.updaterSet($composer, measurePolicy, setMeasurePolicy);
+                        Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeHelpers.updaterSet($composer, currentCompositionLocalMap, setCompositionLocalMap);
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), currentCompositeKeyHash)) {
+                            ComposeHelpers.setCompositeKeyHash($composer, currentCompositeKeyHash, setCompositeKeyHash);
                         }
-                        o0.a_2.i(0, materializerModifierFn, new O.C0_2($composer), $composer, 2058660585);
+                        ComposeHelpers.materialize(materializerModifierFn, $composer, 2058660585);
 
-                        String text = g3.b_2.x(R$string.pp_title, $composer);
-                        Object defaultStyle = C0.y_2.d;
-                        g0.r_2[] titleColors = new g0.r_2[2];
-                        long titleStart = g0.n_2.c(246, 236, 210, 255);
-                        titleColors[0] = new g0.r_2(titleStart);
-                        long titleEnd = g0.n_2.c(241, 185, 181, 255);
-                        titleColors[1] = new g0.r_2(titleEnd);
-                        g0.z_2 titleBrush = Y3.c_2.G(s5.m_2.h0(titleColors));
-                        C0.y_2 titleStyle = new C0.y_2(titleBrush);
-                        long dp = e4.n0_2.o(24);
+                        String text = StringResources_androidKt.stringResource(R.string.pp_title, $composer, 0);
+                        Object defaultStyle = TextStyle.Companion.getDefault();
+                        long[] titleColors = new long[2];
+                        long titleStart = ColorKt.Color(246, 236, 210, 255);
+                        titleColors[0] = titleStart;
+                        long titleEnd = ColorKt.Color(241, 185, 181, 255);
+                        titleColors[1] = titleEnd;
+                        Brush titleBrush = ComposeHelpers.verticalGradient(ComposeHelpers.colors(titleColors));
+                        TextStyle titleStyle = ComposeHelpers.textStyle(titleBrush);
+                        long dp = TextUnitKt.getSp(24);
                         float titlePadding = 37;
-                        M.E_2.b(text, androidx.compose.foundation.layout.c_2.g(emptyModifier, titlePadding, titlePadding, titlePadding, 0.0f, 8), 0L, dp, null,
-                                null, null, 0L, null, new N0.f_2(3), 0L, 0, false, 0, 0, null, titleStyle, $composer, 3120, 1572864,
-                                65012);
+                        ComposeHelpers.Text(text, ComposeHelpers.padding(emptyModifier, titlePadding, titlePadding, titlePadding, 0.0f), 0L, dp, null, 3, 0L, 0, titleStyle, 65012, $composer, 0, 0);
 
                         float paddingValue = 23;
-                        a0.l_2 bgModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.a(C.w_2.a(androidx.compose.foundation.layout.c_2.g(emptyModifier,
-                                paddingValue, 15, paddingValue, 0.0f, 8)), 1.0f), g0.n_2.c(12, 12, 27, 255), g0.n_2.a);
+                        Modifier bgModifier = ComposeHelpers.background(SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(ComposeHelpers.padding(emptyModifier, paddingValue, 15, paddingValue, 0.0f), 1.0f, true), 1.0f), ColorKt.Color(12, 12, 27, 255), RectangleShapeKt.getRectangleShape());
                         float borderWidth = 1;
-                        g0.r_2[] borderColors = new g0.r_2[3];
-                        long borderFirst = g0.n_2.c(117, 146, 182, 50);
-                        borderColors[0] = new g0.r_2(borderFirst);
-                        long borderSecond = g0.n_2.c(99, 71, 124, 50);
-                        borderColors[1] = new g0.r_2(borderSecond);
-                        long borderThird = g0.n_2.c(251, 235, 197, 50);
-                        borderColors[2] = new g0.r_2(borderThird);
-                        List borderColorList = s5.m_2.h0(borderColors);
-                        long gradientStart = f0.c_2.b;
-                        long gradientEnd = f0.c_2.c;
-                        a0.l_2 modifier2 = K2.j_2.e(bgModifier, borderWidth, new g0.z_2(borderColorList, gradientStart, gradientEnd, 0), H.e_2.a(17));
+                        long[] borderColors = new long[3];
+                        long borderFirst = ColorKt.Color(117, 146, 182, 50);
+                        borderColors[0] = borderFirst;
+                        long borderSecond = ColorKt.Color(99, 71, 124, 50);
+                        borderColors[1] = borderSecond;
+                        long borderThird = ColorKt.Color(251, 235, 197, 50);
+                        borderColors[2] = borderThird;
+                        List borderColorList = ComposeHelpers.colors(borderColors);
+                        // Offset.Zero and Offset.Infinite (packed): the default ends of
+                        // linearGradient.
+                        long gradientStart = 0L;
+                        long gradientEnd = 0x7F8000007F800000L;
+                        Modifier modifier2 = ComposeHelpers.border(bgModifier, borderWidth, ComposeHelpers.linearGradient(borderColorList), ComposeHelpers.roundedCorner(17));
 
                         // A second column opened inside the first. Its key and policy follow the
                         // same pattern, with a different alignment and the bordered modifier2.
-                        $composer.U(-483455358);
-                        t0.A measurePolicy2 = C.v_2.a(verticalArrangement, a0.a_2.w, $composer);
-                        $composer.U(-1323940314);
-                        int currentCompositeKeyHash2 = $composer.P_3;
-                        O.k0_2 currentCompositionLocalMap2 = $composer.p();
-                        W.a_2 materializerModifierFn2 = t0.N_2.h(modifier2);
+                        $composer.startReplaceableGroup(-483455358);
+                        MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), $composer, 0);
+                        $composer.startReplaceableGroup(-1323940314);
+                        int currentCompositeKeyHash2 = $composer.getCompoundKeyHash();
+                        CompositionLocalMap currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
+                        Function3 materializerModifierFn2 = LayoutKt.modifierMaterializerOf(modifier2);
                         if (!validApplier) {
-                            O.p_2.E();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        $composer.X();
-                        if ($composer.O_3) {
-                            $composer.o(nodeFactory);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(nodeFactory);
                         } else {
-                            $composer.j0();
+                            $composer.useNode();
                         }
-                        O.p_2.P(setMeasurePolicy, $composer, measurePolicy2);
-                        O.p_2.P(setCompositionLocalMap, $composer, currentCompositionLocalMap2);
-                        if ($composer.O_3 || !F5.k.a($composer.K(), currentCompositeKeyHash2)) {
-                            o0.a_2.h(currentCompositeKeyHash2, $composer, currentCompositeKeyHash2, setCompositeKeyHash);
+                        ComposeHelpers.updaterSet($composer, measurePolicy2, setMeasurePolicy);
+                        ComposeHelpers.updaterSet($composer, currentCompositionLocalMap2, setCompositionLocalMap);
+                        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), currentCompositeKeyHash2)) {
+                            ComposeHelpers.setCompositeKeyHash($composer, currentCompositeKeyHash2, setCompositeKeyHash);
                         }
-                        o0.a_2.i(0, materializerModifierFn2, new O.C0_2($composer), $composer, 2058660585);
+                        ComposeHelpers.materialize(materializerModifierFn2, $composer, 2058660585);
 
-                        String privacyTitle = g3.b_2.x(R$string.privacy_policy, $composer);
-                        long textColor = g0.r_2.c;
-                        long privacyTitleSize = e4.n0_2.o(20);
-                        H0.k bold = H0.k.t;
+                        String privacyTitle = StringResources_androidKt.stringResource(R.string.privacy_policy, $composer, 0);
+                        long textColor = 0xFFFFFFFF00000000L;
+                        long privacyTitleSize = TextUnitKt.getSp(20);
+                        FontWeight bold = FontWeight.Companion.getBold();
                         float textPadding = 14;
-                        M.E_2.b(privacyTitle, androidx.compose.foundation.layout.c_2.g(emptyModifier, textPadding, 21, 0.0f, 0.0f, 12), textColor, privacyTitleSize, null,
-                                bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 200112, 0, 131024);
-                        String privacyContent = g3.b_2.x(R$string.pp_content, $composer);
-                        long fontSize = e4.n0_2.o(16);
-                        M.E_2.b(privacyContent,
-                                Q2.l_2.K(androidx.compose.foundation.layout.c_2.f(emptyModifier, textPadding, 12, textPadding, 85), Q2.l_2.D($composer)),
-                                textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3456, 0,
-                                131056);
-                        // The sequence k(false, true, false, false) ends each nested layout in
-                        // this body. The number of these calls must match the number of layouts
+                        ComposeHelpers.Text(privacyTitle, ComposeHelpers.padding(emptyModifier, textPadding, 21, 0.0f, 0.0f), textColor, privacyTitleSize, bold, 0, 0L, 0, null, 131024, $composer, 0, 0);
+                        String privacyContent = StringResources_androidKt.stringResource(R.string.pp_content, $composer, 0);
+                        long fontSize = TextUnitKt.getSp(16);
+                        ComposeHelpers.Text(privacyContent, ScrollKt.verticalScroll(ComposeHelpers.padding(emptyModifier, textPadding, 12, textPadding, 85), ScrollKt.rememberScrollState(0, $composer, 0, 1), true, null, false), textColor, fontSize, null, 0, 0L, 0, null, 131056, $composer, 0, 0);
+                        // The sequence endGroups(false, true, false, false) ends each nested layout
+                        // in this body. The number of these calls must match the number of layouts
                         // opened.
-                        o0.a_2.k($composer, false, true, false, false);
+                        ComposeHelpers.endGroups($composer, false, true, false, false);
 
                         float buttonPadding = 42;
-                        a0.l_2 buttonsModifier = androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.c_2.g(emptyModifier,
-                                buttonPadding, 19, buttonPadding, 0.0f, 8), 1.0f);
-                        $composer.U(733328855);
-                        a0.d_2 alignment = a0.a_2.n;
-                        t0.A boxPolicy = C.o_2.c(alignment, false, $composer);
-                        $composer.U(-1323940314);
-                        int currentCompositeKeyHash3 = $composer.P_3;
-                        O.k0_2 currentCompositionLocalMap3 = $composer.p();
-                        W.a_2 materializerModifierFn3 = t0.N_2.h(buttonsModifier);
+                        Modifier buttonsModifier = SizeKt.fillMaxWidth(ComposeHelpers.padding(emptyModifier, buttonPadding, 19, buttonPadding, 0.0f), 1.0f);
+                        $composer.startReplaceableGroup(733328855);
+                        Alignment alignment = Alignment.Companion.getTopStart();
+                        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, $composer, 0);
+                        $composer.startReplaceableGroup(-1323940314);
+                        int currentCompositeKeyHash3 = $composer.getCompoundKeyHash();
+                        CompositionLocalMap currentCompositionLocalMap3 = $composer.getCurrentCompositionLocalMap();
+                        Function3 materializerModifierFn3 = LayoutKt.modifierMaterializerOf(buttonsModifier);
                         if (!validApplier) {
-                            O.p_2.E();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        $composer.X();
-                        if ($composer.O_3) {
-                            $composer.o(nodeFactory);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(nodeFactory);
                         } else {
-                            $composer.j0();
+                            $composer.useNode();
                         }
-                        O.p_2.P(setMeasurePolicy, $composer, boxPolicy);
-                        O.p_2.P(setCompositionLocalMap, $composer, currentCompositionLocalMap3);
-                        if ($composer.O_3 || !F5.k.a($composer.K(), currentCompositeKeyHash3)) {
-                            o0.a_2.h(currentCompositeKeyHash3, $composer, currentCompositeKeyHash3, setCompositeKeyHash);
+                        ComposeHelpers.updaterSet($composer, boxPolicy, setMeasurePolicy);
+                        ComposeHelpers.updaterSet($composer, currentCompositionLocalMap3, setCompositionLocalMap);
+                        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), currentCompositeKeyHash3)) {
+                            ComposeHelpers.setCompositeKeyHash($composer, currentCompositeKeyHash3, setCompositeKeyHash);
                         }
-                        o0.a_2.i(0, materializerModifierFn3, new O.C0_2($composer), $composer, 2058660585);
+                        ComposeHelpers.materialize(materializerModifierFn3, $composer, 2058660585);
 
-                        O.Y_2 agreedToTermsState = (O.Y_2) this.primary;
+                        MutableState agreedToTermsState = (MutableState) this.primary;
                         // Only the agreed branch attaches a click action: BackgroundTask index 0
                         // with the scope and Context. The other branch draws a bordered box with
                         // the get_start label and attaches no click handler.
                         if ((Boolean) agreedToTermsState.getValue()) {
-                            // Each branch opens with its own U key and ends with t(false). Keep
-                            // the keys distinct and the pairs balanced.
-                            $composer.U(-439143075);
-                            j0.b_2 startButtonIcon = e4.n0_2.x(R$mipmap.ic_pp_get_start, $composer);
-                            a0.l_2 startModifier = androidx.compose.foundation.layout.d_2.a(emptyModifier, 1.0f);
+                            // Each branch opens with its own group key and ends with
+                            // endReplaceableGroup. Keep the keys distinct and the pairs balanced.
+                            $composer.startReplaceableGroup(-439143075);
+                            Painter startButtonIcon = PainterResources_androidKt.painterResource(R.mipmap.ic_pp_get_start, $composer, 0);
+                            Modifier startModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
                             // Case 1 keeps the Context in tertiary, while the default case keeps
                             // it in primary.
                             Context context = (Context) this.tertiary;
-                            U5.e_2 scope = (U5.e_2) this.secondary;
-                            O3.b_2.c(startButtonIcon, x6.a_2.s(startModifier, new BackgroundTask(0, scope, context), $composer), null, null, 0.0f, null, $composer, 56,
-                                    120);
-                            $composer.t(false);
+                            CoroutineScope scope = (CoroutineScope) this.secondary;
+                            ImageKt.Image(startButtonIcon, null, ClickModifiers.noRippleClickable(startModifier, new BackgroundTask(0, scope, context), $composer, 0), null, null, 0.0f, null, $composer, 56, 120);
+                            $composer.endReplaceableGroup();
                         } else {
-                            $composer.U(-438280965);
-                            a0.l_2 disabledModifier = androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.layout.d_2.b(emptyModifier,
+                            $composer.startReplaceableGroup(-438280965);
+                            Modifier disabledModifier = SizeKt.fillMaxWidth(ComposeHelpers.height(emptyModifier,
                                     47), 1.0f);
-                            long disabledColor = g0.n_2.c(43, 43, 43, 255);
+                            long disabledColor = ColorKt.Color(43, 43, 43, 255);
                             float buttonBorderR = 24;
-                            a0.l_2 borderModifier = androidx.compose.foundation.a_2.b(disabledModifier, disabledColor, H.e_2.a(buttonBorderR));
-                            g0.r_2[] disabledBorderColors = new g0.r_2[2];
-                            long disabledBorderStart = g0.n_2.c(255, 255, 255, 84);
-                            disabledBorderColors[0] = new g0.r_2(disabledBorderStart);
-                            long disabledBorderEnd = g0.n_2.c(255, 255, 255, 0);
-                            disabledBorderColors[1] = new g0.r_2(disabledBorderEnd);
-                            a0.l_2 disabledBorder = K2.j_2.e(borderModifier, borderWidth, Y3.c_2.G(s5.m_2.h0(disabledBorderColors)), H.e_2.a(buttonBorderR));
-                            $composer.U(733328855);
-                            t0.A disabledPolicy = C.o_2.c(alignment, false, $composer);
-                            $composer.U(-1323940314);
-                            int currentCompositeKeyHash4 = $composer.P_3;
-                            O.k0_2 currentCompositionLocalMap4 = $composer.p();
-                            W.a_2 materializerModifierFn4 = t0.N_2.h(disabledBorder);
+                            Modifier borderModifier = ComposeHelpers.background(disabledModifier, disabledColor, ComposeHelpers.roundedCorner(buttonBorderR));
+                            long[] disabledBorderColors = new long[2];
+                            long disabledBorderStart = ColorKt.Color(255, 255, 255, 84);
+                            disabledBorderColors[0] = disabledBorderStart;
+                            long disabledBorderEnd = ColorKt.Color(255, 255, 255, 0);
+                            disabledBorderColors[1] = disabledBorderEnd;
+                            Modifier disabledBorder = ComposeHelpers.border(borderModifier, borderWidth, ComposeHelpers.verticalGradient(ComposeHelpers.colors(disabledBorderColors)), ComposeHelpers.roundedCorner(buttonBorderR));
+                            $composer.startReplaceableGroup(733328855);
+                            MeasurePolicy disabledPolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, $composer, 0);
+                            $composer.startReplaceableGroup(-1323940314);
+                            int currentCompositeKeyHash4 = $composer.getCompoundKeyHash();
+                            CompositionLocalMap currentCompositionLocalMap4 = $composer.getCurrentCompositionLocalMap();
+                            Function3 materializerModifierFn4 = LayoutKt.modifierMaterializerOf(disabledBorder);
                             if (!validApplier) {
-                                O.p_2.E();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
-                            $composer.X();
-                            if ($composer.O_3) {
-                                $composer.o(nodeFactory);
+                            $composer.startReusableNode();
+                            if ($composer.getInserting()) {
+                                $composer.createNode(nodeFactory);
                             } else {
-                                $composer.j0();
+                                $composer.useNode();
                             }
-                            O.p_2.P(setMeasurePolicy, $composer, disabledPolicy);
-                            O.p_2.P(setCompositionLocalMap, $composer, currentCompositionLocalMap4);
-                            if ($composer.O_3 || !F5.k.a($composer.K(), currentCompositeKeyHash4)) {
-                                o0.a_2.h(currentCompositeKeyHash4, $composer, currentCompositeKeyHash4, setCompositeKeyHash);
+                            ComposeHelpers.updaterSet($composer, disabledPolicy, setMeasurePolicy);
+                            ComposeHelpers.updaterSet($composer, currentCompositionLocalMap4, setCompositionLocalMap);
+                            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), currentCompositeKeyHash4)) {
+                                ComposeHelpers.setCompositeKeyHash($composer, currentCompositeKeyHash4, setCompositeKeyHash);
                             }
-                            o0.a_2.i(0, materializerModifierFn4, new O.C0_2($composer), $composer, 2058660585);
-                            androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
-                            String startLabel = g3.b_2.x(R$string.get_start, $composer);
-                            long labelFontSize = e4.n0_2.o(18);
-                            M.E_2.b(startLabel, boxScope.a(emptyModifier, a0.a_2.r), textColor, labelFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                                    0, null, null, $composer, 3456, 0, 131056);
-                            o0.a_2.k($composer, false, true, false, false);
-                            $composer.t(false);
+                            ComposeHelpers.materialize(materializerModifierFn4, $composer, 2058660585);
+                            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+                            String startLabel = StringResources_androidKt.stringResource(R.string.get_start, $composer, 0);
+                            long labelFontSize = TextUnitKt.getSp(18);
+                            ComposeHelpers.Text(startLabel, boxScope.align(emptyModifier, Alignment.Companion.getCenter()), textColor, labelFontSize, null, 0, 0L, 0, null, 131056, $composer, 0, 0);
+                            ComposeHelpers.endGroups($composer, false, true, false, false);
+                            $composer.endReplaceableGroup();
                         }
-                        o0.a_2.k($composer, false, true, false, false);
+                        ComposeHelpers.endGroups($composer, false, true, false, false);
 
                         boolean agreedState = (Boolean) agreedToTermsState.getValue();
-                        $composer.U(1308987950);
-                        // StateToggle is built only when K() returns the O.k.a sentinel, and it is
-                        // then passed to g0. On other passes the stored object is cast as is, so
-                        // whatever is stored must stay an E5.c_2.
-                        Object agreeCallbackInput = $composer.K();
-                        if (agreeCallbackInput == O.k.a) {
-                            agreeCallbackInput = new StateToggle(agreedToTermsState, 0);
-                            $composer.g0(agreeCallbackInput);
+                        $composer.startReplaceableGroup(1308987950);
+                        // StateToggle is built only when rememberedValue() returns the empty
+                        // sentinel, and it is then passed to updateRememberedValue. On other passes
+                        // the stored object is cast as is, so whatever is stored must stay a
+                        // Function1.
+                        Object agreeCallbackInput = $composer.rememberedValue();
+                        if (agreeCallbackInput == Composer.Companion.getEmpty()) {
+                            agreeCallbackInput = new StateToggle(agreedToTermsState);
+                            $composer.updateRememberedValue(agreeCallbackInput);
                         }
-                        E5.c_2 onAgreeChanged = (E5.c_2) agreeCallbackInput;
-                        $composer.t(false);
-                        M2.c_2.c(agreedState, onAgreeChanged, $composer, 0x30);
-                        o0.a_2.k($composer, false, true, false, false);
+                        Function1 onAgreeChanged = (Function1) agreeCallbackInput;
+                        $composer.endReplaceableGroup();
+                        ControlViews.CheckedSwitch(agreedState, onAgreeChanged, $composer, 0x30);
+                        ComposeHelpers.endGroups($composer, false, true, false, false);
                     }
                     return unit;
                 }
             case 2:
                 {
-                    C.s_2 this_MTopBar = (C.s_2) receiver;
-                    O.o_2 $composer = (O.o_2) composerArg;
+                    BoxScope this_MTopBar = (BoxScope) receiver;
+                    Composer $composer = (Composer) composerArg;
                     int $changed = ((Number) changedArg).intValue();
-                    F5.k.e(this_MTopBar, "$this$MTopBar");
-                    // Same skip test as case 0. With $changed = 16 and g false the body is skipped
-                    // when B() is true.
-                    if (((($changed & 14) == 0 ? $changed | ($composer.g(this_MTopBar) ? 4 : 2) : $changed) & 91) == 18 && $composer.B()) {
-                        $composer.P();
+                    Intrinsics.checkNotNullParameter(this_MTopBar, "$this$MTopBar");
+                    // Same skip test as case 0. With $changed = 16 and changed false the body is
+                    // skipped when getSkipping() is true.
+                    if (((($changed & 14) == 0 ? $changed | ($composer.changed(this_MTopBar) ? 4 : 2) : $changed) & 91) == 18 && $composer.getSkipping()) {
+                        $composer.skipToGroupEnd();
                     } else {
-                        j0.b_2 drawable = e4.n0_2.x(R$mipmap.ic_refresh_menu, $composer);
-                        a0.l_2 buttonModifier = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.c_2.g(this_MTopBar.a(emptyModifier,
-                                a0.a_2.s), 0.0f, 0.0f, 10, 0.0f, 11).d(androidx.compose.foundation.layout.d_2.b), 50);
+                        Painter drawable = PainterResources_androidKt.painterResource(R.mipmap.ic_refresh_menu, $composer, 0);
+                        Modifier buttonModifier = ComposeHelpers.width(ComposeHelpers.padding(this_MTopBar.align(emptyModifier,
+                                Alignment.Companion.getCenterEnd()), 0.0f, 0.0f, 10, 0.0f).then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0f)), 50);
                         // Slot order here is scope, DialogController, VpnConnectViewModel.
                         // VpnActionLambda index 1 receives them in that same order.
-                        U5.e_2 scope = (U5.e_2) this.primary;
+                        CoroutineScope scope = (CoroutineScope) this.primary;
                         DialogController controller = (DialogController) this.secondary;
                         VpnConnectViewModel viewModel = (VpnConnectViewModel) this.tertiary;
-                        O3.b_2.c(drawable,
-                                androidx.compose.foundation.layout.c_2.e(x6.a_2.s(buttonModifier, new VpnActionLambda(scope, controller, viewModel, 1), $composer), 15,
-                                0.0f, 2), null, null, 0.0f, null, $composer, 56, 120);
+                        ImageKt.Image(drawable, null, ComposeHelpers.padding(ClickModifiers.noRippleClickable(buttonModifier, new VpnActionLambda(scope, controller, viewModel, 1), $composer, 0), 15, 0.0f), null, null, 0.0f, null, $composer, 56, 120);
                     }
                     return unit;
                 }
             default:
                 {
-                    C.s_2 this_CommonBgScaffold = (C.s_2) receiver;
-                    O.o_2 $composer = (O.o_2) composerArg;
+                    BoxScope this_CommonBgScaffold = (BoxScope) receiver;
+                    Composer $composer = (Composer) composerArg;
                     int $changed = ((Number) changedArg).intValue();
-                    F5.k.e(this_CommonBgScaffold, "$this$CommonBgScaffold");
+                    Intrinsics.checkNotNullParameter(this_CommonBgScaffold, "$this$CommonBgScaffold");
                     // Same skip test as case 1: only $changed & 81 == 16 can skip.
-                    if (($changed & 81) == 16 && $composer.B()) {
-                        $composer.P();
+                    if (($changed & 81) == 16 && $composer.getSkipping()) {
+                        $composer.skipToGroupEnd();
                     } else {
-                        FillElement $modifier = androidx.compose.foundation.layout.d_2.c;
-                        $composer.U(-483455358);
-                        t0.A measurePolicy3 = C.v_2.a(C.i_2.b, a0.a_2.w, $composer);
-                        $composer.U(-1323940314);
-                        int currentCompositeKeyHash4 = $composer.P_3;
-                        O.k0_2 currentCompositionLocalMap4 = $composer.p();
-                        v0.n_2 creater = v0.i_2.b;
-                        W.a_2 materializerModifierFn4 = t0.N_2.h($modifier);
-                        if (!($composer.a instanceof O.d_2)) {
-                            O.p_2.E();
+                        Modifier $modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                        $composer.startReplaceableGroup(-483455358);
+                        MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
+                        $composer.startReplaceableGroup(-1323940314);
+                        int currentCompositeKeyHash4 = $composer.getCompoundKeyHash();
+                        CompositionLocalMap currentCompositionLocalMap4 = $composer.getCurrentCompositionLocalMap();
+                        Function0 creater = ComposeUiNode.Companion.getConstructor();
+                        Function3 materializerModifierFn4 = LayoutKt.modifierMaterializerOf($modifier);
+                        if (!($composer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        $composer.X();
-                        if ($composer.O_3) {
-                            $composer.o(creater);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(creater);
                         } else {
-                            $composer.j0();
+                            $composer.useNode();
                         }
-                        O.p_2.P(v0.i_2.e, $composer, measurePolicy3);
-                        O.p_2.P(v0.i_2.d, $composer, currentCompositionLocalMap4);
-                        v0.h_2 setCompositeKeyHash = v0.i_2.f;
-                        if ($composer.O_3 || !F5.k.a($composer.K(), currentCompositeKeyHash4)) {
-                            o0.a_2.h(currentCompositeKeyHash4, $composer, currentCompositeKeyHash4, setCompositeKeyHash);
+                        ComposeHelpers.updaterSet($composer, measurePolicy3, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeHelpers.updaterSet($composer, currentCompositionLocalMap4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), currentCompositeKeyHash4)) {
+                            ComposeHelpers.setCompositeKeyHash($composer, currentCompositeKeyHash4, setCompositeKeyHash);
                         }
-                        o0.a_2.i(0, materializerModifierFn4, new O.C0_2($composer), $composer, 2058660585);
+                        ComposeHelpers.materialize(materializerModifierFn4, $composer, 2058660585);
 
-                        String title = g3.b_2.x(R$string.settings, $composer);
+                        String title = StringResources_androidKt.stringResource(R.string.settings, $composer, 0);
                         // primary must be a Context here. It feeds the top-bar ClickAction and
                         // every menu row below.
                         Context context = (Context) this.primary;
-                        p6.l_2.c(title, false, new ClickAction(context, 8), SettingsLambdas.topBarActions, $composer, 3072, 2);
-                        p6.d_2.b($composer, androidx.compose.foundation.layout.d_2.b(emptyModifier, 16));
-                        j0.b_2 rateIcon = e4.n0_2.x(R$mipmap.ic_set_menu_rate, $composer);
-                        String rateLabel = g3.b_2.x(R$string.rate, $composer);
+                        TopBars.TopBar(title, false, new ClickAction(context, 8), (Function3) ScreenComposables.mainContent, $composer, 3072, 2);
+                        SpacerKt.Spacer(ComposeHelpers.height(emptyModifier, 16), $composer, 0);
+                        Painter rateIcon = PainterResources_androidKt.painterResource(R.mipmap.ic_set_menu_rate, $composer, 0);
+                        String rateLabel = StringResources_androidKt.stringResource(R.string.rate, $composer, 0);
                         DialogController dialogController = (DialogController) this.tertiary;
-                        U5.e_2 scope = (U5.e_2) this.secondary;
+                        CoroutineScope scope = (CoroutineScope) this.secondary;
                         // The rate row uses VpnActionLambda index 2 with the DialogController. The
                         // other rows use ClickAction indices 9, 10 and 11, and the top bar uses 8.
-                        Q2.l_2.e(rateIcon, rateLabel, new VpnActionLambda(scope, dialogController, context, 2), $composer, 8);
+                        ComposeActions.IconButton(rateIcon, rateLabel, new VpnActionLambda(scope, dialogController, context, 2), $composer, 8);
 
-                        Q2.l_2.e(e4.n0_2.x(R$mipmap.ic_set_menu_share, $composer),
-                                g3.b_2.x(R$string.share, $composer),
+                        ComposeActions.IconButton(PainterResources_androidKt.painterResource(R.mipmap.ic_set_menu_share, $composer, 0),
+                                StringResources_androidKt.stringResource(R.string.share, $composer, 0),
                                 new ClickAction(context, 9), $composer, 8);
 
-                        Q2.l_2.e(e4.n0_2.x(R$mipmap.ic_set_menu_about, $composer),
-                                g3.b_2.x(R$string.about_us, $composer),
+                        ComposeActions.IconButton(PainterResources_androidKt.painterResource(R.mipmap.ic_set_menu_about, $composer, 0),
+                                StringResources_androidKt.stringResource(R.string.about_us, $composer, 0),
                                 new ClickAction(context, 10), $composer, 8);
 
-                        Q2.l_2.e(e4.n0_2.x(R$mipmap.ic_set_menu_pp, $composer),
-                                g3.b_2.x(R$string.pp, $composer),
+                        ComposeActions.IconButton(PainterResources_androidKt.painterResource(R.mipmap.ic_set_menu_pp, $composer, 0),
+                                StringResources_androidKt.stringResource(R.string.pp, $composer, 0),
                                 new ClickAction(context, 11), $composer, 8);
-                        o0.a_2.k($composer, false, true, false, false);
+                        ComposeHelpers.endGroups($composer, false, true, false, false);
                     }
                     return unit;
                 }

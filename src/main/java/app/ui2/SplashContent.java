@@ -1,5 +1,28 @@
 package app.ui2;
 
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import app.ui.ComposeHelpers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ads2.StateAnimator;
 import app.lottie.LottieViewKt;
 
@@ -9,7 +32,7 @@ import com.dravotra.swiftaccessvpn.app.R;
  * Splash body. A logo column is offset from the top by topPadding, and a progress column is lifted
  * from the bottom by bottomPadding.
  */
-public final class SplashContent implements E5.f_2 {
+public final class SplashContent implements Function3 {
     public final float topPadding;
     public final float bottomPadding;
     public final StateAnimator animController;
@@ -21,93 +44,93 @@ public final class SplashContent implements E5.f_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
-        C.s_2 scope = (C.s_2) obj;
-        O.o_2 composer = (O.o_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        BoxScope scope = (BoxScope) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        F5.k.e(scope, "$this$CommonBgScaffold");
+        Intrinsics.checkNotNullParameter(scope, "$this$CommonBgScaffold");
         // If the bits under mask 14 are empty, they are set to 4 or 2 depending on
-        // composer.g(scope), so the skip test below reads a known value.
+        // composer.changed(scope), so the skip test below reads a known value.
         if ((intValue & 14) == 0) {
-            intValue |= composer.g(scope) ? 4 : 2;
+            intValue |= composer.changed(scope) ? 4 : 2;
         }
-        // Only when the masked flags equal 18 and composer.B() is true is the whole body replaced
-        // by composer.P(). Otherwise both columns are emitted again.
-        if ((intValue & 91) == 18 && composer.B()) {
-            composer.P();
+        // Only when the masked flags equal 18 and composer.getSkipping() is true is the whole body
+        // replaced by composer.skipToGroupEnd(). Otherwise both columns are emitted again.
+        if ((intValue & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            a0.i_2 modifierCompanion = a0.i_2.b;
-            a0.l_2 logoColumnModifier = scope.a(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.d_2.c, 0, this.topPadding, 0, 0, 13), a0.a_2.o);
-            a0.b_2 horizontalAlignment = a0.a_2.x;
-            composer.U(-483455358);
-            C.b_2 verticalArrangement = C.i_2.b;
-            t0.A logoMeasurePolicy = C.v_2.a(verticalArrangement, horizontalAlignment, composer);
-            composer.U(-1323940314);
-            int logoKeyHash = composer.P_3;
-            O.k0_2 logoLocals = composer.p();
-            v0.j_2.k_2.getClass();
-            v0.n_2 nodeFactory = v0.i_2.b;
-            W.a_2 logoContent = t0.N_2.h(logoColumnModifier);
-            // The composer's target must be an O.d_2. Otherwise O.p_2.E() runs and the method
-            // throws NullPointerException via throw null.
-            if (!(composer.a instanceof O.d_2)) {
-                O.p_2.E();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier logoColumnModifier = scope.align(ComposeHelpers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 0, this.topPadding, 0, 0), Alignment.Companion.getTopCenter());
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            composer.startReplaceableGroup(-483455358);
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+            MeasurePolicy logoMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            int logoKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap logoLocals = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3 logoContent = LayoutKt.modifierMaterializerOf(logoColumnModifier);
+            // The composer's applier must be an Applier. Otherwise ComposablesKt.invalidApplier()
+            // runs and the method throws NullPointerException via throw null.
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.X();
-            if (composer.O_3) {
-                composer.o(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            O.p_2.P(v0.i_2.e, composer, logoMeasurePolicy);
-            O.p_2.P(v0.i_2.d, composer, logoLocals);
-            v0.h_2 setKeyHash = v0.i_2.f;
-            // The key hash is written only when composer.O_3 is set or the stored value differs
-            // from logoKeyHash. An unchanged hash skips the write.
-            if (composer.O_3 || !F5.k.a(composer.K(), Integer.valueOf(logoKeyHash))) {
-                o0.a_2.h(logoKeyHash, composer, logoKeyHash, setKeyHash);
+            ComposeHelpers.updaterSet(composer, logoMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers.updaterSet(composer, logoLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // The key hash is written only when composer.getInserting() is set or the stored value
+            // differs from logoKeyHash. An unchanged hash skips the write.
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(logoKeyHash))) {
+                ComposeHelpers.setCompositeKeyHash(composer, logoKeyHash, setKeyHash);
             }
-            o0.a_2.i(0, logoContent, new O.C0_2(composer), composer, 2058660585);
-            LottieViewKt.LottieView("lottieRes/loading_logo", androidx.compose.foundation.layout.d_2.e(modifierCompanion, 181), composer, 54);
-            O3.b_2.c(e4.n0_2.x(R.mipmap.ic_splash_app_name, composer), null, null, null, 0.0f, null, composer, 56, 124);
-            o0.a_2.k(composer, false, true, false, false);
+            ComposeHelpers.materialize(logoContent, composer, 2058660585);
+            LottieViewKt.LottieView("lottieRes/loading_logo", ComposeHelpers.size(modifierCompanion, 181), composer, 54);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.mipmap.ic_splash_app_name, composer, 0), null, null, null, null, 0.0f, null, composer, 56, 124);
+            ComposeHelpers.endGroups(composer, false, true, false, false);
             // The progress column repeats the logo column's sequence step for step, reusing
             // verticalArrangement, horizontalAlignment, nodeFactory and setKeyHash. Both sequences
             // must stay in the same order.
-            a0.l_2 progressColumnModifier = androidx.compose.foundation.layout.c_2.g(scope.a(modifierCompanion, a0.a_2.t), 0, 0, 0, this.bottomPadding, 7);
-            composer.U(-483455358);
-            t0.A progressMeasurePolicy = C.v_2.a(verticalArrangement, horizontalAlignment, composer);
-            composer.U(-1323940314);
-            int progressKeyHash = composer.P_3;
-            O.k0_2 progressLocals = composer.p();
-            W.a_2 progressContent = t0.N_2.h(progressColumnModifier);
-            if (!(composer.a instanceof O.d_2)) {
-                O.p_2.E();
+            Modifier progressColumnModifier = ComposeHelpers.padding(scope.align(modifierCompanion, Alignment.Companion.getBottomCenter()), 0, 0, 0, this.bottomPadding);
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy progressMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            int progressKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap progressLocals = composer.getCurrentCompositionLocalMap();
+            Function3 progressContent = LayoutKt.modifierMaterializerOf(progressColumnModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.X();
-            if (composer.O_3) {
-                composer.o(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            O.p_2.P(v0.i_2.e, composer, progressMeasurePolicy);
-            O.p_2.P(v0.i_2.d, composer, progressLocals);
-            if (composer.O_3 || !F5.k.a(composer.K(), Integer.valueOf(progressKeyHash))) {
-                o0.a_2.h(progressKeyHash, composer, progressKeyHash, setKeyHash);
+            ComposeHelpers.updaterSet(composer, progressMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers.updaterSet(composer, progressLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(progressKeyHash))) {
+                ComposeHelpers.setCompositeKeyHash(composer, progressKeyHash, setKeyHash);
             }
-            o0.a_2.i(0, progressContent, new O.C0_2(composer), composer, 2058660585);
+            ComposeHelpers.materialize(progressContent, composer, 2058660585);
             LoadingScreen.ProgressBar(modifierCompanion, this.animController, composer, 70);
             LoadingScreen.LoadingTipText(0, composer);
-            // These four calls use false, true, false, false, the same pattern as the o0.a_2.k
+            // These four calls use false, true, false, false, the same pattern as the endGroups
             // call that ends the logo column. Both columns therefore close identically, and
             // dropping or reordering one breaks that match.
-            composer.t(false);
-            composer.t(true);
-            composer.t(false);
-            composer.t(false);
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
-        return r5.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,10 @@ package app.ui3
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class AwarePpCheck : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+internal class AwarePpCheck : suspend (CoroutineScope) -> Boolean {
+    override suspend fun invoke(scope: CoroutineScope): Boolean {
         // Suspends until the first stored snapshot and falls back to false when unset.
         val isAwarePP = AppPreferences.readFlag("isAwarePP", false)
+        return isAwarePP
     }
 }

@@ -5,9 +5,10 @@ import app.ui2.ComposeLambdaHolderE;
 
 import android.os.Bundle;
 
-import e4.n0_2;
+import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.activity.compose.ComponentActivityKt;
 
-import f.a_2;
+import kotlin.jvm.functions.Function2;
 
 import app.ads.tracking.AnalyticsParams;
 
@@ -23,8 +24,8 @@ public final class PPActivity extends BaseComposeActivity {
         // registering the back callback.
         LinkedHashMap params = AnalyticsParams.params;
         Analytics.logEvent(null, "page_privacy_policy_create");
-        a_2.a(this, ComposeLambdaHolderE.composeable);
-        n0_2.e(getOnBackPressedDispatcher(), this, true, new ScreenCallbacks(11));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposeLambdaHolderE.composable);
+        OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, new ScreenCallbacks(11));
     }
 
     @Override
