@@ -18,6 +18,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import privacy.PrivacyPolicyOpener;
 import timer.TimerCallbacks;
 
@@ -100,7 +101,13 @@ public final class ClickHandler
                     Intrinsics.checkNotNullParameter((CoroutineScope) owner, "$this_launchInstance");
                     String jobName = (String) context;
                     Intrinsics.checkNotNullParameter(jobName, "$jobName");
-                    ((HashMap) JobRegistry.jobMap.getValue()).remove(jobName);
+                    // Only a finished job's entry goes: a job started again under this name after
+                    // cancelJob is still active and stays in the map.
+                    HashMap jobs = (HashMap) JobRegistry.jobMap.getValue();
+                    Job held = (Job) jobs.get(jobName);
+                    if (held != null && held.isCompleted()) {
+                        jobs.remove(jobName);
+                    }
                     return unit;
                 }
         }

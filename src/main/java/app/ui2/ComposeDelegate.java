@@ -67,7 +67,7 @@ public final class ComposeDelegate implements kotlin.jvm.functions.Function2 {
                 {
                     num.getClass();
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags | 1);
-                    ComposeHelpers.ServerAlertDialogs((VpnConnectViewModel) this.$captured, composer2, updateChangedFlags);
+                    ComposeHelpers.ServerAlertDialogs((VpnConnectViewModel) this.$captured, composer2, updateChangedFlags, 0);
                     return kotlin.Unit.INSTANCE;
                 }
             default:

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import androidx.compose.runtime.Composer;
+import app.navigation.ActivityNavigator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -36,7 +37,7 @@ public final class PreviewLambda implements Function2 {
                 } else {
                     // Every case repeats this skip test unchanged. Only the preview call in the
                     // else branch differs.
-                    E3.a_2.a(0, composer);
+                    ScreenRootsKt.AboutUsPage(composer, 0);
                 }
                 return r5Var;
             }
@@ -46,7 +47,7 @@ public final class PreviewLambda implements Function2 {
                 if (isSkipping) {
                     composer.skipToGroupEnd();
                 } else {
-                    E3.b_2.a(0, composer);
+                    ActivityNavigator.Content(composer, 0);
                 }
                 return r5Var;
             }
@@ -56,7 +57,7 @@ public final class PreviewLambda implements Function2 {
                 if (isSkipping) {
                     composer.skipToGroupEnd();
                 } else {
-                    K2.h_2.E(null, composer, 0);
+                    ScreenRootsKt.IpInsightPage(composer, 0);
                 }
                 return r5Var;
             }
@@ -77,7 +78,7 @@ public final class PreviewLambda implements Function2 {
                 if (isSkipping) {
                     composer.skipToGroupEnd();
                 } else {
-                    O3.b_2.f(null, composer, 0);
+                    ScreenRootsKt.SettingPage(composer, 0);
                 }
                 return r5Var;
             }
@@ -87,7 +88,7 @@ public final class PreviewLambda implements Function2 {
                 if (isSkipping) {
                     composer.skipToGroupEnd();
                 } else {
-                    Q2.l_2.d(0, composer);
+                    ScreenRootsKt.ServerListPage(composer, 0);
                 }
                 return r5Var;
             }

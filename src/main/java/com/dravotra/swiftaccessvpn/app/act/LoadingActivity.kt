@@ -1,32 +1,33 @@
 package com.dravotra.swiftaccessvpn.app.act
 
 import adlog.ContextInitJob
-import analytics.EventLogger
+import analytics.Analytics
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.addCallback
 import androidx.activity.compose.setContent
 import androidx.lifecycle.lifecycleScope
 import appopen.AppOpenManager
 import com.dravotra.swiftaccessvpn.app.VpnApp
+import app.ads2.StateAnimator
 import core.AppGlobals
-import e4.n0_2
-import app.ui3.JobRegistry
-import loading.BackPressHandler
+import app.ui3.launchJobWithDefaults
+import app.ui2.ScreenCallbacks
 import loading.HotLaunchJob
 import app.ui2.LoadingErrorHandler
 import loading.LoadingFlowJob
 import loading.LoadingReadyAction
+import loading.LoadingScreen
 import nav.ActivityStarter
 import startup.StartupErrorHandler
 import startup.StartupJob
 import startup.StartupManager
-import timing.TimeoutTracker
 
 class LoadingActivity : BaseComposeActivity() {
     /**
      * Passed to the screen, which calls returnToMain when it runs out.
      */
-    val timeout = TimeoutTracker(10000)
+    val timeout = StateAnimator(10000)
 
     override fun finish() {
         super.finish()
@@ -36,8 +37,8 @@ class LoadingActivity : BaseComposeActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        JobRegistry.launchSafe(AppGlobals.scope, null, null, ContextInitJob(applicationContext, null), 3)
-        EventLogger.log(null, "page_loading_create")
+        AppGlobals.scope.launchJobWithDefaults { ContextInitJob(applicationContext).run() }
+        Analytics.logEvent(null, "page_loading_create")
         setContent {
             LoadingScreen(
                 initialStage = initialStage,
@@ -45,8 +46,8 @@ class LoadingActivity : BaseComposeActivity() {
                 onTimedOut = ::returnToMain,
             )
         }
-        n0_2.e(a(), this, true, BackPressHandler(1))
-        JobRegistry.launchSafe(lifecycleScope, null, null, LoadingFlowJob(this, null), 3)
+        onBackPressedDispatcher.addCallback(this, true) { ScreenCallbacks(1).invoke(this) }
+        lifecycleScope.launchJobWithDefaults { LoadingFlowJob(this@LoadingActivity).run() }
     }
 
     override fun onDestroy() {
@@ -58,13 +59,9 @@ class LoadingActivity : BaseComposeActivity() {
         // A missing extra counts as false.
         val hotLaunch = intent.getBooleanExtra("hotLaunch", false)
         // Unlike the jobs started in onCreate, failures here go to LoadingErrorHandler.
-        JobRegistry.launchSafe(
-            lifecycleScope,
-            LoadingErrorHandler(this, 0),
-            null,
-            HotLaunchJob(this, hotLaunch, null),
-            2,
-        )
+        lifecycleScope.launchJobWithDefaults(
+            code = { context, t -> LoadingErrorHandler(this, 0).invoke(context, t) },
+        ) { HotLaunchJob(this@LoadingActivity, hotLaunch).run() }
     }
 
     fun returnToMain() {
@@ -79,19 +76,14 @@ class LoadingActivity : BaseComposeActivity() {
     companion object {
         const val initialStage: Int = 0
 
+        @JvmStatic
         fun initialize(activity: LoadingActivity) {
             // Set before StartupJob is launched. The job runs on the app-wide scope, so it is not
             // tied to this activity.
             StartupManager.app = activity.application as VpnApp
-            JobRegistry.launchSafe(
-                AppGlobals.scope,
-                StartupErrorHandler(0),
-                null,
-                StartupJob(2, null),
-                2,
-            )
+            AppGlobals.scope.launchJobWithDefaults(code = StartupErrorHandler()) { StartupJob().run() }
             // Runs now if startup is done, otherwise once it finishes.
-            val readyAction = LoadingReadyAction(activity, 0)
+            val readyAction = LoadingReadyAction(activity)
             if (StartupManager.ready) {
                 readyAction.run()
             } else {

@@ -1,0 +1,10 @@
+@file:JvmName("StartDestination")
+
+package app.navigation
+
+import androidx.compose.runtime.Composable
+
+/** Restart target of ComposableLambda 0; nothing builds this screen, so it shows nothing. */
+@Composable
+fun Content() {
+}

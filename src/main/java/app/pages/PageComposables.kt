@@ -1,0 +1,10 @@
+@file:JvmName("PageComposables")
+
+package app.pages
+
+import androidx.compose.runtime.Composable
+
+/** Restart target of ComposableLambda 3; nothing builds this screen, so it shows nothing. */
+@Composable
+fun Screen() {
+}

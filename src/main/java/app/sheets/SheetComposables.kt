@@ -1,0 +1,10 @@
+@file:JvmName("SheetComposables")
+
+package app.sheets
+
+import androidx.compose.runtime.Composable
+
+/** Restart target of ComposableLambda 4; nothing builds this screen, so it shows nothing. */
+@Composable
+fun Screen() {
+}

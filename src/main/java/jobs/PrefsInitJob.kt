@@ -1,0 +1,7 @@
+package jobs
+
+/** Startup preferences job of VpnApp; the store is set before it runs and nothing else is known. */
+class PrefsInitJob {
+    fun run() {
+    }
+}
