@@ -5,7 +5,7 @@ import app.ads2.StateAnimator;
 /**
  * Coroutine body that sets animController.state to ANIM_ING once and completes without suspending.
  */
-public final class AnimStartCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AnimStartCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final StateAnimator animController;
 
     public AnimStartCoroutine(StateAnimator animController, kotlin.coroutines.Continuation continuation) {

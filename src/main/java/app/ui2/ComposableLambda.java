@@ -30,19 +30,19 @@ public final class ComposableLambda implements Function2 {
             case 0:
                 // Every variant sets the lowest bit with changed | 1 before passing the value
                 // through updateChangedFlags.
-                StartDestination.Content(composer, updateChangedFlags(this.changed | 1));
+                StartDestination.Content(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 1:
-                ActivityNavigator.Content(composer, updateChangedFlags(this.changed | 1));
+                ActivityNavigator.Content(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 2:
                 LoadingScreen.LoadingTipText(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer);
                 return kotlin.Unit.INSTANCE;
             case 3:
-                PageComposables.Screen(composer, updateChangedFlags(this.changed | 1));
+                PageComposables.Screen(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
             default:
-                SheetComposables.Screen(composer, updateChangedFlags(this.changed | 1));
+                SheetComposables.Screen(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
         }
     }

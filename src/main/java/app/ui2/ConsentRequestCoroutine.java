@@ -17,7 +17,7 @@ import com.dravotra.swiftaccessvpn.app.act.LoadingActivity;
  * Suspend lambda that starts a consent info update. It never suspends: it registers listeners and
  * returns Unit.
  */
-public final class ConsentRequestCoroutine extends SuspendLambda implements Function2 {
+public final class ConsentRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoadingActivity activity;
     public final Function0 dismissAction;
     public final kotlin.jvm.internal.Ref.BooleanRef consentFlag;
@@ -59,7 +59,7 @@ public final class ConsentRequestCoroutine extends SuspendLambda implements Func
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(consentInformation, "getConsentInformation(...)");
         // The outcome arrives later through ConsentLambda or ConsentCallback, after this method
         // has already returned.
-        consentInformation.requestConsentInfoUpdate(loadingActivity, new ConsentRequestParameters.Builder().build(), new ConsentLambda(loadingTask, loadingActivity, adFlowCallback, 3), new ConsentCallback(0, adFlowCallback));
+        consentInformation.requestConsentInfoUpdate(loadingActivity, new ConsentRequestParameters.Builder().build(), new ConsentLambda(loadingTask, loadingActivity, adFlowCallback), new ConsentCallback(0, adFlowCallback));
         return kotlin.Unit.INSTANCE;
     }
 }

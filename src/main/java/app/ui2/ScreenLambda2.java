@@ -491,15 +491,15 @@ public final class ScreenLambda2 implements Function3 {
 
                         ComposeActions.IconButton(PainterResources_androidKt.painterResource(R.mipmap.ic_set_menu_share, $composer, 0),
                                 StringResources_androidKt.stringResource(R.string.share, $composer, 0),
-                                new ClickAction(context, 9), $composer, 8);
+                                (Function0) new ClickAction(context, 9), $composer, 8);
 
                         ComposeActions.IconButton(PainterResources_androidKt.painterResource(R.mipmap.ic_set_menu_about, $composer, 0),
                                 StringResources_androidKt.stringResource(R.string.about_us, $composer, 0),
-                                new ClickAction(context, 10), $composer, 8);
+                                (Function0) new ClickAction(context, 10), $composer, 8);
 
                         ComposeActions.IconButton(PainterResources_androidKt.painterResource(R.mipmap.ic_set_menu_pp, $composer, 0),
                                 StringResources_androidKt.stringResource(R.string.pp, $composer, 0),
-                                new ClickAction(context, 11), $composer, 8);
+                                (Function0) new ClickAction(context, 11), $composer, 8);
                         ComposeHelpers.endGroups($composer, false, true, false, false);
                     }
                     return unit;

@@ -20,6 +20,7 @@ import com.lorvovia.diamondvpn.core.OpenVPNService
 import com.lorvovia.diamondvpn.core.VpnStatus
 import com.dravotra.swiftaccessvpn.app.act.PPActivity
 import core.AppGlobals
+import app.ui3.AppPreferences
 import app.ui3.launchJob
 import app.ui3.launchJobWithDefaults
 import jobs.PrefsInitJob
@@ -52,7 +53,7 @@ class VpnApp : Application() {
         // App-wide setup only runs in the main process.
         if (TextUtils.equals(processName, packageName)) {
             // The store is resolved before PrefsInitJob and the other jobs are launched.
-            PrefsStore.store = PrefsStore.delegate.getValue(this, PrefsStore.properties[0])
+            AppPreferences.dataStore = with(AppPreferences) { this@VpnApp.preferencesStore }
             GlobalScope.launch { PrefsInitJob().run() }
             val intent = Intent(this, OpenVPNService::class.java)
             intent.action = "com.lorvovia.diamondvpn.START_SERVICE"
