@@ -108,10 +108,10 @@ public final class AdFlowCallback implements Function1 {
                     // Cancellation is reported as "timeout". Other errors report their message, or
                     // an empty string when it is null.
                     if (z) {
-                        LinkedHashMap extras = AnalyticsParams.extras;
+                        LinkedHashMap extras = AnalyticsParams.params;
                         AnalyticsParams.track(2, str, "timeout");
                     } else {
-                        LinkedHashMap extras = AnalyticsParams.extras;
+                        LinkedHashMap extras = AnalyticsParams.params;
                         String message = th.getMessage();
                         AnalyticsParams.track(2, str, message == null ? "" : message);
                     }

@@ -54,7 +54,7 @@ public final class LoadingErrorHandler implements Function2 {
                 AdViewHelper.clear();
                 // onAdComplete receives the throwable before the error is tracked.
                 onAdComplete.invoke(th);
-                LinkedHashMap extras = AnalyticsParams.extras;
+                LinkedHashMap extras = AnalyticsParams.params;
                 AnalyticsParams.trackError(th);
                 return unit;
             }

@@ -14,6 +14,7 @@ import appcontext.AppContext
 import app.ads.AdManager
 import app.ads.configLoadTask
 import app.ads.tracking.needLogPaid
+import app.lifecycle.ActivityTracker
 import appopen.AppOpenManager
 import com.lorvovia.diamondvpn.R
 import com.lorvovia.diamondvpn.core.OpenVPNService
@@ -94,13 +95,14 @@ class VpnApp : Application() {
             VpnSessionState.scope.launchJobWithDefaults { ConnectFlowStarter.run() }
             val scope = AppGlobals.scope
             scope.launchJob("autoRefreshServer") { ServerListRefresher.run() }
-            scope.launchJobWithDefaults { ServerListLoader().run() }
+            scope.launchJobWithDefaults { ServerListLoader.run() }
             scope.launchJobWithDefaults { configLoadTask() }
             val appOpenManager = AppOpenManager.instance
             // Set before the manager is registered, so the exclusion applies from the first
             // activity.
             AppOpenManager.excludedActivities = ClassUtils.of(PPActivity::class.java)
             registerActivityLifecycleCallbacks(appOpenManager)
+            registerActivityLifecycleCallbacks(ActivityTracker)
             // The manager receives both activity callbacks and process-level lifecycle events.
             ProcessLifecycleOwner.get().lifecycle.addObserver(appOpenManager)
             scope.launchJobWithDefaults { needLogPaid(this@VpnApp) }

@@ -60,7 +60,7 @@ class LoadingActivity : BaseComposeActivity() {
         val hotLaunch = intent.getBooleanExtra("hotLaunch", false)
         // Unlike the jobs started in onCreate, failures here go to LoadingErrorHandler.
         lifecycleScope.launchJobWithDefaults(
-            code = { context, t -> LoadingErrorHandler(this, 0).invoke(context, t) },
+            onException = { context, t -> LoadingErrorHandler(this, 0).invoke(context, t) },
         ) { HotLaunchJob(this@LoadingActivity, hotLaunch).run() }
     }
 
@@ -81,7 +81,7 @@ class LoadingActivity : BaseComposeActivity() {
             // Set before StartupJob is launched. The job runs on the app-wide scope, so it is not
             // tied to this activity.
             StartupManager.app = activity.application as VpnApp
-            AppGlobals.scope.launchJobWithDefaults(code = StartupErrorHandler()) { StartupJob().run() }
+            AppGlobals.scope.launchJobWithDefaults(onException = StartupErrorHandler()) { StartupJob().run() }
             // Runs now if startup is done, otherwise once it finishes.
             val readyAction = LoadingReadyAction(activity)
             if (StartupManager.ready) {
