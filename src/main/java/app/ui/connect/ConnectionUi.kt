@@ -1,4 +1,6 @@
 @file:JvmName("ConnectionUi")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "UNCHECKED_CAST")
+@file:OptIn(ExperimentalComposeUiApi::class, ExperimentalFoundationApi::class, InternalComposeApi::class, InternalCoroutinesApi::class)
 
 package app.ui.connect
 
@@ -11,47 +13,49 @@ import android.os.Build
 import android.os.RemoteException
 import android.telephony.TelephonyManager
 import android.text.TextUtils
-import androidx.compose.foundation.Image
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
-import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.HorizontalAlignElement
+import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.offset
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItem
 import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.SlotWriter
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.collection.MutableVector
-import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.createCompositionCoroutineScope
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.invalidApplier
 import androidx.compose.runtime.isNode
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusStateImpl
 import androidx.compose.ui.focus.FocusTargetNode
 import androidx.compose.ui.focus.activeChild
-import androidx.compose.ui.focus.fetchFocusProperties
 import androidx.compose.ui.focus.findActiveFocusNode
 import androidx.compose.ui.focus.focusRect
 import androidx.compose.ui.focus.isEligibleForFocusSearch
@@ -64,6 +68,8 @@ import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.LocalPinnableContainer
+import androidx.compose.ui.layout.PinnableContainer
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.node.DelegatableNode
 import androidx.compose.ui.node.DelegatingNode
 import androidx.compose.ui.node.LayoutNode
@@ -72,8 +78,6 @@ import androidx.compose.ui.node.addLayoutNodeChildren
 import androidx.compose.ui.node.pop
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
-import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.DefaultBackgroundColor
@@ -106,16 +110,21 @@ import androidx.compose.ui.unit.isUnspecified
 import androidx.compose.ui.unit.sp
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsControllerCompat
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.lifecycle.viewmodel.CreationExtras
 import app.ads2.DialogHostKt
 import app.config.AppConfig
-import app.ui.noRippleClickable
+import app.res.FlagIcons
+import app.ui.ComposeHelpers
 import app.ui.theme.ThemeColors
+import app.ui2.BoostLambda
 import app.ui2.BoxContentLambda
 import app.ui2.ClickAction
+import app.ui2.CountDownLambda
+import app.ui2.CountDownTextLambda
 import app.ui2.MainClickLambda
+import app.ui2.RetryLambda
 import app.ui2.RewardCountdownAction
-import app.res.FlagIcons
+import app.ui2.ViewModelLambda
 import app.viewmodel.DisconnectViewModel
 import app.viewmodel.MainViewModel
 import app.vpn.session.VpnSessionState
@@ -126,15 +135,15 @@ import java.util.Objects
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl
 import kotlin.coroutines.jvm.internal.ContinuationImpl
-import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl
 import kotlinx.coroutines.AbstractCoroutine
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.internal.DispatchedContinuation
 import kotlinx.coroutines.internal.resumeCancellableWith
-import navigation.ActivityNavigator
 
 /**
  * Rejects NaN up front. Math.round rounds halves toward positive infinity, so 2.5f gives 3 and
@@ -178,8 +187,8 @@ fun searchChildren(focusTarget: FocusTargetNode, focusedItem: FocusTargetNode, d
     // first.
     while (branches.isNotEmpty()) {
         val popped = branches.removeAt(branches.size - 1)
-        // A popped node whose aggregateChildKindSet lacks the 0x400 bit is not scanned along its
-        // child chain; addLayoutNodeChildren is applied to it instead.
+        // A popped node whose aggregateChildKindSet lacks the 0x400 bit is not scanned along its child chain; addLayoutNodeChildren
+        // is applied to it instead.
         if ((popped.aggregateChildKindSet and 0x400) == 0) {
             branches.addLayoutNodeChildren(popped)
             continue
@@ -194,7 +203,7 @@ fun searchChildren(focusTarget: FocusTargetNode, focusedItem: FocusTargetNode, d
                     if (node is FocusTargetNode) {
                         children.add(node)
                     } else if ((node.kindSet and 0x400) != 0 && node is DelegatingNode) {
-                        // Among the delegates that carry the 0x400 bit, the first is taken
+                        // Among the delegates in delegate that carry the 0x400 bit, the first is taken
                         // directly as the next node. The stack is allocated only when a second
                         // match turns up; from then on, the pending node and every further match
                         // are pushed. A single match therefore needs no allocation.
@@ -234,9 +243,9 @@ fun searchChildren(focusTarget: FocusTargetNode, focusedItem: FocusTargetNode, d
     while (children.isNotEmpty()) {
         // Returns false as soon as no remaining child qualifies, even if some children were never
         // tried.
-        val best = findBestCandidate(children, focusedItem.focusRect(), direction) ?: return false
+        val best: FocusTargetNode = findBestCandidate(children, focusedItem.focusRect(), direction) ?: return false
         if (best.fetchFocusProperties().canFocus) {
-            return onFound(best)
+            return onFound.invoke(best) as Boolean
         }
         if (searchChildrenOrBeyond(best, focusedItem, direction, onFound)) {
             return true
@@ -249,10 +258,9 @@ fun searchChildren(focusTarget: FocusTargetNode, focusedItem: FocusTargetNode, d
 }
 
 /**
- * If creating, intercepting or starting the coroutine throws, completion receives the failure
+ * If creating, intercepting or starting the coroutine throws, completion.resumeWith receives Result.failure(e)
  * before the exception is rethrown. Both the completion and the caller see the failure.
  */
-@OptIn(InternalCoroutinesApi::class)
 fun startCoroutineSafely(block: suspend (Any?) -> Any?, receiver: AbstractCoroutine<Any?>, completion: AbstractCoroutine<Any?>) {
     try {
         intercepted(createCoroutineUnintercepted(block, receiver, completion)).resumeCancellableWith(Result.success(Unit), null)
@@ -285,7 +293,7 @@ fun twoDimensionalFocusSearch(focusTarget: FocusTargetNode, direction: Int, onFo
                     // otherwise IllegalStateException.
                     check(focusedChild.focusState == FocusStateImpl.ActiveParent) { "Searching for active node in inactive hierarchy" }
                     // Siblings are then ranked relative to activeChild from
-                    // focusedChild.findActiveFocusNode(), which must be non-null.
+                    // findActiveFocusNode(focusedChild), which must be non-null.
                     val activeChild = focusedChild.findActiveFocusNode() ?: error("ActiveParent must have a focusedChild")
                     return searchChildrenOrBeyond(focusTarget, activeChild, direction, onFound)
                 }
@@ -293,7 +301,7 @@ fun twoDimensionalFocusSearch(focusTarget: FocusTargetNode, direction: Int, onFo
                 else -> throw NoWhenBranchMatchedException()
             }
         }
-        3 -> return if (focusTarget.fetchFocusProperties().canFocus) onFound(focusTarget) else false
+        3 -> return if (focusTarget.fetchFocusProperties().canFocus) onFound.invoke(focusTarget) as Boolean else false
         else -> throw NoWhenBranchMatchedException()
     }
 }
@@ -303,146 +311,359 @@ fun twoDimensionalFocusSearch(focusTarget: FocusTargetNode, direction: Int, onFo
  * "conResultNAd" block. All sizes scale linearly with dpScale; dpScale 2 turns the 12/10 paddings
  * into 24/20.
  */
-@Composable
-fun ConnectFailedScreen(dpScale: Float, retryClick: ClickAction, changeNodeClick: ClickAction) {
-    val outerModifier = Modifier
-    val left = 12 * dpScale
-    val top = 10 * dpScale
-    val baseModifier = outerModifier.padding(start = left.dp, top = top.dp, end = left.dp).fillMaxWidth(dpScale)
-    val cardBackground = Color(24, 22, 50, 255)
-    val cornerRadius = 20f
-    val modifierWithBorder = baseModifier.background(cardBackground, RoundedCornerShape(cornerRadius.dp))
-    val borderWidth = 1f
-    val gradientColors = arrayOf(Color(246, 236, 210, 255), Color(241, 185, 181, 255))
-    val finalModifier = modifierWithBorder.border(borderWidth.dp, Brush.verticalGradient(listOf(*gradientColors)), RoundedCornerShape(cornerRadius.dp))
+fun ConnectFailedScreen(dpScale: Float, retryClick: ClickAction, changeNodeClick: ClickAction, composer: Composer, changed: Int) {
+    composer.startRestartGroup(1140732788)
+    val localChanged: Int
+    // Each parameter owns a 3-bit slot of changed: dpScale bits 1–3 (mask 14), retryClick bits 4–6
+    // (112), changeNodeClick bits 7–9 (896). A slot the caller left at zero is filled with
+    // 4/32/256 when the composer call returns true, else 2/16/128.
+    if ((changed and 14) == 0) {
+        localChanged = (if (composer.changed(dpScale)) 4 else 2) or changed
+    } else {
+        localChanged = changed
+    }
+    val localChanged2: Int
+    if ((changed and 112) == 0) {
+        localChanged2 = localChanged or (if (composer.changedInstance(retryClick)) 32 else 16)
+    } else {
+        localChanged2 = localChanged
+    }
+    val localChanged3: Int
+    if ((changed and 896) == 0) {
+        localChanged3 = localChanged2 or (if (composer.changedInstance(changeNodeClick)) 256 else 128)
+    } else {
+        localChanged3 = localChanged2
+    }
+    // Mask 731 keeps the low two bits of each slot, and 146 = 2 + 16 + 128. The body is skipped
+    // only when all three slots hold their false-path value and composer.skipping is true.
+    if ((localChanged3 and 731) == 146 && composer.skipping) {
+        composer.skipToGroupEnd()
+    } else {
+        val outerModifier = Modifier
+        val left = 12 * dpScale
+        val top = 10 * dpScale
+        val baseModifier = ComposeHelpers.padding(outerModifier, left, top, left, 0f).fillMaxWidth(dpScale)
+        val cardBackground = ComposeCalls.color(24, 22, 50, 255)
+        val cornerRadius = 20f
+        val modifierWithBorder = ComposeHelpers.background(baseModifier, cardBackground, RoundedCornerShape(cornerRadius.dp))
+        val borderWidth = 1f
+        val gradientColors = arrayOf(Color(246, 236, 210, 255), Color(241, 185, 181, 255))
+        val finalModifier = ComposeHelpers.border(modifierWithBorder, borderWidth, Brush.verticalGradient(listOf(*gradientColors)), RoundedCornerShape(cornerRadius.dp))
 
-    val centerAlignment = Alignment.CenterHorizontally
-    Column(finalModifier, Arrangement.Top, centerAlignment) {
-        val assetPainter = painterResource(R.mipmap.ic_connect_failed)
+        val centerAlignment = Alignment.CenterHorizontally
+        composer.startReplaceableGroup(-483455358)
+        val columnPolicy = ComposeCalls.columnMeasurePolicy(Arrangement.Top, centerAlignment, composer)
+        composer.startReplaceableGroup(-1323940314)
+        val compositeKey = composer.compoundKeyHash
+        val density = composer.currentCompositionLocalMap
+        val constructor = ComposeUiNode.Constructor
+        val materialized = ComposeCalls.modifierMaterializerOf(finalModifier)
+        // Computed once and reused for every nested layout. A composer.applier of any other type ends in
+        // invalidApplier() and a thrown NullPointerException before a node is emitted.
+        val applierIsAdapter = composer.applier is Applier<*>
+        if (!applierIsAdapter) {
+            invalidApplier()
+            throw NullPointerException()
+        }
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
+        } else {
+            composer.useNode()
+        }
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+        ComposeHelpers.updaterSet(composer, columnPolicy, setMeasurePolicy)
+        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+        ComposeHelpers.updaterSet(composer, density, setLocals)
+        val setCompositeKey = ComposeUiNode.SetCompositeKeyHash
+        // The composite key is written only for a new node (inserting) or when the stored value differs,
+        // so it is not rewritten on every pass.
+        if (composer.inserting || composer.rememberedValue() != compositeKey) {
+            ComposeHelpers.setCompositeKeyHash(composer, compositeKey, setCompositeKey)
+        }
+        ComposeHelpers.materialize(materialized, composer, 2058660585)
+
+        val assetPainter = ComposeCalls.painterResource(R.mipmap.ic_connect_failed, composer)
         // cornerRadius (20) is reused as the image top padding and as the title's second size
         // argument. Changing the corner radius moves both.
         val imageTop = cornerRadius * dpScale
-        val imageModifier = outerModifier.padding(top = imageTop.dp).size((107 * dpScale).dp)
-        Image(assetPainter, null, imageModifier)
+        val imageModifier = ComposeHelpers.size(ComposeHelpers.padding(outerModifier, 0f, imageTop, 0f, 0f), 107 * dpScale)
+        ComposeCalls.image(assetPainter, imageModifier, null, null, 0f, null, composer, 56, 120)
 
-        val failureTitle = stringResource(R.string.connect_failed)
-        val titleModifier = outerModifier.padding(top = (9 * dpScale).dp)
+        val failureTitle = ComposeCalls.stringResource(R.string.connect_failed, composer)
+        val titleModifier = ComposeHelpers.padding(outerModifier, 0f, 9 * dpScale, 0f, 0f)
         val titleFontSize = 18 * dpScale
-        Text(
+        ComposeCalls.text(
             failureTitle,
             titleModifier,
-            Color.White,
-            titleFontSize.sp,
-            lineHeight = imageTop.sp
+            Color.White.value.toLong(),
+            ComposeCalls.pack(4294967296L, titleFontSize),
+            null, null, null, 0L, null, null,
+            ComposeCalls.pack(4294967296L, imageTop),
+            0, false, 0, 0, null, null,
+            composer, 384, 0, 130032
         )
 
-        val failureDescription = stringResource(R.string.connect_failed_des)
+        val failureDescription = ComposeCalls.stringResource(R.string.connect_failed_des, composer)
         val descriptionHorizontal = 30 * dpScale
-        val descriptionModifier = outerModifier.padding(start = descriptionHorizontal.dp, top = (4 * dpScale).dp, end = descriptionHorizontal.dp)
+        val descriptionModifier = ComposeHelpers.padding(outerModifier, descriptionHorizontal, 4 * dpScale, descriptionHorizontal, 0f)
         val descriptionFontSize = 14 * dpScale
         // iconSize (16 * dpScale) also serves as the description's second size argument and as the
         // icon size in both buttons.
         val iconSize = 16 * dpScale
-        Text(
+        ComposeCalls.text(
             failureDescription,
             descriptionModifier,
-            Color(90, 86, 149, 255),
-            descriptionFontSize.sp,
-            lineHeight = iconSize.sp
+            ComposeCalls.color(90, 86, 149, 255),
+            ComposeCalls.pack(4294967296L, descriptionFontSize),
+            null, null, null, 0L, null, null,
+            ComposeCalls.pack(4294967296L, iconSize),
+            0, false, 0, 0, null, null,
+            composer, 384, 0, 130032
         )
 
         // Retry button
         val buttonHorizontal = 56 * dpScale
-        val retryModifier = outerModifier.padding(start = buttonHorizontal.dp, top = (23 * dpScale).dp, end = buttonHorizontal.dp).fillMaxWidth(1f)
+        val retryModifier = ComposeHelpers.padding(outerModifier, buttonHorizontal, 23 * dpScale, buttonHorizontal, 0f).fillMaxWidth(1f)
         val buttonHeight = 44 * dpScale
-        val sizedModifier = retryModifier.height(buttonHeight.dp)
+        val sizedModifier = ComposeHelpers.height(retryModifier, buttonHeight)
         val buttonCorner = 22f
         val shapeModifier = sizedModifier.clip(RoundedCornerShape(buttonCorner.dp))
-        val backgroundColor = Color(62, 55, 98, 85)
+        val backgroundColor = ComposeCalls.color(62, 55, 98, 85)
         val rectangleShape = RectangleShape
-        val borderedModifier = shapeModifier.background(backgroundColor, rectangleShape)
+        val borderedModifier = ComposeHelpers.background(shapeModifier, backgroundColor, rectangleShape)
         val retryGradient = arrayOf(
             Color(117, 146, 182, 255),
             Color(99, 71, 124, 255),
             Color(251, 235, 197, 255)
         )
-        val modifierWithClick = borderedModifier.border(borderWidth.dp, Brush.horizontalGradient(listOf(*retryGradient)), RoundedCornerShape(buttonCorner.dp))
-            .clickable { retryClick.invoke() }
+        val modifierWithClick = ComposeHelpers.clickable(
+            ComposeHelpers.border(borderedModifier, borderWidth, Brush.horizontalGradient(listOf(*retryGradient)), RoundedCornerShape(buttonCorner.dp)),
+            retryClick as () -> Unit
+        )
 
+        composer.startReplaceableGroup(733328855)
         val topStart = Alignment.TopStart
+        val boxPolicy = ComposeCalls.rememberBoxMeasurePolicy(topStart, false, composer)
+        composer.startReplaceableGroup(-1323940314)
+        val key = composer.compoundKeyHash
+        val scope = composer.currentCompositionLocalMap
+        val materializedBox = ComposeCalls.modifierMaterializerOf(modifierWithClick)
+        if (!applierIsAdapter) {
+            invalidApplier()
+            throw NullPointerException()
+        }
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
+        } else {
+            composer.useNode()
+        }
+        ComposeHelpers.updaterSet(composer, boxPolicy, setMeasurePolicy)
+        ComposeHelpers.updaterSet(composer, scope, setLocals)
+        if (composer.inserting || composer.rememberedValue() != key) {
+            ComposeHelpers.setCompositeKeyHash(composer, key, setCompositeKey)
+        }
+        ComposeHelpers.materialize(materializedBox, composer, 2058660585)
+
+        val boxScope = BoxScopeInstance
         val centerVertically = Alignment.CenterVertically
         val center = Alignment.Center
+        val retryRowModifier = boxScope.run { outerModifier.align(center) }
+        composer.startReplaceableGroup(693286680)
         val rowArrangement = Arrangement.Start
-        val locale = Locale.ROOT
-        val buttonTextGradient = ThemeColors.buttonTextGradient
-        val textPadding = 5 * dpScale
-        Box(modifierWithClick, topStart) {
-            val retryRowModifier = outerModifier.align(center)
-            Row(retryRowModifier, rowArrangement, centerVertically) {
-                Image(painterResource(R.mipmap.ic_retry), null, outerModifier.size(iconSize.dp))
-
-                val retryText = stringResource(R.string.retry).uppercase(locale)
-                val textStyleModifier = TextStyle(brush = Brush.verticalGradient(buttonTextGradient))
-                val retryFontSize = descriptionFontSize.sp
-                Text(
-                    retryText,
-                    outerModifier.padding(horizontal = textPadding.dp),
-                    fontSize = retryFontSize,
-                    style = textStyleModifier
-                )
-                Spacer(outerModifier.size(iconSize.dp))
-            }
+        val retryRowPolicy = ComposeCalls.rowMeasurePolicy(rowArrangement, centerVertically, composer)
+        composer.startReplaceableGroup(-1323940314)
+        val retryRowKey = composer.compoundKeyHash
+        val retryRowLocals = composer.currentCompositionLocalMap
+        val retryRowContent = ComposeCalls.modifierMaterializerOf(retryRowModifier)
+        if (!applierIsAdapter) {
+            invalidApplier()
+            throw NullPointerException()
         }
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
+        } else {
+            composer.useNode()
+        }
+        ComposeHelpers.updaterSet(composer, retryRowPolicy, setMeasurePolicy)
+        ComposeHelpers.updaterSet(composer, retryRowLocals, setLocals)
+        if (composer.inserting || composer.rememberedValue() != retryRowKey) {
+            ComposeHelpers.setCompositeKeyHash(composer, retryRowKey, setCompositeKey)
+        }
+        ComposeHelpers.materialize(retryRowContent, composer, 2058660585)
+
+        ComposeCalls.image(ComposeCalls.painterResource(R.mipmap.ic_retry, composer), ComposeHelpers.size(outerModifier, iconSize), null, null, 0f, null, composer, 56, 120)
+
+        val locale = Locale.ROOT
+        val retryText = ComposeCalls.stringResource(R.string.retry, composer).uppercase(locale)
+        val buttonTextGradient = ThemeColors.buttonTextGradient
+        val textStyleModifier = ComposeHelpers.textStyle(Brush.verticalGradient(buttonTextGradient))
+        val retryFontSize = ComposeCalls.pack(4294967296L, descriptionFontSize)
+        val textPadding = 5 * dpScale
+        ComposeCalls.text(
+            retryText,
+            ComposeHelpers.padding(outerModifier, textPadding, 0f),
+            0L,
+            retryFontSize,
+            null, null, null, 0L, null, null,
+            0L,
+            0, false, 0, 0, null, textStyleModifier,
+            composer, 0, 0, 65524
+        )
+        ComposeCalls.spacer(composer, ComposeHelpers.size(outerModifier, iconSize))
+        composer.endReplaceableGroup()
+        composer.endNode()
+        ComposeHelpers.endGroups(composer, false, false, false, true)
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
 
         // Change node button
-        val changeNodeModifier = outerModifier.padding(buttonHorizontal.dp, top.dp, buttonHorizontal.dp, (buttonCorner * dpScale).dp).fillMaxWidth(1f).height(buttonHeight.dp)
-            .clip(RoundedCornerShape(buttonCorner.dp))
-            .background(Color(62, 55, 98, 85), rectangleShape)
-            .clickable { changeNodeClick.invoke() }
+        val changeNodeModifier = ComposeHelpers.clickable(
+            ComposeHelpers.background(
+                ComposeHelpers.height(ComposeHelpers.padding(outerModifier, buttonHorizontal, top, buttonHorizontal, buttonCorner * dpScale).fillMaxWidth(1f), buttonHeight).clip(
+                    RoundedCornerShape(buttonCorner.dp)
+                ),
+                ComposeCalls.color(62, 55, 98, 85),
+                rectangleShape
+            ),
+            changeNodeClick as () -> Unit
+        )
         // The change-node modifier above takes its top padding from top (10 * dpScale) and its
         // bottom padding from buttonCorner * dpScale (22 * dpScale). Unlike retry, it has no
         // gradient border.
-        Box(changeNodeModifier, topStart) {
-            val changeRowModifier = outerModifier.align(center)
-            Row(changeRowModifier, rowArrangement, centerVertically) {
-                Image(painterResource(R.mipmap.ic_change_node), null, outerModifier.size(iconSize.dp))
-                val changeNodeText = stringResource(R.string.change_node).uppercase(locale)
-                val changeNodeStyle = TextStyle(brush = Brush.verticalGradient(buttonTextGradient))
-                val changeNodeFontSize = descriptionFontSize.sp
-                Text(
-                    changeNodeText,
-                    outerModifier.padding(horizontal = textPadding.dp),
-                    fontSize = changeNodeFontSize,
-                    style = changeNodeStyle
-                )
-                Spacer(outerModifier.size(iconSize.dp))
-            }
+        composer.startReplaceableGroup(733328855)
+        val changeBoxPolicy = ComposeCalls.rememberBoxMeasurePolicy(topStart, false, composer)
+        composer.startReplaceableGroup(-1323940314)
+        val changeBoxKey = composer.compoundKeyHash
+        val changeBoxLocals = composer.currentCompositionLocalMap
+        val changeBoxContent = ComposeCalls.modifierMaterializerOf(changeNodeModifier)
+        if (!applierIsAdapter) {
+            invalidApplier()
+            throw NullPointerException()
         }
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
+        } else {
+            composer.useNode()
+        }
+        ComposeHelpers.updaterSet(composer, changeBoxPolicy, setMeasurePolicy)
+        ComposeHelpers.updaterSet(composer, changeBoxLocals, setLocals)
+        if (composer.inserting || composer.rememberedValue() != changeBoxKey) {
+            ComposeHelpers.setCompositeKeyHash(composer, changeBoxKey, setCompositeKey)
+        }
+        ComposeHelpers.materialize(changeBoxContent, composer, 2058660585)
+
+        val changeRowModifier = boxScope.run { outerModifier.align(center) }
+        composer.startReplaceableGroup(693286680)
+        val changeRowPolicy = ComposeCalls.rowMeasurePolicy(rowArrangement, centerVertically, composer)
+        composer.startReplaceableGroup(-1323940314)
+        val changeRowKey = composer.compoundKeyHash
+        val changeRowLocals = composer.currentCompositionLocalMap
+        val changeRowContent = ComposeCalls.modifierMaterializerOf(changeRowModifier)
+        if (!applierIsAdapter) {
+            invalidApplier()
+            throw NullPointerException()
+        }
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
+        } else {
+            composer.useNode()
+        }
+        ComposeHelpers.updaterSet(composer, changeRowPolicy, setMeasurePolicy)
+        ComposeHelpers.updaterSet(composer, changeRowLocals, setLocals)
+        if (composer.inserting || composer.rememberedValue() != changeRowKey) {
+            ComposeHelpers.setCompositeKeyHash(composer, changeRowKey, setCompositeKey)
+        }
+        ComposeHelpers.materialize(changeRowContent, composer, 2058660585)
+
+        ComposeCalls.image(ComposeCalls.painterResource(R.mipmap.ic_change_node, composer), ComposeHelpers.size(outerModifier, iconSize), null, null, 0f, null, composer, 56, 120)
+        val changeNodeText = ComposeCalls.stringResource(R.string.change_node, composer).uppercase(locale)
+        val changeNodeStyle = ComposeHelpers.textStyle(Brush.verticalGradient(buttonTextGradient))
+        val changeNodeFontSize = ComposeCalls.pack(4294967296L, descriptionFontSize)
+        ComposeCalls.text(
+            changeNodeText,
+            ComposeHelpers.padding(outerModifier, textPadding, 0f),
+            0L,
+            changeNodeFontSize,
+            null, null, null, 0L, null, null,
+            0L,
+            0, false, 0, 0, null, changeNodeStyle,
+            composer, 0, 0, 65524
+        )
+        ComposeCalls.spacer(composer, ComposeHelpers.size(outerModifier, iconSize))
+        composer.endReplaceableGroup()
+        composer.endNode()
+        ComposeHelpers.endGroups(composer, false, false, false, true)
+        ComposeHelpers.endGroups(composer, false, false, false, true)
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+        // shl 3 moves dpScale's slot from bits 1–3 to bits 4–6, the slot of the second argument.
+        // The literal first argument's slot is fixed at 6. DisconnectedContent passes the same
+        // literal.
+        ComposeCalls.nativeAd("conResultNAd", dpScale, null, null, composer, ((localChanged3 shl 3) and 0x70) or 6, 12)
     }
-    // The ad follows the card rather than sitting inside it, so it lands in the caller's layout
-    // below the card. DisconnectedContent passes the same placement.
-    ActivityNavigator.NativeAd("conResultNAd", dpScale)
+    // The recompose callback receives the caller's original changed, not the computed bits.
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.updateScope(RetryLambda(dpScale, retryClick, changeNodeClick, changed) as (Composer, Int) -> Unit)
+    }
 }
 
-/**
- * Result page of ConnectResultActivity: status-bar look, then the top bar and the card for status
- * inside DialogHost. A null viewModel is taken from the current ViewModelStoreOwner.
- */
-@Composable
-fun ConnectResultPage(status: Int, viewModel: MainViewModel?) {
-    // The view model comes from the current ViewModelStoreOwner when none is passed.
-    val resultViewModel = viewModel ?: viewModel<MainViewModel>()
-    val context = LocalContext.current
-    val systemUiController = rememberSystemBarController()
-    SystemBarLook(systemUiController)
-    LaunchedEffect(Unit) { ConnectResultEffect(status, systemUiController, resultViewModel, context) }
-    DialogHostKt.DialogHost(
-        false,
-        composableLambda(currentComposer, -1299230816, true, BoxContentLambda(context, status, resultViewModel)),
-        currentComposer,
-        48,
-        1
-    )
+fun ConnectResultPage(status: Int, viewModel: MainViewModel?, composer: Composer, changed: Int) {
+    composer.startRestartGroup(1299586507)
+    var resultViewModel = viewModel
+    // 0x10 is always set in the viewModel slot, so the skip test (mask 0x5b, value 18) hinges on
+    // the status slot reading 2.
+    val dirty = (if ((changed and 0xe) == 0) (if (composer.changed(status)) 4 else 2) or changed else changed) or 0x10
+    if ((dirty and 0x5b) == 18 && composer.skipping) {
+        composer.skipToGroupEnd()
+    } else {
+        composer.startDefaults()
+        // When bit 1 of changed is set and composer.defaultsInvalid is false, or when it is not null, the passed viewModel is kept.
+        // Otherwise a MainViewModel comes from the current ViewModelStoreOwner, which
+        // must exist or checkNotNull throws.
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+            composer.skipToGroupEnd()
+        } else if (viewModel == null) {
+            composer.startReplaceableGroup(1729797275)
+            val owner = checkNotNull(ComposeCalls.localViewModelStoreOwner(composer)) {
+                "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+            }
+            // Owners implementing HasDefaultViewModelProviderFactory supply their own creation
+            // extras; others get CreationExtras.Empty.
+            val extras = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                owner.defaultViewModelCreationExtras
+            } else {
+                CreationExtras.Empty
+            }
+            val created = ComposeCalls.viewModel(MainViewModel::class, owner, extras, composer)
+            composer.endReplaceableGroup()
+            resultViewModel = created as MainViewModel
+        }
+        composer.endDefaults()
+        val context = composer.consume(LocalContext) as Context
+        val systemUiController = ComposeCalls.rememberSystemBarController(composer)
+        ComposeCalls.systemBarLook(systemUiController, composer, 8)
+        val effect: suspend CoroutineScope.() -> Unit = { ConnectResultEffect(status, systemUiController, resultViewModel, context) }
+        ComposeCalls.launchedEffect(effect as Function2<CoroutineScope, Continuation<Unit>, Any?>, composer, Unit)
+        DialogHostKt.DialogHost(
+            false,
+            composableLambda(composer, -1299230816, true, BoxContentLambda(context, status, resultViewModel)),
+            composer,
+            48,
+            1
+        )
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        // Stores the resolved view model, so a later recompose reuses it rather than the possibly
+        // null argument.
+        scope.updateScope { c, _ -> ConnectResultPage(status, resultViewModel, c, updateChangedFlags(changed or 1)) }
+    }
 }
 
 /**
@@ -471,294 +692,731 @@ fun SystemBarLook(controller: WindowInsetsControllerCompat?) {
  * One-time effect of the result page. Its body is not in the tree; the bar look is set by
  * SystemBarLook.
  */
-suspend fun ConnectResultEffect(status: Int, controller: WindowInsetsControllerCompat?, viewModel: MainViewModel, context: Context) {
+suspend fun ConnectResultEffect(status: Int, controller: WindowInsetsControllerCompat?, viewModel: MainViewModel?, context: Context) {
 }
 
 /**
  * Server bar, timer with star, success caption, then tips image, add-time row and IP-insight row.
+ * There is no skip test here, so the whole body runs on every call.
  */
-@Composable
-fun ConnectSuccessContent(viewModel: MainViewModel?, dpScale: Float) {
-    val context = LocalContext.current
+fun ConnectSuccessContent(viewModel: MainViewModel?, dpScale: Float, composer: Composer, changed: Int) {
+    composer.startRestartGroup(1104320048)
+    val context = composer.consume(LocalContext) as Context
     val outerModifier = Modifier
     val rootModifier = outerModifier.fillMaxWidth(dpScale)
+    composer.startReplaceableGroup(-483455358)
     val columnArrangement = Arrangement.Top
     val startAlignment = Alignment.Start
-    Column(rootModifier, columnArrangement, startAlignment) {
-        val horizontalPadding = 12 * dpScale
-        val cardModifier = outerModifier.padding(horizontal = horizontalPadding.dp).fillMaxWidth(1f)
-        val cardBackground = Color(24, 22, 50, 255)
-        val cornerRadius = 20f
-        val cardWithBackground = cardModifier.background(cardBackground, RoundedCornerShape(cornerRadius.dp))
-        val borderColors = arrayOf(Color(246, 236, 210, 255), Color(241, 185, 181, 255))
-        val cardWithBorder = cardWithBackground.border(1.dp, Brush.verticalGradient(listOf(*borderColors)), RoundedCornerShape(cornerRadius.dp))
-        val centerAlignment = Alignment.CenterHorizontally
-        val bannerHeight = 60f
-        // starSize (60 * dpScale) also sets the add-time row height further down.
-        val starSize = bannerHeight * dpScale
-        val captionSize = 14 * dpScale
-        Column(cardWithBorder, columnArrangement, centerAlignment) {
-            SelectedServerBar(dpScale)
+    val rootPolicy = ComposeCalls.columnMeasurePolicy(columnArrangement, startAlignment, composer)
+    composer.startReplaceableGroup(-1323940314)
+    val rootKey = composer.compoundKeyHash
+    val rootLocals = composer.currentCompositionLocalMap
+    val constructor = ComposeUiNode.Constructor
+    val rootContent = ComposeCalls.modifierMaterializerOf(rootModifier)
+    val applier = composer.applier
+    val applierIsAdapter = applier is Applier<*>
+    if (!applierIsAdapter) {
+        invalidApplier()
+        throw NullPointerException()
+    }
+    composer.startReusableNode()
+    if (composer.inserting) {
+        composer.createNode(constructor)
+    } else {
+        composer.useNode()
+    }
+    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+    ComposeHelpers.updaterSet(composer, rootPolicy, setMeasurePolicy)
+    val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+    ComposeHelpers.updaterSet(composer, rootLocals, setLocals)
+    val setCompositeKey = ComposeUiNode.SetCompositeKeyHash
+    if (composer.inserting || composer.rememberedValue() != rootKey) {
+        ComposeHelpers.setCompositeKeyHash(composer, rootKey, setCompositeKey)
+    }
+    ComposeHelpers.materialize(rootContent, composer, 2058660585)
 
-            val timerBoxModifier = outerModifier.padding(top = (15 * dpScale).dp)
-            Box(timerBoxModifier, Alignment.TopStart) {
-                val timerState = VpnSessionState.countdownShared.collectAsState()
-                val timerModifier = outerModifier.align(Alignment.Center)
-                // The text provider is rebuilt only when timerState changes; otherwise the stored
-                // one is reused.
-                val timerText = remember(timerState) { { timerState.value } }
-                GradientTimerText(timerModifier, timerText)
+    val horizontalPadding = 12 * dpScale
+    val cardModifier = ComposeHelpers.padding(outerModifier, horizontalPadding, 0f).fillMaxWidth(1f)
+    val cardBackground = ComposeCalls.color(24, 22, 50, 255)
+    val cornerRadius = 20f
+    val cardWithBackground = ComposeHelpers.background(cardModifier, cardBackground, RoundedCornerShape(cornerRadius.dp))
+    val borderColors = arrayOf(Color(246, 236, 210, 255), Color(241, 185, 181, 255))
+    val cardWithBorder = ComposeHelpers.border(cardWithBackground, 1f, Brush.verticalGradient(listOf(*borderColors)), RoundedCornerShape(cornerRadius.dp))
+    val centerAlignment = Alignment.CenterHorizontally
+    composer.startReplaceableGroup(-483455358)
+    val cardPolicy = ComposeCalls.columnMeasurePolicy(columnArrangement, centerAlignment, composer)
+    composer.startReplaceableGroup(-1323940314)
+    val cardKey = composer.compoundKeyHash
+    val cardLocals = composer.currentCompositionLocalMap
+    val cardContent = ComposeCalls.modifierMaterializerOf(cardWithBorder)
+    if (!applierIsAdapter) {
+        invalidApplier()
+        throw NullPointerException()
+    }
+    composer.startReusableNode()
+    if (composer.inserting) {
+        composer.createNode(constructor)
+    } else {
+        composer.useNode()
+    }
+    ComposeHelpers.updaterSet(composer, cardPolicy, setMeasurePolicy)
+    ComposeHelpers.updaterSet(composer, cardLocals, setLocals)
+    if (composer.inserting || composer.rememberedValue() != cardKey) {
+        ComposeHelpers.setCompositeKeyHash(composer, cardKey, setCompositeKey)
+    }
+    ComposeHelpers.materialize(cardContent, composer, 2058660585)
 
-                val starPainter = painterResource(R.mipmap.ic_star)
-                val starModifier = outerModifier.align(Alignment.TopEnd).offset((45 * dpScale).dp, (-18 * dpScale).dp)
-                Image(starPainter, null, starModifier.width(starSize.dp))
-            }
+    // (changed shr 3) and 0xe moves bits 4–6 of changed into SelectedServerBar's first slot;
+    // changed 0x20 gives 0x4.
+    SelectedServerBar(dpScale, composer, (changed shr 3) and 0xe)
 
-            val successText = stringResource(R.string.connection_successfully)
-            val successFontSize = captionSize.sp
-            Text(
-                successText,
-                outerModifier.padding(top = (2 * dpScale).dp, bottom = (24 * dpScale).dp),
-                Color.White,
-                successFontSize
-            )
-        }
-        Spacer(outerModifier.weight(1f))
+    val timerBoxModifier = ComposeHelpers.padding(outerModifier, 0f, 15 * dpScale, 0f, 0f)
+    composer.startReplaceableGroup(733328855)
+    val timerBoxPolicy = ComposeCalls.rememberBoxMeasurePolicy(Alignment.TopStart, false, composer)
+    composer.startReplaceableGroup(-1323940314)
+    val timerBoxKey = composer.compoundKeyHash
+    val timerBoxLocals = composer.currentCompositionLocalMap
+    val timerBoxContent = ComposeCalls.modifierMaterializerOf(timerBoxModifier)
+    if (!applierIsAdapter) {
+        invalidApplier()
+        throw NullPointerException()
+    }
+    composer.startReusableNode()
+    if (composer.inserting) {
+        composer.createNode(constructor)
+    } else {
+        composer.useNode()
+    }
+    ComposeHelpers.updaterSet(composer, timerBoxPolicy, setMeasurePolicy)
+    ComposeHelpers.updaterSet(composer, timerBoxLocals, setLocals)
+    if (composer.inserting || composer.rememberedValue() != timerBoxKey) {
+        ComposeHelpers.setCompositeKeyHash(composer, timerBoxKey, setCompositeKey)
+    }
+    ComposeHelpers.materialize(timerBoxContent, composer, 2058660585)
 
-        val actionsModifier = outerModifier.padding(top = (162 * dpScale).dp).padding(horizontal = horizontalPadding.dp).fillMaxWidth(1f)
-        Column(actionsModifier, columnArrangement, startAlignment) {
-            val tipsPainter = painterResource(R.mipmap.ic_conned_add_time_tips)
-            val endAlignment = Alignment.End
-            // Each tappable area passes its own index to MainClickLambda: 0 for the tips image, 1
-            // for the add-time row, 2 for the IP-insight row. All three share viewModel and context.
-            Image(
-                tipsPainter,
-                null,
-                outerModifier.align(endAlignment).width(211.dp).noRippleClickable { MainClickLambda(0, viewModel, context).invoke() },
-                contentScale = ContentScale.FillWidth
-            )
+    val boxScope = BoxScopeInstance
+    val timerState = ComposeCalls.collectAsState(VpnSessionState.countdownShared, composer)
+    val timerModifier = boxScope.run { outerModifier.align(Alignment.Center) }
+    composer.startReplaceableGroup(334571400)
+    // CountDownTextLambda is rebuilt only when composer.changed(timerState) is true or the slot still
+    // holds Composer.Empty. Otherwise the stored one is reused.
+    val stateChanged = composer.changed(timerState)
+    var remembered = composer.rememberedValue()
+    if (stateChanged || remembered == Composer.Empty) {
+        remembered = CountDownTextLambda(timerState, 0)
+        composer.updateRememberedValue(remembered)
+    }
+    val timerText = remembered as () -> String
+    composer.endReplaceableGroup()
+    GradientTimerText(timerModifier, timerText, composer, 0)
 
-            val addTimeShape = outerModifier.padding(top = (5 * dpScale).dp).fillMaxWidth(1f).height(starSize.dp)
-                .clip(RoundedCornerShape(cornerRadius.dp))
-            val addTimeColors = arrayOf(Color(246, 236, 210, 255), Color(241, 185, 181, 255))
-            val addTimeModifier = addTimeShape.background(Brush.horizontalGradient(listOf(*addTimeColors)))
-                .clickable { MainClickLambda(1, viewModel, context).invoke() }
-            val centerVertically = Alignment.CenterVertically
-            val rowArrangement = Arrangement.Start
-            val fitScale = ContentScale.Fit
-            val iconStart = 26f
-            val actionIconSize = 30 * dpScale
-            // smallTextSize (16) is reused unscaled as the arrow's end padding. iconStart (26) serves
-            // both as the add-time icon's unscaled start padding and, scaled, as the arrow size.
-            val smallTextSize = 16f
-            val arrowSize = iconStart * dpScale
-            Row(addTimeModifier, rowArrangement, centerVertically) {
-                val addTimePainter = painterResource(R.mipmap.ic_home_add_time)
-                val addTimeIconModifier = outerModifier.padding(start = iconStart.dp, end = 13.dp)
-                Image(addTimePainter, null, addTimeIconModifier.size(actionIconSize.dp), contentScale = fitScale)
+    val starPainter = ComposeCalls.painterResource(R.mipmap.ic_star, composer)
+    val starModifier = ComposeHelpers.offset(boxScope.run { outerModifier.align(Alignment.TopEnd) }, 45 * dpScale, -18 * dpScale)
+    val bannerHeight = 60f
+    // starSize (60 * dpScale) also sets the add-time row height further down.
+    val starSize = bannerHeight * dpScale
+    ComposeCalls.image(starPainter, ComposeHelpers.width(starModifier, starSize), null, null, 0f, null, composer, 56, 120)
+    ComposeHelpers.endGroups(composer, false, true, false, false)
 
-                // The text reads "Add time +N" followed directly by "min", with no space before it. A
-                // timeBoostDuration of 30 gives "Add time +30min". Only the prefix and the suffix get
-                // the smallTextPx style; "+N" gets none of its own here.
-                val builder = AnnotatedString.Builder()
-                val smallTextPx = smallTextSize * dpScale
-                val prefixFontSize = smallTextPx.sp
-                val prefixStyle = builder.pushStyle(SpanStyle(fontSize = prefixFontSize))
-                // The finally passes each pushStyle result to pop, keeping the pair matched even if
-                // append throws.
-                try {
-                    builder.append("Add time ")
-                } finally {
-                    builder.pop(prefixStyle)
-                }
-                builder.append("+" + AppConfig.config.timeBoostDuration)
-                val suffixFontSize = smallTextPx.sp
-                val suffixStyle = builder.pushStyle(SpanStyle(fontSize = suffixFontSize))
-                try {
-                    builder.append("min")
-                } finally {
-                    builder.pop(suffixStyle)
-                }
-                val addTimeText = builder.toAnnotatedString()
-                val addTimeTextColor = Color(57, 36, 35, 255)
-                // cornerRadius (20) doubles as the size base for this text (20 * dpScale), so changing
-                // the corner radius changes it too.
-                val addTimeFontSize = (cornerRadius * dpScale).sp
-                Text(
-                    addTimeText,
-                    outerModifier.weight(1f),
-                    addTimeTextColor,
-                    addTimeFontSize
-                )
-                val arrowPainter = painterResource(R.mipmap.ic_home_add_time_right)
-                val arrowModifier = outerModifier.padding(end = smallTextSize.dp)
-                Image(arrowPainter, null, arrowModifier.size(arrowSize.dp), contentScale = fitScale)
-            }
+    val successText = ComposeCalls.stringResource(R.string.connection_successfully, composer)
+    val captionSize = 14 * dpScale
+    val successFontSize = ComposeCalls.pack(4294967296L, captionSize)
+    ComposeCalls.text(
+        successText,
+        ComposeHelpers.padding(outerModifier, 0f, 2 * dpScale, 0f, 24 * dpScale),
+        Color.White.value.toLong(),
+        successFontSize,
+        null, null, null, 0L, null, null,
+        0L,
+        0, false, 0, 0, null, null,
+        composer, 384, 0, 131056
+    )
+    ComposeHelpers.endGroups(composer, false, true, false, false)
+    ComposeCalls.spacer(composer, ColumnScopeInstance.run { outerModifier.weight(1f, true) })
 
-            // captionSize (14 * dpScale) is reused as this row's top padding.
-            val ipInsightModifier = outerModifier.padding(top = captionSize.dp).fillMaxWidth(1f).height(bannerHeight.dp)
-                .clip(RoundedCornerShape(cornerRadius.dp))
-                .background(Color(24, 22, 50, 255), RectangleShape)
-                .clickable { MainClickLambda(2, viewModel, context).invoke() }
-            Row(ipInsightModifier, rowArrangement, centerVertically) {
-                // arrowSize (26 * dpScale) doubles as the IP-insight icon's start padding.
-                Image(
-                    painterResource(R.mipmap.ic_home_ip_insight),
-                    null,
-                    outerModifier.padding(start = arrowSize.dp, end = 7.dp).size(actionIconSize.dp),
-                    contentScale = fitScale
-                )
-                val ipInsightText = stringResource(R.string.ip_insight)
-                val ipInsightColors = arrayOf(Color(246, 236, 210, 255), Color(241, 185, 181, 255))
-                val ipInsightBrush = Brush.verticalGradient(listOf(*ipInsightColors))
-                val ipInsightStyle = TextStyle(brush = ipInsightBrush)
-                Text(
-                    ipInsightText,
-                    fontSize = 16.sp,
-                    style = ipInsightStyle
-                )
-            }
-        }
+    val actionsModifier = ComposeHelpers.padding(ComposeHelpers.padding(outerModifier, 0f, 162 * dpScale, 0f, 0f), horizontalPadding, 0f).fillMaxWidth(1f)
+    composer.startReplaceableGroup(-483455358)
+    val actionsPolicy = ComposeCalls.columnMeasurePolicy(columnArrangement, startAlignment, composer)
+    composer.startReplaceableGroup(-1323940314)
+    val actionsKey = composer.compoundKeyHash
+    val actionsLocals = composer.currentCompositionLocalMap
+    val actionsContent = ComposeCalls.modifierMaterializerOf(actionsModifier)
+    if (applier !is Applier<*>) {
+        invalidApplier()
+        throw NullPointerException()
+    }
+    composer.startReusableNode()
+    if (composer.inserting) {
+        composer.createNode(constructor)
+    } else {
+        composer.useNode()
+    }
+    ComposeHelpers.updaterSet(composer, actionsPolicy, setMeasurePolicy)
+    ComposeHelpers.updaterSet(composer, actionsLocals, setLocals)
+    if (composer.inserting || composer.rememberedValue() != actionsKey) {
+        ComposeHelpers.setCompositeKeyHash(composer, actionsKey, setCompositeKey)
+    }
+    ComposeHelpers.materialize(actionsContent, composer, 2058660585)
+
+    val tipsPainter = ComposeCalls.painterResource(R.mipmap.ic_conned_add_time_tips, composer)
+    val endAlignment = Alignment.End
+    // Each tappable area passes its own index to MainClickLambda: 0 for the tips image, 1 for
+    // the add-time row, 2 for the IP-insight row. All three share viewModel and context.
+    ComposeCalls.image(
+        tipsPainter,
+        ComposeCalls.noRippleClickable(ComposeHelpers.width(HorizontalAlignElement(endAlignment), 211f), MainClickLambda(0, viewModel, context), composer),
+        null,
+        ContentScale.FillWidth,
+        0f,
+        null,
+        composer,
+        24632,
+        104
+    )
+
+    val addTimeShape = ComposeHelpers.height(ComposeHelpers.padding(outerModifier, 0f, 5 * dpScale, 0f, 0f).fillMaxWidth(1f), starSize).clip(
+        RoundedCornerShape(cornerRadius.dp)
+    )
+    val addTimeColors = arrayOf(Color(246, 236, 210, 255), Color(241, 185, 181, 255))
+    val addTimeModifier = ComposeHelpers.clickable(
+        addTimeShape.background(Brush.horizontalGradient(listOf(*addTimeColors))),
+        MainClickLambda(1, viewModel, context) as () -> Unit
+    )
+    val centerVertically = Alignment.CenterVertically
+    composer.startReplaceableGroup(693286680)
+    val rowArrangement = Arrangement.Start
+    val addTimePolicy = ComposeCalls.rowMeasurePolicy(rowArrangement, centerVertically, composer)
+    composer.startReplaceableGroup(-1323940314)
+    val addTimeKey = composer.compoundKeyHash
+    val addTimeLocals = composer.currentCompositionLocalMap
+    val addTimeContent = ComposeCalls.modifierMaterializerOf(addTimeModifier)
+    if (applier !is Applier<*>) {
+        invalidApplier()
+        throw NullPointerException()
+    }
+    composer.startReusableNode()
+    if (composer.inserting) {
+        composer.createNode(constructor)
+    } else {
+        composer.useNode()
+    }
+    ComposeHelpers.updaterSet(composer, addTimePolicy, setMeasurePolicy)
+    ComposeHelpers.updaterSet(composer, addTimeLocals, setLocals)
+    if (composer.inserting || composer.rememberedValue() != addTimeKey) {
+        ComposeHelpers.setCompositeKeyHash(composer, addTimeKey, setCompositeKey)
+    }
+    ComposeHelpers.materialize(addTimeContent, composer, 2058660585)
+
+    val addTimePainter = ComposeCalls.painterResource(R.mipmap.ic_home_add_time, composer)
+    val fitScale = ContentScale.Fit
+    val iconStart = 26f
+    val addTimeIconModifier = ComposeHelpers.padding(outerModifier, iconStart, 0f, 13f, 0f)
+    val actionIconSize = 30 * dpScale
+    ComposeCalls.image(addTimePainter, ComposeHelpers.size(addTimeIconModifier, actionIconSize), null, fitScale, 0f, null, composer, 24632, 104)
+
+    // The text reads "Add time +N" followed directly by "min", with no space before it. A
+    // timeBoostDuration of 30 gives "Add time +30min". Only the prefix and the suffix get the
+    // smallTextPx style; "+N" gets none of its own here.
+    val builder = AnnotatedString.Builder()
+    val smallTextSize = 16f
+    val smallTextPx = smallTextSize * dpScale
+    val prefixFontSize = smallTextPx.sp
+    val prefixStyle = builder.pushStyle(SpanStyle(fontSize = prefixFontSize))
+    // The finally passes each builder.pushStyle result to builder.pop, keeping the pair matched even if
+    // builder.append throws.
+    try {
+        builder.append("Add time ")
+    } finally {
+        builder.pop(prefixStyle)
+    }
+    builder.append("+" + AppConfig.config.timeBoostDuration)
+    val suffixFontSize = smallTextPx.sp
+    val suffixStyle = builder.pushStyle(SpanStyle(fontSize = suffixFontSize))
+    try {
+        builder.append("min")
+    } finally {
+        builder.pop(suffixStyle)
+    }
+    val addTimeText = builder.toAnnotatedString()
+    val addTimeTextColor = ComposeCalls.color(57, 36, 35, 255)
+    // cornerRadius (20) doubles as the size base for this text (20 * dpScale), so changing the
+    // corner radius changes it too.
+    val addTimeFontSize = ComposeCalls.pack(4294967296L, cornerRadius * dpScale)
+    ComposeCalls.textAnnotated(
+        addTimeText,
+        RowScopeInstance.run { outerModifier.weight(1f, true) },
+        addTimeTextColor,
+        addTimeFontSize,
+        null, null, null, 0L, null, null,
+        0L,
+        0, false, 0, 0, null, null, null,
+        composer, 384, 0
+    )
+    val arrowPainter = ComposeCalls.painterResource(R.mipmap.ic_home_add_time_right, composer)
+    // smallTextSize (16) is reused unscaled as the arrow's end padding. iconStart (26) serves both
+    // as the add-time icon's unscaled start padding and, scaled, as the arrow size.
+    val arrowModifier = ComposeHelpers.padding(outerModifier, 0f, 0f, smallTextSize, 0f)
+    val arrowSize = iconStart * dpScale
+    ComposeCalls.image(arrowPainter, ComposeHelpers.size(arrowModifier, arrowSize), null, fitScale, 0f, null, composer, 24632, 104)
+    ComposeHelpers.endGroups(composer, false, true, false, false)
+
+    // captionSize (14 * dpScale) is reused as this row's top padding.
+    val ipInsightModifier = ComposeHelpers.clickable(
+        ComposeHelpers.background(
+            ComposeHelpers.height(ComposeHelpers.padding(outerModifier, 0f, captionSize, 0f, 0f).fillMaxWidth(1f), bannerHeight).clip(
+                RoundedCornerShape(cornerRadius.dp)
+            ),
+            ComposeCalls.color(24, 22, 50, 255),
+            RectangleShape
+        ),
+        MainClickLambda(2, viewModel, context) as () -> Unit
+    )
+    composer.startReplaceableGroup(693286680)
+    val ipInsightPolicy = ComposeCalls.rowMeasurePolicy(rowArrangement, centerVertically, composer)
+    composer.startReplaceableGroup(-1323940314)
+    val ipInsightKey = composer.compoundKeyHash
+    val ipInsightLocals = composer.currentCompositionLocalMap
+    val ipInsightContent = ComposeCalls.modifierMaterializerOf(ipInsightModifier)
+    if (applier !is Applier<*>) {
+        invalidApplier()
+        throw NullPointerException()
+    }
+    composer.startReusableNode()
+    if (composer.inserting) {
+        composer.createNode(constructor)
+    } else {
+        composer.useNode()
+    }
+    ComposeHelpers.updaterSet(composer, ipInsightPolicy, setMeasurePolicy)
+    ComposeHelpers.updaterSet(composer, ipInsightLocals, setLocals)
+    if (composer.inserting || composer.rememberedValue() != ipInsightKey) {
+        ComposeHelpers.setCompositeKeyHash(composer, ipInsightKey, setCompositeKey)
+    }
+    ComposeHelpers.materialize(ipInsightContent, composer, 2058660585)
+
+    // arrowSize (26 * dpScale) doubles as the IP-insight icon's start padding.
+    ComposeCalls.image(
+        ComposeCalls.painterResource(R.mipmap.ic_home_ip_insight, composer),
+        ComposeHelpers.size(ComposeHelpers.padding(outerModifier, arrowSize, 0f, 7f, 0f), actionIconSize),
+        null,
+        fitScale,
+        0f,
+        null,
+        composer,
+        24632,
+        104
+    )
+    val ipInsightText = ComposeCalls.stringResource(R.string.ip_insight, composer)
+    val ipInsightColors = arrayOf(Color(246, 236, 210, 255), Color(241, 185, 181, 255))
+    val ipInsightBrush = Brush.verticalGradient(listOf(*ipInsightColors))
+    val ipInsightStyle = ComposeHelpers.textStyle(ipInsightBrush)
+    ComposeCalls.text(
+        ipInsightText,
+        null,
+        0L,
+        ComposeCalls.sp(16),
+        null, null, null, 0L, null, null,
+        0L,
+        0, false, 0, 0, null, ipInsightStyle,
+        composer, 3072, 1572864, 65526
+    )
+    ComposeHelpers.endGroups(composer, false, true, false, false)
+    ComposeHelpers.endGroups(composer, false, true, false, false)
+    composer.endReplaceableGroup()
+    composer.endNode()
+    composer.endReplaceableGroup()
+    composer.endReplaceableGroup()
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.updateScope(ViewModelLambda(viewModel, dpScale, changed, 0) as (Composer, Int) -> Unit)
     }
 }
 
-@Composable
-fun GradientTimerText(modifier: Modifier, text: () -> String) {
-    // text() must yield a String.
-    val value = text()
-    val colors = arrayOf(
-        Color(246, 236, 210, 255),
-        Color(241, 185, 181, 255),
-        Color(179, 173, 221, 255)
-    )
-    val brush = Brush.horizontalGradient(listOf(*colors))
-    val style = TextStyle(brush = brush)
-    val fontSize = 50.sp
-    Text(
-        value,
-        modifier.padding(top = 2.dp),
-        fontSize = fontSize,
-        style = style
-    )
+fun GradientTimerText(modifier: Modifier, text: () -> String, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-768655849)
+    // Slots: modifier bits 1–3, text bits 4–6. The skip test (mask 0x5b, value 18) requires both
+    // slots to read their false-path values 2 and 16.
+    val dirty = if ((changed and 0xe) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
+    val dirtyWithText = if ((changed and 0x70) == 0) dirty or (if (composer.changedInstance(text)) 32 else 16) else dirty
+    if ((dirtyWithText and 0x5b) == 18 && composer.skipping) {
+        composer.skipToGroupEnd()
+    } else {
+        // text.invoke() must yield a String, otherwise the cast throws.
+        val value = text.invoke() as String
+        val colors = arrayOf(
+            Color(246, 236, 210, 255),
+            Color(241, 185, 181, 255),
+            Color(179, 173, 221, 255)
+        )
+        val brush = Brush.horizontalGradient(listOf(*colors))
+        val style = ComposeHelpers.textStyle(brush)
+        val fontSize = ComposeCalls.sp(50)
+        ComposeCalls.text(
+            value,
+            ComposeHelpers.padding(modifier, 0f, 2f, 0f, 0f),
+            0L,
+            fontSize,
+            null, null, null, 0L, null, null,
+            0L,
+            0, false, 0, 0, null, style,
+            composer, 3072, 1572864, 65524
+        )
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.updateScope(CountDownLambda(modifier, text, changed) as (Composer, Int) -> Unit)
+    }
 }
 
-@Composable
-fun SelectedServerBar(dpScale: Float) {
-    val outerModifier = Modifier
-    val barModifier = outerModifier.padding(top = (17 * dpScale).dp).width((203 * dpScale).dp).height((44 * dpScale).dp)
-    val cornerRadius = 22f
-    val barBackground = barModifier.clip(RoundedCornerShape(cornerRadius.dp))
-        .background(Color(62, 55, 98, 87), RectangleShape)
-    val borderColors = arrayOf(
-        Color(117, 146, 182, 255),
-        Color(99, 71, 124, 255),
-        Color(251, 235, 197, 255)
-    )
-    val barWithBorder = barBackground.border(1.dp, Brush.horizontalGradient(listOf(*borderColors)), RoundedCornerShape(cornerRadius.dp))
-    val centerVertically = Alignment.CenterVertically
-    val arrangement = Arrangement.Center
-    Row(barWithBorder, arrangement, centerVertically) {
+fun SelectedServerBar(dpScale: Float, composer: Composer, changed: Int) {
+    composer.startRestartGroup(240617640)
+    val dirty = if ((changed and 0xe) == 0) (if (composer.changed(dpScale)) 4 else 2) or changed else changed
+    // Skipped only when the dpScale slot reads 2 (mask 0xb) and composer.skipping is true.
+    if ((dirty and 0xb) == 2 && composer.skipping) {
+        composer.skipToGroupEnd()
+    } else {
+        val outerModifier = Modifier
+        val barModifier = ComposeHelpers.height(ComposeHelpers.width(ComposeHelpers.padding(outerModifier, 0f, 17 * dpScale, 0f, 0f), 203 * dpScale), 44 * dpScale)
+        val cornerRadius = 22f
+        val barBackground = ComposeHelpers.background(
+            barModifier.clip(RoundedCornerShape(cornerRadius.dp)),
+            ComposeCalls.color(62, 55, 98, 87),
+            RectangleShape
+        )
+        val borderColors = arrayOf(
+            Color(117, 146, 182, 255),
+            Color(99, 71, 124, 255),
+            Color(251, 235, 197, 255)
+        )
+        val barWithBorder = ComposeHelpers.border(barBackground, 1f, Brush.horizontalGradient(listOf(*borderColors)), RoundedCornerShape(cornerRadius.dp))
+        val centerVertically = Alignment.CenterVertically
+        val arrangement = Arrangement.Center
+        composer.startReplaceableGroup(693286680)
+        val rowPolicy = ComposeCalls.rowMeasurePolicy(arrangement, centerVertically, composer)
+        composer.startReplaceableGroup(-1323940314)
+        val rowKey = composer.compoundKeyHash
+        val rowLocals = composer.currentCompositionLocalMap
+        val constructor = ComposeUiNode.Constructor
+        val rowContent = ComposeCalls.modifierMaterializerOf(barWithBorder)
+        if (composer.applier !is Applier<*>) {
+            invalidApplier()
+            throw NullPointerException()
+        }
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
+        } else {
+            composer.useNode()
+        }
+        ComposeHelpers.updaterSet(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+        ComposeHelpers.updaterSet(composer, rowLocals, ComposeUiNode.SetResolvedCompositionLocals)
+        val setCompositeKey = ComposeUiNode.SetCompositeKeyHash
+        if (composer.inserting || composer.rememberedValue() != rowKey) {
+            ComposeHelpers.setCompositeKeyHash(composer, rowKey, setCompositeKey)
+        }
+        ComposeHelpers.materialize(rowContent, composer, 2058660585)
+
         // With no selected server, the bar keeps its size but shows neither flag nor label.
         val info = VpnSessionState.selectedServer
+        composer.startReplaceableGroup(210817102)
         if (info != null) {
-            Image(
-                painterResource(FlagIcons.forLand(info.landName)),
+            ComposeCalls.image(
+                ComposeCalls.painterResource(FlagIcons.forLand(info.landName), composer),
+                ComposeHelpers.width(outerModifier, 32 * dpScale),
                 null,
-                outerModifier.width((32 * dpScale).dp)
+                null,
+                0f,
+                null,
+                composer,
+                56,
+                120
             )
             val listNumber = info.listNumber
-            val fontSize = (14 * dpScale).sp
-            Text(
+            val fontSize = ComposeCalls.pack(4294967296L, 14 * dpScale)
+            ComposeCalls.text(
                 listNumber,
-                outerModifier.padding(start = (19 * dpScale).dp),
-                Color.White,
-                fontSize
+                ComposeHelpers.padding(outerModifier, 19 * dpScale, 0f, 0f, 0f),
+                Color.White.value.toLong(),
+                fontSize,
+                null, null, null, 0L, null, null,
+                0L,
+                0, false, 0, 0, null, null,
+                composer, 384, 0, 131056
             )
         }
+        ComposeHelpers.endGroups(composer, false, false, true, false)
+        composer.endReplaceableGroup()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.updateScope(BoostLambda(dpScale, changed, 0) as (Composer, Int) -> Unit)
     }
 }
 
-@Composable
-fun DisconnectedContent(viewModel: DisconnectViewModel?, dpScale: Float, reconnectClick: ClickAction) {
-    // The view model comes from the current ViewModelStoreOwner when none is passed.
-    val currentViewModel: DisconnectViewModel? = viewModel ?: viewModel<DisconnectViewModel>()
-    // The coroutine scope is created once and reused after that.
-    val coroutineScope = rememberCoroutineScope()
+fun DisconnectedContent(viewModel: DisconnectViewModel?, dpScale: Float, reconnectClick: ClickAction, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-1599344346)
+    // or 2 fixes the viewModel slot (bits 1–3) at 2. dpScale uses bits 4–6 (0x70) and
+    // reconnectClick bits 7–9 (0x380). The skip test below uses mask 0x2db (731) and 146 = 2 + 16
+    // + 128.
+    var dirty = changed or 2
+    if ((changed and 0x70) == 0) {
+        dirty = dirty or (if (composer.changed(dpScale)) 32 else 16)
+    }
+    if ((changed and 0x380) == 0) {
+        dirty = dirty or (if (composer.changedInstance(reconnectClick)) 256 else 128)
+    }
+    val currentViewModel: DisconnectViewModel?
+    if ((dirty and 0x2db) == 146 && composer.skipping) {
+        composer.skipToGroupEnd()
+        currentViewModel = viewModel
+    } else {
+        composer.startDefaults()
+        val resolvedDirty: Int
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+            composer.skipToGroupEnd()
+            // Bits 1–3 are cleared once the view model is settled, so that slot carries nothing to
+            // callees.
+            resolvedDirty = dirty and 0xe.inv()
+            currentViewModel = viewModel
+        } else if (viewModel != null) {
+            // A view model passed in is kept; only a null one comes from the ViewModelStoreOwner.
+            resolvedDirty = dirty and 0xe.inv()
+            currentViewModel = viewModel
+        } else {
+            composer.startReplaceableGroup(1729797275)
+            val owner = checkNotNull(ComposeCalls.localViewModelStoreOwner(composer)) {
+                "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+            }
+            val extras = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                owner.defaultViewModelCreationExtras
+            } else {
+                CreationExtras.Empty
+            }
+            val created = ComposeCalls.viewModel(DisconnectViewModel::class, owner, extras, composer)
+            composer.endReplaceableGroup()
+            currentViewModel = created as DisconnectViewModel
+            resolvedDirty = dirty and 0xe.inv()
+        }
+        composer.endDefaults()
+        composer.startReplaceableGroup(773894976)
+        composer.startReplaceableGroup(-492369756)
+        // The coroutine scope holder is created once, when the slot still holds Composer.Empty, and reused
+        // after that.
+        var rememberedScope = composer.rememberedValue()
+        val empty = Composer.Empty
+        if (rememberedScope == empty) {
+            val scopeCanceller = CompositionScopedCoroutineScopeCanceller(createCompositionCoroutineScope(EmptyCoroutineContext, composer))
+            composer.updateRememberedValue(scopeCanceller)
+            rememberedScope = scopeCanceller
+        }
+        composer.endReplaceableGroup()
+        val coroutineScope = (rememberedScope as CompositionScopedCoroutineScopeCanceller).coroutineScope
+        composer.endReplaceableGroup()
 
-    val context = LocalContext.current
-    val outerModifier = Modifier
-    val rootModifier = outerModifier.fillMaxWidth(dpScale)
-    val columnArrangement = Arrangement.Top
-    Column(rootModifier, columnArrangement, Alignment.Start) {
+        val context = composer.consume(LocalContext) as Context
+        val outerModifier = Modifier
+        val rootModifier = outerModifier.fillMaxWidth(dpScale)
+        composer.startReplaceableGroup(-483455358)
+        val columnArrangement = Arrangement.Top
+        val rootPolicy = ComposeCalls.columnMeasurePolicy(columnArrangement, Alignment.Start, composer)
+        composer.startReplaceableGroup(-1323940314)
+        val rootKey = composer.compoundKeyHash
+        val rootLocals = composer.currentCompositionLocalMap
+        val constructor = ComposeUiNode.Constructor
+        val rootContent = ComposeCalls.modifierMaterializerOf(rootModifier)
+        val applierIsAdapter = composer.applier is Applier<*>
+        if (!applierIsAdapter) {
+            invalidApplier()
+            throw NullPointerException()
+        }
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
+        } else {
+            composer.useNode()
+        }
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+        ComposeHelpers.updaterSet(composer, rootPolicy, setMeasurePolicy)
+        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+        ComposeHelpers.updaterSet(composer, rootLocals, setLocals)
+        val setCompositeKey = ComposeUiNode.SetCompositeKeyHash
+        if (composer.inserting || composer.rememberedValue() != rootKey) {
+            ComposeHelpers.setCompositeKeyHash(composer, rootKey, setCompositeKey)
+        }
+        ComposeHelpers.materialize(rootContent, composer, 2058660585)
+
         val horizontalPadding = 12 * dpScale
         val topPadding = 10 * dpScale
-        val cardModifier = outerModifier.padding(start = horizontalPadding.dp, top = topPadding.dp, end = horizontalPadding.dp).fillMaxWidth(1f)
-        val cardBackground = Color(24, 22, 50, 255)
+        val cardModifier = ComposeHelpers.padding(outerModifier, horizontalPadding, topPadding, horizontalPadding, 0f).fillMaxWidth(1f)
+        val cardBackground = ComposeCalls.color(24, 22, 50, 255)
         val cornerRadius = 20f
-        val cardWithBackground = cardModifier.background(cardBackground, RoundedCornerShape(cornerRadius.dp))
+        val cardWithBackground = ComposeHelpers.background(cardModifier, cardBackground, RoundedCornerShape(cornerRadius.dp))
         val borderColors = arrayOf(Color(246, 236, 210, 255), Color(241, 185, 181, 255))
-        val cardWithBorder = cardWithBackground.border(1.dp, Brush.verticalGradient(listOf(*borderColors)), RoundedCornerShape(cornerRadius.dp))
+        val cardWithBorder = ComposeHelpers.border(cardWithBackground, 1f, Brush.verticalGradient(listOf(*borderColors)), RoundedCornerShape(cornerRadius.dp))
         val centerAlignment = Alignment.CenterHorizontally
-        val white = Color.White
-        val captionSize = 14 * dpScale
-        Column(cardWithBorder, columnArrangement, centerAlignment) {
-            Image(
-                painterResource(R.mipmap.ic_disconnect),
-                null,
-                outerModifier.padding(top = (19 * dpScale).dp).size((85 * dpScale).dp)
-            )
-            SelectedServerBar(dpScale)
-
-            val disconnectedText = stringResource(R.string.already_disconnect)
-            val captionFontSize = captionSize.sp
-            Text(
-                disconnectedText,
-                outerModifier.padding(top = (2 * dpScale).dp, bottom = horizontalPadding.dp),
-                white,
-                captionFontSize
-            )
+        composer.startReplaceableGroup(-483455358)
+        val cardPolicy = ComposeCalls.columnMeasurePolicy(columnArrangement, centerAlignment, composer)
+        composer.startReplaceableGroup(-1323940314)
+        val cardKey = composer.compoundKeyHash
+        val cardLocals = composer.currentCompositionLocalMap
+        val cardContent = ComposeCalls.modifierMaterializerOf(cardWithBorder)
+        if (!applierIsAdapter) {
+            invalidApplier()
+            throw NullPointerException()
         }
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
+        } else {
+            composer.useNode()
+        }
+        ComposeHelpers.updaterSet(composer, cardPolicy, setMeasurePolicy)
+        ComposeHelpers.updaterSet(composer, cardLocals, setLocals)
+        if (composer.inserting || composer.rememberedValue() != cardKey) {
+            ComposeHelpers.setCompositeKeyHash(composer, cardKey, setCompositeKey)
+        }
+        ComposeHelpers.materialize(cardContent, composer, 2058660585)
 
-        // The reconnect button, the ad and the reward card follow the card in the root column,
-        // with the card's side padding.
-        val reconnectShape = outerModifier.padding(start = horizontalPadding.dp, top = (22 * dpScale).dp, end = horizontalPadding.dp).fillMaxWidth(1f).height((48 * dpScale).dp)
-            .clip(RoundedCornerShape(24.dp))
+        ComposeCalls.image(
+            ComposeCalls.painterResource(R.mipmap.ic_disconnect, composer),
+            ComposeHelpers.size(ComposeHelpers.padding(outerModifier, 0f, 19 * dpScale, 0f, 0f), 85 * dpScale),
+            null,
+            null,
+            0f,
+            null,
+            composer,
+            56,
+            120
+        )
+        // (resolvedDirty shr 3) and 0xe hands the dpScale slot to SelectedServerBar's first slot.
+        SelectedServerBar(dpScale, composer, (resolvedDirty shr 3) and 0xe)
+
+        val disconnectedText = ComposeCalls.stringResource(R.string.already_disconnect, composer)
+        val white = Color.White.value.toLong()
+        val captionSize = 14 * dpScale
+        val captionFontSize = ComposeCalls.pack(4294967296L, captionSize)
+        ComposeCalls.text(
+            disconnectedText,
+            ComposeHelpers.padding(outerModifier, 0f, 2 * dpScale, 0f, horizontalPadding),
+            white,
+            captionFontSize,
+            null, null, null, 0L, null, null,
+            0L,
+            0, false, 0, 0, null, null,
+            composer, 384, 0, 131056
+        )
+        ComposeHelpers.endGroups(composer, false, true, false, false)
+
+        val reconnectShape = ComposeHelpers.height(ComposeHelpers.padding(outerModifier, horizontalPadding, 22 * dpScale, horizontalPadding, 0f).fillMaxWidth(1f), 48 * dpScale).clip(
+            ComposeHelpers.roundedCorner(24f)
+        )
         val reconnectColors = arrayOf(
             Color(120, 176, 209, 255),
             Color(79, 46, 180, 255),
             Color(203, 93, 153, 255)
         )
-        val reconnectModifier = reconnectShape.background(Brush.horizontalGradient(listOf(*reconnectColors)))
-            .clickable { reconnectClick.invoke() }
+        val reconnectModifier = ComposeHelpers.clickable(
+            reconnectShape.background(Brush.horizontalGradient(listOf(*reconnectColors))),
+            reconnectClick as () -> Unit
+        )
+        composer.startReplaceableGroup(733328855)
         val topStart = Alignment.TopStart
-        Box(reconnectModifier, topStart) {
-            val reconnectText = stringResource(R.string.reconnect)
-            val reconnectFontSize = (18 * dpScale).sp
-            Text(
-                reconnectText,
-                outerModifier.align(Alignment.Center),
-                white,
-                reconnectFontSize
-            )
+        val reconnectPolicy = ComposeCalls.rememberBoxMeasurePolicy(topStart, false, composer)
+        composer.startReplaceableGroup(-1323940314)
+        val reconnectKey = composer.compoundKeyHash
+        val reconnectLocals = composer.currentCompositionLocalMap
+        val reconnectContent = ComposeCalls.modifierMaterializerOf(reconnectModifier)
+        if (!applierIsAdapter) {
+            invalidApplier()
+            throw NullPointerException()
         }
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
+        } else {
+            composer.useNode()
+        }
+        ComposeHelpers.updaterSet(composer, reconnectPolicy, setMeasurePolicy)
+        ComposeHelpers.updaterSet(composer, reconnectLocals, setLocals)
+        if (composer.inserting || composer.rememberedValue() != reconnectKey) {
+            ComposeHelpers.setCompositeKeyHash(composer, reconnectKey, setCompositeKey)
+        }
+        ComposeHelpers.materialize(reconnectContent, composer, 2058660585)
 
-        val adModifier = outerModifier.padding(horizontal = (16 * dpScale).dp).padding(top = topPadding.dp).fillMaxWidth(1f)
-        ActivityNavigator.NativeAd("conResultNAd", dpScale, adModifier)
+        val boxScope = BoxScopeInstance
+        val reconnectText = ComposeCalls.stringResource(R.string.reconnect, composer)
+        val reconnectFontSize = ComposeCalls.pack(4294967296L, 18 * dpScale)
+        ComposeCalls.text(
+            reconnectText,
+            boxScope.run { outerModifier.align(Alignment.Center) },
+            white,
+            reconnectFontSize,
+            null, null, null, 0L, null, null,
+            0L,
+            0, false, 0, 0, null, null,
+            composer, 384, 0, 131056
+        )
+        ComposeHelpers.endGroups(composer, false, true, false, false)
+
+        val adModifier = ComposeHelpers.padding(ComposeHelpers.padding(outerModifier, 16 * dpScale, 0f), 0f, topPadding, 0f, 0f).fillMaxWidth(1f)
+        // The dpScale slot stays at bits 4–6, matching dpScale as second argument of both NativeAd
+        // and RewardCountdownCard. The literal's slot is fixed at 6.
+        val scaleChanged = resolvedDirty and 0x70
+        ComposeCalls.nativeAd("conResultNAd", dpScale, adModifier, null, composer, scaleChanged or 6, 8)
+        composer.startReplaceableGroup(2045712363)
         // The reward block exists only while rewardVisible reads true. currentViewModel must be
         // non-null here or the !! throws.
-        if (currentViewModel!!.rewardVisible.collectAsState().value) {
-            val rewardModifier = outerModifier.padding(start = horizontalPadding.dp, top = captionSize.dp, end = horizontalPadding.dp).fillMaxWidth(1f)
-            Box(rewardModifier, topStart) {
-                // The counter starts at 0 and is created once. RewardCountdownAction shares it
-                // together with the remembered coroutineScope.
-                val counter = remember { mutableIntStateOf(0) }
-                RewardCountdownCard(
-                    counter.intValue,
-                    dpScale,
-                    RewardCountdownAction(coroutineScope, context, currentViewModel, counter)
-                )
+        if (ComposeCalls.collectAsState(currentViewModel!!.rewardVisible, composer).value as Boolean) {
+            val rewardModifier = ComposeHelpers.padding(outerModifier, horizontalPadding, captionSize, horizontalPadding, 0f).fillMaxWidth(1f)
+            composer.startReplaceableGroup(733328855)
+            val rewardPolicy = ComposeCalls.rememberBoxMeasurePolicy(topStart, false, composer)
+            composer.startReplaceableGroup(-1323940314)
+            val rewardKey = composer.compoundKeyHash
+            val rewardLocals = composer.currentCompositionLocalMap
+            val rewardContent = ComposeCalls.modifierMaterializerOf(rewardModifier)
+            if (!applierIsAdapter) {
+                invalidApplier()
+                throw NullPointerException()
             }
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
+            } else {
+                composer.useNode()
+            }
+            ComposeHelpers.updaterSet(composer, rewardPolicy, setMeasurePolicy)
+            ComposeHelpers.updaterSet(composer, rewardLocals, setLocals)
+            if (composer.inserting || composer.rememberedValue() != rewardKey) {
+                ComposeHelpers.setCompositeKeyHash(composer, rewardKey, setCompositeKey)
+            }
+            ComposeHelpers.materialize(rewardContent, composer, 2058660585)
+            composer.startReplaceableGroup(1636952580)
+            // The counter starts at 0 and is created only while the slot holds Composer.Empty.
+            // RewardCountdownAction shares it together with the remembered coroutineScope.
+            var rememberedCounter = composer.rememberedValue()
+            if (rememberedCounter == empty) {
+                rememberedCounter = mutableIntStateOf(0)
+                composer.updateRememberedValue(rememberedCounter)
+            }
+            val counter = rememberedCounter as MutableIntState
+            composer.endReplaceableGroup()
+            ComposeCalls.rewardCountdownCard(
+                counter.intValue,
+                dpScale,
+                RewardCountdownAction(coroutineScope as CoroutineScope, context, currentViewModel, counter),
+                composer,
+                scaleChanged,
+                0
+            )
+            ComposeHelpers.endGroups(composer, false, true, false, false)
         }
+        ComposeHelpers.endGroups(composer, false, false, true, false)
+        composer.endReplaceableGroup()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        // Stores the resolved view model and the caller's original changed.
+        scope.updateScope(RetryLambda(currentViewModel, dpScale, reconnectClick, changed) as (Composer, Int) -> Unit)
     }
 }
 
@@ -780,22 +1438,73 @@ fun RewardCountdownCard(count: Int, dpScale: Float, onClick: () -> Unit) {
  * The remembered LazyLayoutPinnableItem is rebuilt when key or pinnedItemList changes. index is written into it on
  * every call.
  */
-@Composable
-fun PinnableItem(key: Any?, index: Int, pinnedItemList: LazyLayoutPinnedItemList, content: @Composable () -> Unit) {
-    val pinnableItem = remember(key, pinnedItemList) { LazyLayoutPinnableItem(key, pinnedItemList) }
+fun PinnableItem(key: Any?, index: Int, pinnedItemList: LazyLayoutPinnedItemList, content: ComposableLambda, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-2079116560)
+    composer.startReplaceableGroup(511388516)
+    val invalid = composer.changed(key) or composer.changed(pinnedItemList)
+    var rememberedItem = composer.rememberedValue()
+    val empty = Composer.Empty
+    if (invalid || rememberedItem == empty) {
+        rememberedItem = LazyLayoutPinnableItem(key, pinnedItemList)
+        composer.updateRememberedValue(rememberedItem)
+    }
+    composer.endReplaceableGroup()
+    val pinnableItem = rememberedItem as LazyLayoutPinnableItem
     pinnableItem.index = index
-    pinnableItem.parentPinnableContainer = LocalPinnableContainer.current
-    DisposableEffect(pinnableItem) { onDispose { pinnableItem.onDisposed() } }
-    CompositionLocalProvider(LocalPinnableContainer provides pinnableItem, content = content)
+    val localPinnable = LocalPinnableContainer
+    val parent = composer.consume(localPinnable) as PinnableContainer?
+    val snapshot = Snapshot.createNonObservableSnapshot()
+    try {
+        val previous = snapshot.makeCurrent()
+        try {
+            // Identity comparison: a different but equal parent still counts as a change.
+            if (parent !== pinnableItem._parentPinnableContainer as PinnableContainer?) {
+                pinnableItem._parentPinnableContainer = parent
+                // The handle moves only while pinnableItem.pinsCount > 0. The old handle's release() runs,
+                // then the new parent's pin(), whose handle (null without a parent) becomes the new handle.
+                if (pinnableItem.pinsCount > 0) {
+                    val pinnedHandle = pinnableItem.parentHandle as PinnableContainer.PinnedHandle?
+                    pinnedHandle?.release()
+                    if (parent != null) {
+                        pinnableItem.parentHandle = parent.pin()
+                    } else {
+                        pinnableItem.parentHandle = null
+                    }
+                }
+            }
+        } finally {
+            snapshot.restoreCurrent(previous)
+        }
+    } finally {
+        snapshot.dispose()
+    }
+    composer.startReplaceableGroup(-913235405)
+    val itemChanged = composer.changed(pinnableItem)
+    var rememberedDispose = composer.rememberedValue()
+    // The dispose callback { onDispose { pinnableItem.onDisposed() } } is rebuilt only when pinnableItem changes.
+    if (itemChanged || rememberedDispose == empty) {
+        rememberedDispose = { scope: DisposableEffectScope -> scope.onDispose { pinnableItem.onDisposed() } }
+        composer.updateRememberedValue(rememberedDispose)
+    }
+    val onDispose = rememberedDispose as (DisposableEffectScope) -> DisposableEffectResult
+    composer.endReplaceableGroup()
+    ComposeCalls.disposableEffect(pinnableItem, onDispose, composer)
+    // Slots: key bits 1–3, index 4–6, pinnedItemList 7–9, content 10–12. shr 6 moves content's
+    // slot to bits 4–6; 0x400 becomes 0x10.
+    ComposeCalls.compositionLocalProvider(localPinnable.provides(pinnableItem), content, composer, (changed shr 6) and 0x70)
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.updateScope { c, _ -> PinnableItem(key, index, pinnedItemList, content, c, updateChangedFlags(changed or 1)) }
+    }
 }
 
 /**
- * Walks the chain from layoutNode.nodes.head through .child and takes the first
- * SemanticsModifierNode among nodes with bit 8 in kindSet, delegates included. If none is found,
- * found!! throws NullPointerException; layoutNode.collapsedSemantics must also be non-null.
+ * Walks the chain from layoutNode.nodes.head through .child and takes the first SemanticsModifierNode among nodes with bit 8
+ * in kindSet, delegates included. If none is found, found!! throws NullPointerException; layoutNode.collapsedSemantics
+ * must also be non-null.
  */
 fun createSemanticsNode(layoutNode: LayoutNode, mergingEnabled: Boolean): SemanticsNode {
-    var node: Modifier.Node? = layoutNode.nodes.head
+    var node: Modifier.Node? = layoutNode.nodes.head as Modifier.Node
     var found: Modifier.Node? = null
     if ((node!!.aggregateChildKindSet and 8) != 0) {
         outer@ while (node != null) {
@@ -987,15 +1696,15 @@ fun checkSelfPermission(context: Context, permission: String): Int {
                 // Binder.getCallingUid(), returns 0.
                 if (Build.VERSION.SDK_INT >= 29) {
                     val appOpsManager = context.getSystemService(AppOpsManager::class.java)
-                    mode = appOpsManager.checkOpNoThrow(op, Binder.getCallingUid(), packageName!!)
+                    mode = appOpsManager?.checkOpNoThrow(op, Binder.getCallingUid(), packageName!!) ?: AppOpsManager.MODE_IGNORED
                     if (mode == 0) {
-                        mode = appOpsManager.checkOpNoThrow(op, uid, context.opPackageName)
+                        mode = appOpsManager?.checkOpNoThrow(op, uid, context.opPackageName) ?: AppOpsManager.MODE_IGNORED
                     }
                 } else {
-                    mode = context.getSystemService(AppOpsManager::class.java).noteProxyOpNoThrow(op, packageName!!)
+                    mode = context.getSystemService(AppOpsManager::class.java)!!.noteProxyOpNoThrow(op, packageName!!)
                 }
             } else {
-                mode = context.getSystemService(AppOpsManager::class.java).noteProxyOpNoThrow(op, packageName!!)
+                mode = context.getSystemService(AppOpsManager::class.java)!!.noteProxyOpNoThrow(op, packageName!!)
             }
             // Any mode other than 0 gives -2, kept apart from -1 for a plainly denied permission.
             if (mode != 0) {
@@ -1008,9 +1717,9 @@ fun checkSelfPermission(context: Context, permission: String): Int {
 }
 
 /**
- * Only attached FocusTargetNode nodes count. Those passing fetchFocusProperties().canFocus are
- * added; others are looked through recursively, so their own children land in the same list.
- * Recursion depth follows the nesting of FocusTargetNode nodes.
+ * Only attached FocusTargetNode nodes count. Those passing fetchFocusProperties().canFocus are added; others are looked through
+ * recursively, so their own children land in the same list. Recursion depth follows the nesting of
+ * FocusTargetNode nodes.
  */
 fun collectFocusableChildren(parent: DelegatableNode, focusTargets: MutableVector<FocusTargetNode>) {
     val rootNode = (parent as Modifier.Node).node
@@ -1076,9 +1785,9 @@ fun collectFocusableChildren(parent: DelegatableNode, focusTargets: MutableVecto
 }
 
 /**
- * A BaseContinuationImpl block builds its continuation through its own create(). Otherwise the
- * wrapper depends on whether completion.context is the very object EmptyCoroutineContext
- * (identity, not equality).
+ * A BaseContinuationImpl block builds its continuation through its own create(). Otherwise the wrapper depends on
+ * whether completion.context is the very object EmptyCoroutineContext (identity, not equality).
+ * The two wrappers are private classes of the standard library: both branches ask the library for them.
  */
 fun createCoroutineUnintercepted(block: suspend (Any?) -> Any?, receiver: Any?, completion: Continuation<Any?>): Continuation<Unit> {
     val continuation: Continuation<Unit>
@@ -1087,9 +1796,9 @@ fun createCoroutineUnintercepted(block: suspend (Any?) -> Any?, receiver: Any?, 
     } else {
         val context = completion.context
         continuation = if (context === EmptyCoroutineContext) {
-            RestrictedContinuationImpl(block, receiver, completion)
+            block.createCoroutineUnintercepted(receiver, completion)
         } else {
-            ContinuationImpl(completion, context, block, receiver)
+            block.createCoroutineUnintercepted(receiver, completion)
         }
     }
     return continuation
@@ -1117,9 +1826,10 @@ fun findBestCandidate(focusTargets: MutableVector<FocusTargetNode>, focusedRect:
     val size = focusTargets.size
     var best: FocusTargetNode? = null
     if (size > 0) {
+        val content = focusTargets.content
         var index = 0
         do {
-            val candidate = focusTargets[index]
+            val candidate = content[index] as FocusTargetNode
             // Only candidates passing isEligibleForFocusSearch take part.
             if (candidate.isEligibleForFocusSearch) {
                 val candidateRect = candidate.focusRect()
@@ -1149,8 +1859,8 @@ fun searchChildrenFromEdge(focusTarget: FocusTargetNode, direction: Int, onFound
     val size = children.size
     // No children gives false. A single child goes to onFound without any geometry.
     if (size <= 1) {
-        val onlyChild = if (children.isEmpty()) null else children[0]
-        return if (onlyChild != null) onFound(onlyChild) else false
+        val onlyChild = (if (children.isEmpty()) null else children.content[0]) as FocusTargetNode?
+        return if (onlyChild != null) onFound.invoke(onlyChild) as Boolean else false
     }
     // Direction 7 is searched as direction 4.
     if (intEquals(searchDirection, 7)) {
@@ -1173,8 +1883,8 @@ fun searchChildrenFromEdge(focusTarget: FocusTargetNode, direction: Int, onFound
         val right = rect.right
         startRect = Rect(right, bottom, right, bottom)
     }
-    val best = findBestCandidate(children, startRect, searchDirection)
-    return if (best != null) onFound(best) else false
+    val best: FocusTargetNode? = findBestCandidate(children, startRect, searchDirection)
+    return if (best != null) onFound.invoke(best) as Boolean else false
 }
 
 fun searchChildrenOrBeyond(focusTarget: FocusTargetNode, focusedItem: FocusTargetNode, direction: Int, onFound: (FocusTargetNode) -> Boolean): Boolean {
@@ -1182,19 +1892,18 @@ fun searchChildrenOrBeyond(focusTarget: FocusTargetNode, focusedItem: FocusTarge
         return true
     }
     // Reached only when no child fits. A null from searchBeyondBounds is treated as false.
-    val result = focusTarget.searchBeyondBounds(direction) {
+    val result = focusTarget.searchBeyondBounds(FocusDirection(direction)) {
         searchChildren(focusTarget, focusedItem, direction, onFound).takeIf { found -> found || !hasMoreContent }
-    }
+    } as Boolean?
     return result ?: false
 }
 
 /**
- * Same walk as createSemanticsNode, but a SemanticsModifierNode counts only when
- * shouldMergeDescendantSemantics is true. Returns null when
+ * Same walk as createSemanticsNode, but a SemanticsModifierNode counts only when shouldMergeDescendantSemantics is true. Returns null when
  * none does.
  */
 fun findMergingSemantics(layoutNode: LayoutNode): SemanticsModifierNode? {
-    var node: Modifier.Node? = layoutNode.nodes.head
+    var node: Modifier.Node? = layoutNode.nodes.head as Modifier.Node
     var found: Modifier.Node? = null
     if ((node!!.aggregateChildKindSet and 8) != 0) {
         outer@ while (node != null) {
@@ -1244,10 +1953,9 @@ fun findMergingSemantics(layoutNode: LayoutNode): SemanticsModifierNode? {
 }
 
 /**
- * Non-ContinuationImpl continuations are returned as is. The result is cached in
- * continuation.intercepted, so later calls return the same object; without an interceptor the
- * continuation itself is cached. An interceptor that is not a CoroutineDispatcher makes the cast
- * throw ClassCastException.
+ * Non-ContinuationImpl continuations are returned as is. The result is cached in continuation.intercepted, so later
+ * calls return the same object; without an interceptor the continuation itself is cached. An
+ * interceptor that is not CoroutineDispatcher makes the cast throw ClassCastException.
  */
 fun intercepted(continuation: Continuation<Unit>): Continuation<Unit> {
     if (continuation !is ContinuationImpl) {
@@ -1255,8 +1963,8 @@ fun intercepted(continuation: Continuation<Unit>): Continuation<Unit> {
     }
     var result = continuation.intercepted
     if (result == null) {
-        val interceptor = continuation.context[ContinuationInterceptor.Key]
-        val wrapped: Continuation<Unit>
+        val interceptor = continuation.context.get(ContinuationInterceptor.Key) as ContinuationInterceptor?
+        val wrapped: Continuation<Any?>
         if (interceptor != null) {
             val dispatcher = interceptor as CoroutineDispatcher
             wrapped = DispatchedContinuation(dispatcher, continuation)
@@ -1368,8 +2076,8 @@ fun isChinaSim(context: Context): Boolean {
 }
 
 /**
- * A null CustomTabPrefetchHelper.session sends nothing. A RemoteException from the remote call is
- * swallowed, so a failed prefetch never reaches the caller, and the lock is released at the end.
+ * A null CustomTabPrefetchHelper.session sends nothing. A RemoteException from the remote call is swallowed, so a failed
+ * prefetch never reaches the caller, and the lock is released at the end.
  */
 fun prefetchUri(uri: Uri) {
     val lock = CustomTabPrefetchHelper.lock
@@ -1388,9 +2096,8 @@ fun prefetchUri(uri: Uri) {
 }
 
 /**
- * Loops until index lies strictly between writer.parent and writer.currentGroupEnd, or both
- * writer.parent and index are 0. Each step calls writer.skipToGroupEnd(), then applier.up() only
- * when the group is a node, then writer.endGroup().
+ * Loops until index lies strictly between writer.parent and writer.currentGroupEnd, or both writer.parent and index are 0.
+ * Each step calls writer.skipToGroupEnd(), then applier.up() only when groups.isNode(...) holds, then writer.endGroup().
  */
 fun moveUpToGroup(writer: SlotWriter, applier: Applier<*>, index: Int) {
     while (true) {
@@ -1456,6 +2163,7 @@ fun resolveTextStyleDefaults(style: TextStyle, direction: LayoutDirection): Text
         background,
         textDecoration,
         shadow,
+        null,
         drawStyle
     )
     val paragraphStyle = style.paragraphStyle
