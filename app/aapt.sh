@@ -11,6 +11,9 @@ work=$(dirname "$apk")/lib-res; rm -rf "$work"
 lib_res=(); pkgs=(com.lorvovia.diamondvpn)
 for d in "$aars"/*/; do
   [ -s "$d/R.txt" ] || continue                      # library declares no resources
+  case $(basename "$d") in                           # compile-only libraries: nothing of theirs runs, no R needed
+    facebook-*|browser-*|firebase-*|work-runtime-*) continue ;;
+  esac
   if [ -d "$d/res" ]; then
     # aapt v1 does not know aapt2's <id name="x"/> shorthand, and Debian's framework-res.apk is
     # API 29: rewrite the one, drop references to newer framework attrs (android:lStar, API 31)

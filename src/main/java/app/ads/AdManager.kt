@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withResumed
 import app.ads.callback.AdFlowCallbackImpl
-import app.ads.tracking.AdEventTracker
+import app.ads.tracking.AnalyticsParams
 import app.lifecycle.AppLifecycleObserver
 import app.ui3.cancelJob
 import app.ui3.jobLaunch
@@ -169,7 +169,7 @@ object AdManager {
        }.onFailure { e ->
            onDismiss()
            onComplete(e)
-           AdEventTracker.logError(e)
+           AnalyticsParams.trackError(e)
        }
    }
 
@@ -320,7 +320,7 @@ object AdManager {
            return
        }
        // Logged before fetching, so attempts are counted even when fetchAdValue throws.
-       AdEventTracker.logAdEvent(0, positionName)
+       AnalyticsParams.recordEvent(0, positionName)
        val adValue = fetchAdValue(ad, positionName)
        // Runs once an ad is obtained, before the optional delay and before showing.
        adComplete()

@@ -4,7 +4,6 @@ import com.dravotra.swiftaccessvpn.app.model.RequestStatus
 import com.dravotra.swiftaccessvpn.app.model.ServerInfo
 import com.dravotra.swiftaccessvpn.app.vpn.model.DiamondVpnStatus
 
-import app.core.ServerDefaults
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
@@ -92,7 +91,7 @@ class StatusFlowHandler(
                 } else {
                     newValue.data.firstOrNull()
                 }
-                next.emit(vpn ?: ServerDefaults.defaultServer)
+                next.emit(vpn ?: ServerInfo.EMPTY)
             }
         }
     }

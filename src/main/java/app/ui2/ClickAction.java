@@ -29,7 +29,7 @@ import java.util.LinkedHashMap;
  * This class helps centralize the logic for specific actions by accepting an
  * integer "kind" parameter that determines which callback to execute.
  */
-public final class ClickAction implements Function0<Object> {
+public final class ClickAction implements Function0<Unit> {
 
     public final int kind;
     public final Context context;
@@ -52,7 +52,7 @@ public final class ClickAction implements Function0<Object> {
      * @return Unit.INSTANCE
      */
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         // Every branch returns this same value; callers cannot tell which action ran or whether it
         // was blocked.
         Unit success = Unit.INSTANCE;

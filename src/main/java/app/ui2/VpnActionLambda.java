@@ -69,7 +69,7 @@ public final class VpnActionLambda implements Function0 {
             Intrinsics.checkNotNullParameter(controller, "$rateDialogController");
             Context context = (Context) argument;
             Intrinsics.checkNotNullParameter(context, "$context");
-            LinkedHashMap params = AnalyticsParams.eventParams;
+            LinkedHashMap params = AnalyticsParams.params;
             // The rate click is logged before the rate work is handed to scope.
             Analytics.logEvent(null, "click_setting_rate");
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, cont) -> RateScoreReporterKt.RateScoreReporter(controller, context, (Continuation) cont));

@@ -33,6 +33,6 @@ class ConnectTimeoutHandler(
         // Cancels this scope, which also stops the observer and status jobs VpnConnector launched
         // in it.
         scope.cancel()
-        Analytics.logEvent(mapOf("status" to "failed", "vpnServerAddress" to info.internetAddress, "vpnServerCountry" to info.landName, "message" to "timeout"), "vpn_connect_result")
+        Analytics.log(mapOf("status" to "failed", "vpnServerAddress" to info.internetAddress, "vpnServerCountry" to info.landName, "message" to "timeout"), "vpn_connect_result")
     }
 }

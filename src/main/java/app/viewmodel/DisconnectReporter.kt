@@ -29,7 +29,7 @@ class DisconnectReporter(private val owner: MainViewModel, private val activity:
         }
 
         // Runs whether or not a connection existed.
-        ShiftedFlow(MappedFlow(SessionHolder.sessionFlow(false), 4), 3)
+        ShiftedFlow(MappedFlow(SessionHolder.fetch(false), 4), 3)
             .collectLatest(ActivityConnectLambda(owner, activity, null) as suspend (Any?) -> Unit)
     }
 }

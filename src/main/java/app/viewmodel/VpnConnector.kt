@@ -51,7 +51,7 @@ class VpnConnector(
         if (VpnSessionState.timeoutMillis <= 0) {
             VpnSessionState.timeoutMillis = connReq.keepConDuration
         }
-        VpnSessionState.scope.launch { ConnectingStatusUpdater.run() }
+        VpnSessionState.scope.launch { ConnectingStatusUpdater().run() }
         val config = ConfigParser().apply {
             // One line per port, e.g. "remote <address> 1194", then the cert text, together parsed
             // as the profile config.
