@@ -10,6 +10,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Rect
+import android.net.VpnService
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -25,7 +26,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowVpnService
 import java.io.File
 import java.time.Duration
 
@@ -43,6 +46,11 @@ class Phone {
     val log = ArrayList<String>()
 
     val top: Activity? get() = stack.lastOrNull()?.get()
+
+    init {
+        // frames come with the clock, as on a phone (looping animations would otherwise never let the looper idle)
+        ShadowChoreographer.setPaused(true)
+    }
 
     fun launch(): Phone {
         start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
@@ -95,6 +103,17 @@ class Phone {
 
     private fun start(intent: Intent) {
         val component = intent.component ?: intent.resolveActivity(app.packageManager)
+        if (component == null && VpnService.prepare(app)?.filterEquals(intent) == true) {
+            // the system's VPN consent dialog: the user allows the app, once
+            println("  (system dialog: VPN connection request, allowed)")
+            log += "vpn permission allowed"
+            ShadowVpnService.setPrepareResult(null)
+            callers.filter { it.third == null && it.second.filterEquals(intent) }.forEach { (caller, request, _) ->
+                shadowOf(caller).receiveResult(request, Activity.RESULT_OK, null)
+            }
+            callers.removeAll { it.third == null && it.second.filterEquals(intent) }
+            return
+        }
         if (component == null || component.packageName != app.packageName) {
             println("  (leaves the app: $intent${intent.dataString?.let { " $it" } ?: ""})")
             log += "leaves: ${intent.action} ${intent.dataString}"
@@ -244,7 +263,7 @@ class Phone {
         for (item in items()) {
             if (lastRoot != null && item.root !== lastRoot) sb.append("  -- window --\n")
             lastRoot = item.root
-            sb.append("  ").append(if (item.text.isEmpty()) "[#${++n}]" else if (item.clickable) "[${item.text}]" else item.text).append('\n')
+            sb.append("  ").append(if (item.text.isEmpty()) "[#${++n} at ${item.bounds.centerX()},${item.bounds.centerY()}]" else if (item.clickable) "[${item.text}]" else item.text).append('\n')
         }
         print(sb)
         return sb.toString()
