@@ -78,7 +78,7 @@ public final class RatingDialogContent implements Function2 {
             ComposeHelpers.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeHelpers.setCompositeKeyHash(composer, keyHash, setKeyHash);
+                ComposeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeHelpers.materialize(skippableUpdate, composer, 2058660585);
             composer.startReplaceableGroup(-486320321);

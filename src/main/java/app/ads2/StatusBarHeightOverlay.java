@@ -102,7 +102,7 @@ public final class StatusBarHeightOverlay implements Function2<Composer, Integer
             ComposeHelpers.updaterSet(composer, localMap, setLocalMap);
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                ComposeHelpers.setCompositeKeyHash(composer, keyHash, setKeyHash);
+                ComposeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeHelpers.materialize(skippableUpdate, composer, 2058660585);
             ImageKt.Image(PainterResources_androidKt.painterResource(R.mipmap.ic_common_bg, composer, 0),
@@ -131,7 +131,7 @@ public final class StatusBarHeightOverlay implements Function2<Composer, Integer
             ComposeHelpers.updaterSet(composer, contentMeasurePolicy, setMeasurePolicy);
             ComposeHelpers.updaterSet(composer, contentLocalMap, setLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(contentKeyHash))) {
-                ComposeHelpers.setCompositeKeyHash(composer, contentKeyHash, setKeyHash);
+                ComposeHelpers.setCompositeKeyHash(contentKeyHash, composer, contentKeyHash, setKeyHash);
             }
             ComposeHelpers.materialize(contentSkippableUpdate, composer, 2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;

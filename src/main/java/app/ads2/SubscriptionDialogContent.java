@@ -111,7 +111,7 @@ public final class SubscriptionDialogContent implements Function2 {
             ComposeHelpers.updaterSet(composer, localMap, setLocalMap);
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeHelpers.setCompositeKeyHash(composer, keyHash, setKeyHash);
+                ComposeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeHelpers.materialize(skippableUpdate, composer, 2058660585);
             Painter closeIcon = PainterResources_androidKt.painterResource(R.mipmap.ic_dialog_close_black, composer, 0);
@@ -158,7 +158,7 @@ public final class SubscriptionDialogContent implements Function2 {
             ComposeHelpers.updaterSet(composer, rowMeasurePolicy, setMeasurePolicy);
             ComposeHelpers.updaterSet(composer, rowLocalMap, setLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                ComposeHelpers.setCompositeKeyHash(composer, rowKeyHash, setKeyHash);
+                ComposeHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ComposeHelpers.materialize(rowSkippableUpdate, composer, 2058660585);
             // Closed by the composer.endReplaceableGroup() after the if/else, which both branches reach.
@@ -195,7 +195,7 @@ public final class SubscriptionDialogContent implements Function2 {
                 ComposeHelpers.updaterSet(composer, cancelMeasurePolicy, setMeasurePolicy);
                 ComposeHelpers.updaterSet(composer, cancelLocalMap, setLocalMap);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cancelKeyHash)) {
-                    ComposeHelpers.setCompositeKeyHash(composer, cancelKeyHash, setKeyHash);
+                    ComposeHelpers.setCompositeKeyHash(cancelKeyHash, composer, cancelKeyHash, setKeyHash);
                 }
                 ComposeHelpers.materialize(cancelSkippableUpdate, composer, 2058660585);
                 long cancelTextSize = TextUnitKt.getSp(14);
@@ -232,7 +232,7 @@ public final class SubscriptionDialogContent implements Function2 {
             ComposeHelpers.updaterSet(composer, confirmMeasurePolicy, setMeasurePolicy);
             ComposeHelpers.updaterSet(composer, confirmLocalMap, setLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), confirmKeyHash)) {
-                ComposeHelpers.setCompositeKeyHash(composer, confirmKeyHash, setKeyHash);
+                ComposeHelpers.setCompositeKeyHash(confirmKeyHash, composer, confirmKeyHash, setKeyHash);
             }
             ComposeHelpers.materialize(confirmSkippableUpdate, composer, 2058660585);
             long confirmTextSize = TextUnitKt.getSp(14);

@@ -700,9 +700,9 @@ abstract class ComposeHelpers {
 
         // R8 outlines of the inlined Layout node code (o0.a_2.h / i / k).
         @JvmStatic
-        fun <N> setCompositeKeyHash(c: Composer, hash: Int, setter: (N, Int) -> Unit) {
+        fun <N> setCompositeKeyHash(hash: Int, c: Composer, key: Int, setter: (N, Int) -> Unit) {
             c.updateRememberedValue(hash)
-            c.apply(hash, setter)
+            c.apply(key, setter)
         }
 
         @JvmStatic

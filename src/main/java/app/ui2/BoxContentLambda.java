@@ -107,7 +107,7 @@ public final class BoxContentLambda implements Function3 {
                         // The compound key hash is written only on insert or when the stored value
                         // differs.
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                            ComposeHelpers.setCompositeKeyHash(composer2, compoundKeyHash, function2);
+                            ComposeHelpers.setCompositeKeyHash(compoundKeyHash, composer2, compoundKeyHash, function2);
                         }
                         ComposeHelpers.materialize(materializerOf, composer2, 2058660585);
                         int i = this.$stateType;
@@ -171,7 +171,7 @@ public final class BoxContentLambda implements Function3 {
                         ComposeHelpers.updaterSet(composer3, mergeMaps2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 function22 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
-                            ComposeHelpers.setCompositeKeyHash(composer3, compoundKeyHash2, function22);
+                            ComposeHelpers.setCompositeKeyHash(compoundKeyHash2, composer3, compoundKeyHash2, function22);
                         }
                         ComposeHelpers.materialize(materializerOf2, composer3, 2058660585);
                         Context obj2 = this.$context;

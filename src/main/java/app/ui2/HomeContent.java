@@ -143,7 +143,7 @@ public final class HomeContent
                         // The key hash is written only when inserting or the stored value
                         // differs. An unchanged hash is not applied again.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootKeyHash)) {
-                            ComposeHelpers.setCompositeKeyHash(composer, rootKeyHash, setKeyHash);
+                            ComposeHelpers.setCompositeKeyHash(rootKeyHash, composer, rootKeyHash, setKeyHash);
                         }
                         ComposeHelpers.materialize(rootUpdate, composer, 2058660585);
                         // Top bar row
@@ -172,7 +172,7 @@ public final class HomeContent
                         ComposeHelpers.updaterSet(composer, topBarPolicy, setMeasurePolicy);
                         ComposeHelpers.updaterSet(composer, topBarLocals, setLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), topBarKeyHash)) {
-                            ComposeHelpers.setCompositeKeyHash(composer, topBarKeyHash, setKeyHash);
+                            ComposeHelpers.setCompositeKeyHash(topBarKeyHash, composer, topBarKeyHash, setKeyHash);
                         }
                         ComposeHelpers.materialize(topBarUpdate, composer, 2058660585);
                         ComposeHelpers.PainterImage(PainterResources_androidKt.painterResource(R.mipmap.ic_home_page_logo, composer, 0),
@@ -209,7 +209,7 @@ public final class HomeContent
                             ComposeHelpers.updaterSet(composer, insightPolicy, setMeasurePolicy);
                             ComposeHelpers.updaterSet(composer, insightLocals, setLocals);
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), insightKeyHash)) {
-                                ComposeHelpers.setCompositeKeyHash(composer, insightKeyHash, setKeyHash);
+                                ComposeHelpers.setCompositeKeyHash(insightKeyHash, composer, insightKeyHash, setKeyHash);
                             }
                             ComposeHelpers.materialize(insightUpdate, composer, 2058660585);
                             // Tapping the insight background runs MainClickLambda kind 7, with the
@@ -265,7 +265,7 @@ public final class HomeContent
                         ComposeHelpers.updaterSet(composer, contentPolicy, setMeasurePolicy);
                         ComposeHelpers.updaterSet(composer, contentLocals, setLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
-                            ComposeHelpers.setCompositeKeyHash(composer, contentKeyHash, setKeyHash);
+                            ComposeHelpers.setCompositeKeyHash(contentKeyHash, composer, contentKeyHash, setKeyHash);
                         }
                         ComposeHelpers.materialize(contentUpdate, composer, 2058660585);
                         // This status holder drives both the AnimatedContent call and the two
@@ -292,7 +292,7 @@ public final class HomeContent
                         ComposeHelpers.updaterSet(composer, scrollPolicy, setMeasurePolicy);
                         ComposeHelpers.updaterSet(composer, scrollLocals, setLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scrollKeyHash)) {
-                            ComposeHelpers.setCompositeKeyHash(composer, scrollKeyHash, setKeyHash);
+                            ComposeHelpers.setCompositeKeyHash(scrollKeyHash, composer, scrollKeyHash, setKeyHash);
                         }
                         ComposeHelpers.materialize(scrollUpdate, composer, 2058660585);
                         DiamondVpnStatus currentStatus = (DiamondVpnStatus) status.getValue();
@@ -354,7 +354,7 @@ public final class HomeContent
                             ComposeHelpers.updaterSet(composer, overlayPolicy, setMeasurePolicy);
                             ComposeHelpers.updaterSet(composer, overlayLocals, setLocals);
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), overlayKeyHash)) {
-                                ComposeHelpers.setCompositeKeyHash(composer, overlayKeyHash, setKeyHash);
+                                ComposeHelpers.setCompositeKeyHash(overlayKeyHash, composer, overlayKeyHash, setKeyHash);
                             }
                             ComposeHelpers.materialize(overlayUpdate, composer, 2058660585);
                             StatusAndNavigationBarHeight overlayBarHeights = DialogHostKt.DefaultBarHeights;

@@ -105,7 +105,7 @@ public final class ScaffoldContentLambda implements Function3 {
                     // The compound key is written only for a newly created node or when the stored
                     // value differs from compoundKey. This avoids writing the same key again.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKey))) {
-                        ComposeHelpers.setCompositeKeyHash(composer, compoundKey, setCompoundKey);
+                        ComposeHelpers.setCompositeKeyHash(compoundKey, composer, compoundKey, setCompoundKey);
                     }
                     ComposeHelpers.materialize(content, composer, 2058660585);
                     String title = StringResources_androidKt.stringResource(R.string.ip_insight, composer, 0);
@@ -184,7 +184,7 @@ public final class ScaffoldContentLambda implements Function3 {
                     ComposeHelpers.updaterSet(composer, locals, setLocals);
                     Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKey))) {
-                        ComposeHelpers.setCompositeKeyHash(composer, compoundKey, setCompoundKey);
+                        ComposeHelpers.setCompositeKeyHash(compoundKey, composer, compoundKey, setCompoundKey);
                     }
                     ComposeHelpers.materialize(content, composer, 2058660585);
                     // The fill width fraction is the raw progress value, read again here.
@@ -222,7 +222,7 @@ public final class ScaffoldContentLambda implements Function3 {
                     ComposeHelpers.updaterSet(composer, columnPolicy, setMeasurePolicy);
                     ComposeHelpers.updaterSet(composer, labelLocals, setLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(labelKey))) {
-                        ComposeHelpers.setCompositeKeyHash(composer, labelKey, setCompoundKey);
+                        ComposeHelpers.setCompositeKeyHash(labelKey, composer, labelKey, setCompoundKey);
                     }
                     ComposeHelpers.materialize(labelContent, composer, 2058660585);
                     // The cast truncates toward zero. For example, 0.999 shows "99%" and 0.5 shows

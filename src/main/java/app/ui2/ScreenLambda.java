@@ -117,7 +117,7 @@ public final class ScreenLambda implements Function3 {
                             // The key hash is written while inserting, or when composer.rememberedValue() no
                             // longer equals boxKey. An unchanged key skips the write.
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
-                                ComposeHelpers.setCompositeKeyHash(composer, boxKey, setKeyHash);
+                                ComposeHelpers.setCompositeKeyHash(boxKey, composer, boxKey, setKeyHash);
                             }
                             ComposeHelpers.materialize(boxContent, composer, 2058660585);
                             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
@@ -145,7 +145,7 @@ public final class ScreenLambda implements Function3 {
                             ComposeHelpers.updaterSet(composer, columnPolicy, setPolicy);
                             ComposeHelpers.updaterSet(composer, columnLocals, setLocals);
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                                ComposeHelpers.setCompositeKeyHash(composer, columnKey, setKeyHash);
+                                ComposeHelpers.setCompositeKeyHash(columnKey, composer, columnKey, setKeyHash);
                             }
                             ComposeHelpers.materialize(columnContent, composer, 2058660585);
                             ImageKt.Image(PainterResources_androidKt.painterResource(R.mipmap.ic_au_logo, composer, 0), null,
@@ -209,7 +209,7 @@ public final class ScreenLambda implements Function3 {
                             ComposeHelpers.updaterSet(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                                ComposeHelpers.setCompositeKeyHash(composer, columnKey, setKeyHash);
+                                ComposeHelpers.setCompositeKeyHash(columnKey, composer, columnKey, setKeyHash);
                             }
                             ComposeHelpers.materialize(columnContent, composer, 2058660585);
                             TopBars.TopBar(StringResources_androidKt.stringResource(R.string.adding_time, composer, 0), false, new SingletonFactory(0), null, composer, 432, 8);
@@ -278,7 +278,7 @@ public final class ScreenLambda implements Function3 {
                             ComposeHelpers.updaterSet(composer, outerLocals, setLocals);
                             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerKey)) {
-                                ComposeHelpers.setCompositeKeyHash(composer, outerKey, setKeyHash);
+                                ComposeHelpers.setCompositeKeyHash(outerKey, composer, outerKey, setKeyHash);
                             }
                             ComposeHelpers.materialize(outerContent, composer, 2058660585);
                             Modifier scaledModifier = SizeKt.fillMaxWidth(modifier, computeScale);
@@ -302,7 +302,7 @@ public final class ScreenLambda implements Function3 {
                             ComposeHelpers.updaterSet(composer, scaledPolicy, setPolicy);
                             ComposeHelpers.updaterSet(composer, scaledLocals, setLocals);
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scaledKey)) {
-                                ComposeHelpers.setCompositeKeyHash(composer, scaledKey, setKeyHash);
+                                ComposeHelpers.setCompositeKeyHash(scaledKey, composer, scaledKey, setKeyHash);
                             }
                             ComposeHelpers.materialize(scaledContent, composer, 2058660585);
                             float padding12 = 12 * computeScale;
@@ -342,7 +342,7 @@ public final class ScreenLambda implements Function3 {
                             ComposeHelpers.updaterSet(composer, cardPolicy, setPolicy);
                             ComposeHelpers.updaterSet(composer, cardLocals, setLocals);
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardKey)) {
-                                ComposeHelpers.setCompositeKeyHash(composer, cardKey, setKeyHash);
+                                ComposeHelpers.setCompositeKeyHash(cardKey, composer, cardKey, setKeyHash);
                             }
                             ComposeHelpers.materialize(cardContent, composer, 2058660585);
                             float padding16 = 16 * computeScale;
@@ -368,7 +368,7 @@ public final class ScreenLambda implements Function3 {
                             ComposeHelpers.updaterSet(composer, rowPolicy, setPolicy);
                             ComposeHelpers.updaterSet(composer, rowLocals, setLocals);
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                                ComposeHelpers.setCompositeKeyHash(composer, rowKey, setKeyHash);
+                                ComposeHelpers.setCompositeKeyHash(rowKey, composer, rowKey, setKeyHash);
                             }
                             ComposeHelpers.materialize(rowContent, composer, 2058660585);
                             Painter locationIcon = PainterResources_androidKt.painterResource(R.mipmap.ic_ip_location, composer, 0);
@@ -446,7 +446,7 @@ public final class ScreenLambda implements Function3 {
                             ComposeHelpers.updaterSet(composer, networkCardPolicy, setPolicy);
                             ComposeHelpers.updaterSet(composer, networkCardLocals, setLocals);
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), networkCardKey)) {
-                                ComposeHelpers.setCompositeKeyHash(composer, networkCardKey, setKeyHash);
+                                ComposeHelpers.setCompositeKeyHash(networkCardKey, composer, networkCardKey, setKeyHash);
                             }
                             ComposeHelpers.materialize(networkCardContent, composer, 2058660585);
                             Modifier networkRowModifier = ComposeHelpers.padding(modifier, padding16, padding15, 0.0F, padding15);
@@ -469,7 +469,7 @@ public final class ScreenLambda implements Function3 {
                             ComposeHelpers.updaterSet(composer, networkRowPolicy, setPolicy);
                             ComposeHelpers.updaterSet(composer, networkRowLocals, setLocals);
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), networkRowKey)) {
-                                ComposeHelpers.setCompositeKeyHash(composer, networkRowKey, setKeyHash);
+                                ComposeHelpers.setCompositeKeyHash(networkRowKey, composer, networkRowKey, setKeyHash);
                             }
                             ComposeHelpers.materialize(networkRowContent, composer, 2058660585);
                             ImageKt.Image(PainterResources_androidKt.painterResource(R.mipmap.ic_network, composer, 0), null,

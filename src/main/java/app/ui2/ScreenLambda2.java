@@ -163,7 +163,7 @@ public final class ScreenLambda2 implements Function3 {
                         // The hash is written only when getInserting() is set or rememberedValue()
                         // differs from the hash read above, not on every pass.
                         if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), currentCompositeKeyHash)) {
-                            ComposeHelpers.setCompositeKeyHash($composer, currentCompositeKeyHash, h_2Var);
+                            ComposeHelpers.setCompositeKeyHash(currentCompositeKeyHash, $composer, currentCompositeKeyHash, h_2Var);
                         }
                         ComposeHelpers.materialize(materializerModifierFn, $composer, 2058660585);
 
@@ -239,7 +239,7 @@ public final class ScreenLambda2 implements Function3 {
                         ComposeHelpers.updaterSet($composer, currentCompositionLocalMap, setCompositionLocalMap);
                         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), currentCompositeKeyHash)) {
-                            ComposeHelpers.setCompositeKeyHash($composer, currentCompositeKeyHash, setCompositeKeyHash);
+                            ComposeHelpers.setCompositeKeyHash(currentCompositeKeyHash, $composer, currentCompositeKeyHash, setCompositeKeyHash);
                         }
                         ComposeHelpers.materialize(materializerModifierFn, $composer, 2058660585);
 
@@ -294,7 +294,7 @@ public final class ScreenLambda2 implements Function3 {
                         ComposeHelpers.updaterSet($composer, measurePolicy2, setMeasurePolicy);
                         ComposeHelpers.updaterSet($composer, currentCompositionLocalMap2, setCompositionLocalMap);
                         if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), currentCompositeKeyHash2)) {
-                            ComposeHelpers.setCompositeKeyHash($composer, currentCompositeKeyHash2, setCompositeKeyHash);
+                            ComposeHelpers.setCompositeKeyHash(currentCompositeKeyHash2, $composer, currentCompositeKeyHash2, setCompositeKeyHash);
                         }
                         ComposeHelpers.materialize(materializerModifierFn2, $composer, 2058660585);
 
@@ -334,7 +334,7 @@ public final class ScreenLambda2 implements Function3 {
                         ComposeHelpers.updaterSet($composer, boxPolicy, setMeasurePolicy);
                         ComposeHelpers.updaterSet($composer, currentCompositionLocalMap3, setCompositionLocalMap);
                         if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), currentCompositeKeyHash3)) {
-                            ComposeHelpers.setCompositeKeyHash($composer, currentCompositeKeyHash3, setCompositeKeyHash);
+                            ComposeHelpers.setCompositeKeyHash(currentCompositeKeyHash3, $composer, currentCompositeKeyHash3, setCompositeKeyHash);
                         }
                         ComposeHelpers.materialize(materializerModifierFn3, $composer, 2058660585);
 
@@ -386,7 +386,7 @@ public final class ScreenLambda2 implements Function3 {
                             ComposeHelpers.updaterSet($composer, disabledPolicy, setMeasurePolicy);
                             ComposeHelpers.updaterSet($composer, currentCompositionLocalMap4, setCompositionLocalMap);
                             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), currentCompositeKeyHash4)) {
-                                ComposeHelpers.setCompositeKeyHash($composer, currentCompositeKeyHash4, setCompositeKeyHash);
+                                ComposeHelpers.setCompositeKeyHash(currentCompositeKeyHash4, $composer, currentCompositeKeyHash4, setCompositeKeyHash);
                             }
                             ComposeHelpers.materialize(materializerModifierFn4, $composer, 2058660585);
                             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
@@ -471,7 +471,7 @@ public final class ScreenLambda2 implements Function3 {
                         ComposeHelpers.updaterSet($composer, currentCompositionLocalMap4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), currentCompositeKeyHash4)) {
-                            ComposeHelpers.setCompositeKeyHash($composer, currentCompositeKeyHash4, setCompositeKeyHash);
+                            ComposeHelpers.setCompositeKeyHash(currentCompositeKeyHash4, $composer, currentCompositeKeyHash4, setCompositeKeyHash);
                         }
                         ComposeHelpers.materialize(materializerModifierFn4, $composer, 2058660585);
 

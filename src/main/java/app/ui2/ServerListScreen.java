@@ -101,7 +101,7 @@ public final class ServerListScreen implements Function3 {
             ComposeHelpers.updaterSet(composer2, mergeMaps, setCompositionLocalMap);
             Function2 function2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash)) {
-                ComposeHelpers.setCompositeKeyHash(composer2, compoundKeyHash, function2);
+                ComposeHelpers.setCompositeKeyHash(compoundKeyHash, composer2, compoundKeyHash, function2);
             }
             ComposeHelpers.materialize(materializerOf, composer2, 2058660585);
             Context context = this.context;
@@ -157,7 +157,7 @@ public final class ServerListScreen implements Function3 {
                 ComposeHelpers.updaterSet(composer2, boxMeasurePolicy, setMeasurePolicy);
                 ComposeHelpers.updaterSet(composer2, mergeMaps2, setCompositionLocalMap);
                 if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash2)) {
-                    ComposeHelpers.setCompositeKeyHash(composer2, compoundKeyHash2, function2);
+                    ComposeHelpers.setCompositeKeyHash(compoundKeyHash2, composer2, compoundKeyHash2, function2);
                 }
                 ComposeHelpers.materialize(materializerOf2, composer2, 2058660585);
                 // Loads the animation asset from this relative path at size 181.

@@ -89,7 +89,7 @@ public final class SplashContent implements Function3 {
             // The key hash is written only when composer.getInserting() is set or the stored value
             // differs from logoKeyHash. An unchanged hash skips the write.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(logoKeyHash))) {
-                ComposeHelpers.setCompositeKeyHash(composer, logoKeyHash, setKeyHash);
+                ComposeHelpers.setCompositeKeyHash(logoKeyHash, composer, logoKeyHash, setKeyHash);
             }
             ComposeHelpers.materialize(logoContent, composer, 2058660585);
             LottieViewKt.LottieView("lottieRes/loading_logo", ComposeHelpers.size(modifierCompanion, 181), composer, 54);
@@ -118,7 +118,7 @@ public final class SplashContent implements Function3 {
             ComposeHelpers.updaterSet(composer, progressMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeHelpers.updaterSet(composer, progressLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(progressKeyHash))) {
-                ComposeHelpers.setCompositeKeyHash(composer, progressKeyHash, setKeyHash);
+                ComposeHelpers.setCompositeKeyHash(progressKeyHash, composer, progressKeyHash, setKeyHash);
             }
             ComposeHelpers.materialize(progressContent, composer, 2058660585);
             LoadingScreen.ProgressBar(modifierCompanion, this.animController, composer, 70);

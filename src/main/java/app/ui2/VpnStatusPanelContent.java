@@ -117,7 +117,7 @@ public final class VpnStatusPanelContent implements Function4 {
 			Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			// The hash is written only when inserting or the stored value differs from hash.
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-				ComposeHelpers.setCompositeKeyHash(composer, hash, setCompositeKeyHash);
+				ComposeHelpers.setCompositeKeyHash(hash, composer, hash, setCompositeKeyHash);
 			}
 			ComposeHelpers.materialize(content, composer, 2058660585);
 
@@ -151,7 +151,7 @@ public final class VpnStatusPanelContent implements Function4 {
 			ComposeHelpers.updaterSet(composer, boxPolicy, setMeasurePolicy);
 			ComposeHelpers.updaterSet(composer, applier2, setDensity);
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
-				ComposeHelpers.setCompositeKeyHash(composer, hash2, setCompositeKeyHash);
+				ComposeHelpers.setCompositeKeyHash(hash2, composer, hash2, setCompositeKeyHash);
 			}
 			ComposeHelpers.materialize(content2, composer, 2058660585);
 
@@ -200,7 +200,7 @@ public final class VpnStatusPanelContent implements Function4 {
 			ComposeHelpers.updaterSet(composer, rowPolicy, setMeasurePolicy);
 			ComposeHelpers.updaterSet(composer, applier3, setDensity);
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash3)) {
-				ComposeHelpers.setCompositeKeyHash(composer, hash3, setCompositeKeyHash);
+				ComposeHelpers.setCompositeKeyHash(hash3, composer, hash3, setCompositeKeyHash);
 			}
 			ComposeHelpers.materialize(content3, composer, 2058660585);
 

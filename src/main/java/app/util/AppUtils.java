@@ -261,7 +261,7 @@ public abstract class AppUtils {
         ComposeHelpers.updaterSet(composer, rowLocals, setLocals);
         Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-            ComposeHelpers.setCompositeKeyHash(composer, rowHash, setHash);
+            ComposeHelpers.setCompositeKeyHash(rowHash, composer, rowHash, setHash);
         }
         ComposeHelpers.materialize(rowContent, composer, 2058660585);
         ServerInfo server = (ServerInfo) serverState.getValue();
@@ -320,7 +320,7 @@ public abstract class AppUtils {
             ComposeHelpers.updaterSet(composer, loadingPolicy, setMeasurePolicy);
             ComposeHelpers.updaterSet(composer, loadingLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), loadingHash)) {
-                ComposeHelpers.setCompositeKeyHash(composer, loadingHash, setHash);
+                ComposeHelpers.setCompositeKeyHash(loadingHash, composer, loadingHash, setHash);
             }
             ComposeHelpers.materialize(loadingContent, composer, 2058660585);
             ComposeHelpers.CircularProgress(ComposeHelpers.size(
@@ -370,7 +370,7 @@ public abstract class AppUtils {
         ComposeHelpers.updaterSet(composer, outerLocals, setLocals);
         Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerHash)) {
-            ComposeHelpers.setCompositeKeyHash(composer, outerHash, setHash);
+            ComposeHelpers.setCompositeKeyHash(outerHash, composer, outerHash, setHash);
         }
         ComposeHelpers.materialize(outerContent, composer, 2058660585);
         Modifier rowModifier = ComposeHelpers.height(SizeKt.fillMaxWidth(base,
@@ -396,7 +396,7 @@ public abstract class AppUtils {
         ComposeHelpers.updaterSet(composer, rowPolicy, setMeasurePolicy);
         ComposeHelpers.updaterSet(composer, rowLocals, setLocals);
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-            ComposeHelpers.setCompositeKeyHash(composer, rowHash, setHash);
+            ComposeHelpers.setCompositeKeyHash(rowHash, composer, rowHash, setHash);
         }
         ComposeHelpers.materialize(rowContent, composer, 2058660585);
         // Weights 1.76 and 1 split the width left after the gap: about 64% goes to the boost card
@@ -433,7 +433,7 @@ public abstract class AppUtils {
         ComposeHelpers.updaterSet(composer, boostPolicy, setMeasurePolicy);
         ComposeHelpers.updaterSet(composer, boostLocals, setLocals);
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boostHash)) {
-            ComposeHelpers.setCompositeKeyHash(composer, boostHash, setHash);
+            ComposeHelpers.setCompositeKeyHash(boostHash, composer, boostHash, setHash);
         }
         ComposeHelpers.materialize(boostContent, composer, 2058660585);
         Painter addTimeIcon = PainterResources_androidKt.painterResource(R.mipmap.ic_home_add_time, composer, 0);
@@ -489,7 +489,7 @@ public abstract class AppUtils {
         ComposeHelpers.updaterSet(composer, insightPolicy, setMeasurePolicy);
         ComposeHelpers.updaterSet(composer, insightLocals, setLocals);
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), insightHash)) {
-            ComposeHelpers.setCompositeKeyHash(composer, insightHash, setHash);
+            ComposeHelpers.setCompositeKeyHash(insightHash, composer, insightHash, setHash);
         }
         ComposeHelpers.materialize(insightContent, composer, 2058660585);
         ImageKt.Image(PainterResources_androidKt.painterResource(R.mipmap.ic_home_ip_insight, composer, 0), null,
@@ -529,7 +529,7 @@ public abstract class AppUtils {
         ComposeHelpers.updaterSet(composer, tipsRowPolicy, setMeasurePolicy);
         ComposeHelpers.updaterSet(composer, tipsRowLocals, setLocals);
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), tipsRowHash)) {
-            ComposeHelpers.setCompositeKeyHash(composer, tipsRowHash, setHash);
+            ComposeHelpers.setCompositeKeyHash(tipsRowHash, composer, tipsRowHash, setHash);
         }
         ComposeHelpers.materialize(tipsRowContent, composer, 2058660585);
         // The tips box reuses weight 1.76, and the gap and weight-1 spacer below mirror the row
@@ -555,7 +555,7 @@ public abstract class AppUtils {
         ComposeHelpers.updaterSet(composer, tipsPolicy, setMeasurePolicy);
         ComposeHelpers.updaterSet(composer, tipsLocals, setLocals);
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), tipsHash)) {
-            ComposeHelpers.setCompositeKeyHash(composer, tipsHash, setHash);
+            ComposeHelpers.setCompositeKeyHash(tipsHash, composer, tipsHash, setHash);
         }
         ComposeHelpers.materialize(tipsContent, composer, 2058660585);
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
@@ -625,7 +625,7 @@ public abstract class AppUtils {
         ComposeHelpers.updaterSet(composer, columnLocals, setLocals);
         Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-            ComposeHelpers.setCompositeKeyHash(composer, columnHash, setHash);
+            ComposeHelpers.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
         }
         ComposeHelpers.materialize(columnContent, composer, 2058660585);
         float baseSize = ImageScaling.limit;
@@ -665,7 +665,7 @@ public abstract class AppUtils {
         ComposeHelpers.updaterSet(composer, cardPolicy, setMeasurePolicy);
         ComposeHelpers.updaterSet(composer, cardLocals, setLocals);
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardHash)) {
-            ComposeHelpers.setCompositeKeyHash(composer, cardHash, setHash);
+            ComposeHelpers.setCompositeKeyHash(cardHash, composer, cardHash, setHash);
         }
         ComposeHelpers.materialize(cardContent, composer, 2058660585);
         Modifier statusRowModifier = ComposeHelpers.padding(base, 0.0F, 11 * scale, 0.0F, 0.0F);
@@ -689,7 +689,7 @@ public abstract class AppUtils {
         ComposeHelpers.updaterSet(composer, statusPolicy, setMeasurePolicy);
         ComposeHelpers.updaterSet(composer, statusLocals, setLocals);
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), statusHash)) {
-            ComposeHelpers.setCompositeKeyHash(composer, statusHash, setHash);
+            ComposeHelpers.setCompositeKeyHash(statusHash, composer, statusHash, setHash);
         }
         ComposeHelpers.materialize(statusContent, composer, 2058660585);
         long connectedColor = ColorKt.Color(38, 237, 71, 255);
@@ -734,7 +734,7 @@ public abstract class AppUtils {
         ComposeHelpers.updaterSet(composer, boxPolicy, setMeasurePolicy);
         ComposeHelpers.updaterSet(composer, boxLocals, setLocals);
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-            ComposeHelpers.setCompositeKeyHash(composer, boxHash, setHash);
+            ComposeHelpers.setCompositeKeyHash(boxHash, composer, boxHash, setHash);
         }
         ComposeHelpers.materialize(boxContent, composer, 2058660585);
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;

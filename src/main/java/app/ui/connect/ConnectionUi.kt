@@ -379,7 +379,7 @@ fun ConnectFailedScreen(dpScale: Float, retryClick: ClickAction, changeNodeClick
         // The composite key is written only for a new node (inserting) or when the stored value differs,
         // so it is not rewritten on every pass.
         if (composer.inserting || composer.rememberedValue() != compositeKey) {
-            ComposeHelpers.setCompositeKeyHash(composer, compositeKey, setCompositeKey)
+            ComposeHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey)
         }
         ComposeHelpers.materialize(materialized, composer, 2058660585)
 
@@ -462,7 +462,7 @@ fun ConnectFailedScreen(dpScale: Float, retryClick: ClickAction, changeNodeClick
         ComposeHelpers.updaterSet(composer, boxPolicy, setMeasurePolicy)
         ComposeHelpers.updaterSet(composer, scope, setLocals)
         if (composer.inserting || composer.rememberedValue() != key) {
-            ComposeHelpers.setCompositeKeyHash(composer, key, setCompositeKey)
+            ComposeHelpers.setCompositeKeyHash(key, composer, key, setCompositeKey)
         }
         ComposeHelpers.materialize(materializedBox, composer, 2058660585)
 
@@ -490,7 +490,7 @@ fun ConnectFailedScreen(dpScale: Float, retryClick: ClickAction, changeNodeClick
         ComposeHelpers.updaterSet(composer, retryRowPolicy, setMeasurePolicy)
         ComposeHelpers.updaterSet(composer, retryRowLocals, setLocals)
         if (composer.inserting || composer.rememberedValue() != retryRowKey) {
-            ComposeHelpers.setCompositeKeyHash(composer, retryRowKey, setCompositeKey)
+            ComposeHelpers.setCompositeKeyHash(retryRowKey, composer, retryRowKey, setCompositeKey)
         }
         ComposeHelpers.materialize(retryRowContent, composer, 2058660585)
 
@@ -552,7 +552,7 @@ fun ConnectFailedScreen(dpScale: Float, retryClick: ClickAction, changeNodeClick
         ComposeHelpers.updaterSet(composer, changeBoxPolicy, setMeasurePolicy)
         ComposeHelpers.updaterSet(composer, changeBoxLocals, setLocals)
         if (composer.inserting || composer.rememberedValue() != changeBoxKey) {
-            ComposeHelpers.setCompositeKeyHash(composer, changeBoxKey, setCompositeKey)
+            ComposeHelpers.setCompositeKeyHash(changeBoxKey, composer, changeBoxKey, setCompositeKey)
         }
         ComposeHelpers.materialize(changeBoxContent, composer, 2058660585)
 
@@ -576,7 +576,7 @@ fun ConnectFailedScreen(dpScale: Float, retryClick: ClickAction, changeNodeClick
         ComposeHelpers.updaterSet(composer, changeRowPolicy, setMeasurePolicy)
         ComposeHelpers.updaterSet(composer, changeRowLocals, setLocals)
         if (composer.inserting || composer.rememberedValue() != changeRowKey) {
-            ComposeHelpers.setCompositeKeyHash(composer, changeRowKey, setCompositeKey)
+            ComposeHelpers.setCompositeKeyHash(changeRowKey, composer, changeRowKey, setCompositeKey)
         }
         ComposeHelpers.materialize(changeRowContent, composer, 2058660585)
 
@@ -731,7 +731,7 @@ fun ConnectSuccessContent(viewModel: MainViewModel?, dpScale: Float, composer: C
     ComposeHelpers.updaterSet(composer, rootLocals, setLocals)
     val setCompositeKey = ComposeUiNode.SetCompositeKeyHash
     if (composer.inserting || composer.rememberedValue() != rootKey) {
-        ComposeHelpers.setCompositeKeyHash(composer, rootKey, setCompositeKey)
+        ComposeHelpers.setCompositeKeyHash(rootKey, composer, rootKey, setCompositeKey)
     }
     ComposeHelpers.materialize(rootContent, composer, 2058660585)
 
@@ -762,7 +762,7 @@ fun ConnectSuccessContent(viewModel: MainViewModel?, dpScale: Float, composer: C
     ComposeHelpers.updaterSet(composer, cardPolicy, setMeasurePolicy)
     ComposeHelpers.updaterSet(composer, cardLocals, setLocals)
     if (composer.inserting || composer.rememberedValue() != cardKey) {
-        ComposeHelpers.setCompositeKeyHash(composer, cardKey, setCompositeKey)
+        ComposeHelpers.setCompositeKeyHash(cardKey, composer, cardKey, setCompositeKey)
     }
     ComposeHelpers.materialize(cardContent, composer, 2058660585)
 
@@ -790,7 +790,7 @@ fun ConnectSuccessContent(viewModel: MainViewModel?, dpScale: Float, composer: C
     ComposeHelpers.updaterSet(composer, timerBoxPolicy, setMeasurePolicy)
     ComposeHelpers.updaterSet(composer, timerBoxLocals, setLocals)
     if (composer.inserting || composer.rememberedValue() != timerBoxKey) {
-        ComposeHelpers.setCompositeKeyHash(composer, timerBoxKey, setCompositeKey)
+        ComposeHelpers.setCompositeKeyHash(timerBoxKey, composer, timerBoxKey, setCompositeKey)
     }
     ComposeHelpers.materialize(timerBoxContent, composer, 2058660585)
 
@@ -854,7 +854,7 @@ fun ConnectSuccessContent(viewModel: MainViewModel?, dpScale: Float, composer: C
     ComposeHelpers.updaterSet(composer, actionsPolicy, setMeasurePolicy)
     ComposeHelpers.updaterSet(composer, actionsLocals, setLocals)
     if (composer.inserting || composer.rememberedValue() != actionsKey) {
-        ComposeHelpers.setCompositeKeyHash(composer, actionsKey, setCompositeKey)
+        ComposeHelpers.setCompositeKeyHash(actionsKey, composer, actionsKey, setCompositeKey)
     }
     ComposeHelpers.materialize(actionsContent, composer, 2058660585)
 
@@ -903,7 +903,7 @@ fun ConnectSuccessContent(viewModel: MainViewModel?, dpScale: Float, composer: C
     ComposeHelpers.updaterSet(composer, addTimePolicy, setMeasurePolicy)
     ComposeHelpers.updaterSet(composer, addTimeLocals, setLocals)
     if (composer.inserting || composer.rememberedValue() != addTimeKey) {
-        ComposeHelpers.setCompositeKeyHash(composer, addTimeKey, setCompositeKey)
+        ComposeHelpers.setCompositeKeyHash(addTimeKey, composer, addTimeKey, setCompositeKey)
     }
     ComposeHelpers.materialize(addTimeContent, composer, 2058660585)
 
@@ -990,7 +990,7 @@ fun ConnectSuccessContent(viewModel: MainViewModel?, dpScale: Float, composer: C
     ComposeHelpers.updaterSet(composer, ipInsightPolicy, setMeasurePolicy)
     ComposeHelpers.updaterSet(composer, ipInsightLocals, setLocals)
     if (composer.inserting || composer.rememberedValue() != ipInsightKey) {
-        ComposeHelpers.setCompositeKeyHash(composer, ipInsightKey, setCompositeKey)
+        ComposeHelpers.setCompositeKeyHash(ipInsightKey, composer, ipInsightKey, setCompositeKey)
     }
     ComposeHelpers.materialize(ipInsightContent, composer, 2058660585)
 
@@ -1112,7 +1112,7 @@ fun SelectedServerBar(dpScale: Float, composer: Composer, changed: Int) {
         ComposeHelpers.updaterSet(composer, rowLocals, ComposeUiNode.SetResolvedCompositionLocals)
         val setCompositeKey = ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != rowKey) {
-            ComposeHelpers.setCompositeKeyHash(composer, rowKey, setCompositeKey)
+            ComposeHelpers.setCompositeKeyHash(rowKey, composer, rowKey, setCompositeKey)
         }
         ComposeHelpers.materialize(rowContent, composer, 2058660585)
 
@@ -1241,7 +1241,7 @@ fun DisconnectedContent(viewModel: DisconnectViewModel?, dpScale: Float, reconne
         ComposeHelpers.updaterSet(composer, rootLocals, setLocals)
         val setCompositeKey = ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != rootKey) {
-            ComposeHelpers.setCompositeKeyHash(composer, rootKey, setCompositeKey)
+            ComposeHelpers.setCompositeKeyHash(rootKey, composer, rootKey, setCompositeKey)
         }
         ComposeHelpers.materialize(rootContent, composer, 2058660585)
 
@@ -1273,7 +1273,7 @@ fun DisconnectedContent(viewModel: DisconnectViewModel?, dpScale: Float, reconne
         ComposeHelpers.updaterSet(composer, cardPolicy, setMeasurePolicy)
         ComposeHelpers.updaterSet(composer, cardLocals, setLocals)
         if (composer.inserting || composer.rememberedValue() != cardKey) {
-            ComposeHelpers.setCompositeKeyHash(composer, cardKey, setCompositeKey)
+            ComposeHelpers.setCompositeKeyHash(cardKey, composer, cardKey, setCompositeKey)
         }
         ComposeHelpers.materialize(cardContent, composer, 2058660585)
 
@@ -1339,7 +1339,7 @@ fun DisconnectedContent(viewModel: DisconnectViewModel?, dpScale: Float, reconne
         ComposeHelpers.updaterSet(composer, reconnectPolicy, setMeasurePolicy)
         ComposeHelpers.updaterSet(composer, reconnectLocals, setLocals)
         if (composer.inserting || composer.rememberedValue() != reconnectKey) {
-            ComposeHelpers.setCompositeKeyHash(composer, reconnectKey, setCompositeKey)
+            ComposeHelpers.setCompositeKeyHash(reconnectKey, composer, reconnectKey, setCompositeKey)
         }
         ComposeHelpers.materialize(reconnectContent, composer, 2058660585)
 
@@ -1387,7 +1387,7 @@ fun DisconnectedContent(viewModel: DisconnectViewModel?, dpScale: Float, reconne
             ComposeHelpers.updaterSet(composer, rewardPolicy, setMeasurePolicy)
             ComposeHelpers.updaterSet(composer, rewardLocals, setLocals)
             if (composer.inserting || composer.rememberedValue() != rewardKey) {
-                ComposeHelpers.setCompositeKeyHash(composer, rewardKey, setCompositeKey)
+                ComposeHelpers.setCompositeKeyHash(rewardKey, composer, rewardKey, setCompositeKey)
             }
             ComposeHelpers.materialize(rewardContent, composer, 2058660585)
             composer.startReplaceableGroup(1636952580)
