@@ -2,7 +2,10 @@ package constraint;
 
 import android.os.Build;
 
-import n2.i_2;
+import androidx.work.NetworkType;
+import androidx.work.impl.constraints.NetworkState;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
+import androidx.work.impl.model.WorkSpec;
 
 /**
  * One controller class serves several constraints, chosen by mode; any unknown mode takes the
@@ -13,38 +16,38 @@ public final class ModeConstraintController extends ConstraintController {
     // Selects which constraint this controller checks.
     public final int mode;
 
-    public ModeConstraintController(l2.d_2 tracker, int mode) {
+    public ModeConstraintController(ConstraintTracker tracker, int mode) {
         super(tracker);
         this.mode = mode;
     }
 
     @Override
-    public final boolean hasConstraint(i_2 workSpec) {
-        // Modes 0 and 1 read boolean flags, modes 2 and 3 compare j.a, and any other mode reads
-        // j.e.
+    public final boolean hasConstraint(WorkSpec workSpec) {
+        // Modes 0 and 1 read boolean flags, modes 2 and 3 compare getRequiredNetworkType, and any other mode reads
+        // requiresStorageNotLow.
         switch (mode) {
             case 0:
-                return workSpec.j.b;
+                return workSpec.constraints.requiresCharging();
             case 1:
-                return workSpec.j.d;
+                return workSpec.constraints.requiresBatteryNotLow();
             case 2:
-                return workSpec.j.a == 2;
+                return workSpec.constraints.getRequiredNetworkType() == NetworkType.CONNECTED;
             case 3:
-                int state = workSpec.j.a;
-                // A j.a value of 6 counts for mode 3 only on API 30 and later.
-                return state == 3
+                NetworkType state = workSpec.constraints.getRequiredNetworkType();
+                // A TEMPORARILY_UNMETERED type counts for mode 3 only on API 30 and later.
+                return state == NetworkType.UNMETERED
                         || (Build.VERSION.SDK_INT >= 30
-                        && state == 6);
+                        && state == NetworkType.TEMPORARILY_UNMETERED);
             default:
-                return workSpec.j.e;
+                return workSpec.constraints.requiresStorageNotLow();
         }
     }
 
     @Override
     public final boolean isConstrained(Object value) {
         boolean canRun = false;
-        // Returns true when the Boolean is false in modes 0, 1 and default; when a is false, or b
-        // is false on API 26+, in mode 2; and when a is false or c is true in mode 3.
+        // Returns true when the Boolean is false in modes 0, 1 and default; when isConnected is false, or isValidated
+        // is false on API 26+, in mode 2; and when isConnected is false or isMetered is true in mode 3.
         switch (mode) {
             default:
                 canRun = !((Boolean) value) ? true : false;
@@ -53,18 +56,18 @@ public final class ModeConstraintController extends ConstraintController {
                 canRun = !((Boolean) value) ? true : false;
                 break;
             case 2:
-                j2.a_2 state = (j2.a_2) value;
+                NetworkState state = (NetworkState) value;
                 if (Build.VERSION.SDK_INT >= 26) {
-                    if (!state.a || !state.b) {
+                    if (!state.isConnected() || !state.isValidated()) {
                         canRun = true;
                     }
-                } else if (!state.a) {
+                } else if (!state.isConnected()) {
                     canRun = true;
                 }
                 break;
             case 3:
-                j2.a_2 status = (j2.a_2) value;
-                if (!status.a || status.c)
+                NetworkState status = (NetworkState) value;
+                if (!status.isConnected() || status.isMetered())
                     canRun = true;
         }
         return canRun;

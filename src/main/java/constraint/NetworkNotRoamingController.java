@@ -1,8 +1,11 @@
 package constraint;
 
-import androidx.work.o_2;
+import androidx.work.Logger;
 
-import n2.i_2;
+import androidx.work.NetworkType;
+import androidx.work.impl.constraints.NetworkState;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
+import androidx.work.impl.model.WorkSpec;
 
 /**
  * This constraint controller only checks if the device is not on roaming network.
@@ -10,23 +13,23 @@ import n2.i_2;
 
 public final class NetworkNotRoamingController extends ConstraintController {
     static {
-        // The result of o_2.i is not kept.
-        o_2.i("NetworkNotRoamingCtrlr");
+        // The result of Logger.tagWithPrefix is not kept.
+        Logger.tagWithPrefix("NetworkNotRoamingCtrlr");
     }
 
-    public NetworkNotRoamingController(l2.d_2 tracker) {
+    public NetworkNotRoamingController(ConstraintTracker tracker) {
         super(tracker);
     }
 
     @Override
-    public final boolean hasConstraint(i_2 workSpec) {
-        return workSpec.j.a == 4;
+    public final boolean hasConstraint(WorkSpec workSpec) {
+        return workSpec.constraints.getRequiredNetworkType() == NetworkType.NOT_ROAMING;
     }
 
     @Override
     public final boolean isConstrained(Object value) {
-        j2.a_2 state = (j2.a_2) value;
-        // Blocks unless both a and d are true.
-        return !state.a || !state.d;
+        NetworkState state = (NetworkState) value;
+        // Blocks unless both isConnected and isNotRoaming are true.
+        return !state.isConnected() || !state.isNotRoaming();
     }
 }

@@ -1,20 +1,21 @@
 package app.serialization;
 
-import j4.a_2;
+import com.google.firebase.encoders.DataEncoder;
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
 
 /**
  * Holds a single serializer built once in the static initializer from the registrations below.
  */
 public abstract class TypeRegistry {
 
-    public static final a_2 serializer;
+    public static final DataEncoder serializer;
 
    static {
-        q4.d_2 b = new q4.d_2();
+        JsonDataEncoderBuilder b = new JsonDataEncoderBuilder();
         DefaultSerializer instance = DefaultSerializer.instance;
         // Both the base type and SerializableAdType register the same DefaultSerializer instance.
-        b.a(TypeRegistry.class, instance);
-        b.a(SerializableAdType.class, instance);
-        serializer = new a_2(b, 7);
+        b.registerEncoder(TypeRegistry.class, instance);
+        b.registerEncoder(SerializableAdType.class, instance);
+        serializer = b.build();
     }
 }

@@ -7,6 +7,9 @@ import android.os.Looper;
 import androidx.activity.ComponentActivity;
 import androidx.activity.FullyDrawnReporter;
 import androidx.activity.OnBackPressedDispatcher;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.SavedStateViewModelFactory;
 
 import kotlin.Unit;
@@ -50,24 +53,33 @@ public final class ActivityAccessor extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             case 5:
                 return new FullyDrawnReporter(
-                        componentActivity.s,
+                        ContextCompat.getMainExecutor(componentActivity), // ComponentActivity's reportFullyDrawnExecutor is private
                         new ActivityAccessor(componentActivity, 4)
                 );
             default:
-                OnBackPressedDispatcher onBackInvokedDispatcher = new OnBackPressedDispatcher(new e.d_2(componentActivity, 1));
-                // Below API 33 the dispatcher is returned without e.f_2 being registered. Off the
+                OnBackPressedDispatcher onBackInvokedDispatcher = new OnBackPressedDispatcher(componentActivity::onBackPressed); // its own fallback, super.onBackPressed, is private
+                // Below API 33 the dispatcher is returned without backInvokerObserver being registered. Off the
                 // main thread, registration is posted to the main looper, so it can happen after
                 // this method returns.
                 if (Build.VERSION.SDK_INT >= 33) {
                     if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
-                        new Handler(Looper.getMainLooper()).post(new J2.r_2(21, componentActivity, onBackInvokedDispatcher));
+                        new Handler(Looper.getMainLooper()).post(() -> componentActivity.getLifecycle().addObserver(backInvokerObserver(onBackInvokedDispatcher, componentActivity)));
                     } else {
                         componentActivity.getClass();
-                        e.f_2 dispatcher = new e.f_2(onBackInvokedDispatcher, componentActivity);
+                        LifecycleEventObserver dispatcher = backInvokerObserver(onBackInvokedDispatcher, componentActivity);
                         componentActivity.getLifecycle().addObserver(dispatcher);
                     }
                 }
                 return onBackInvokedDispatcher;
         }
+    }
+
+    // The observer of ComponentActivity's private addObserverForBackInvoker.
+    private static LifecycleEventObserver backInvokerObserver(OnBackPressedDispatcher dispatcher, ComponentActivity activity) {
+        return (source, event) -> {
+            if (event == Lifecycle.Event.ON_CREATE) {
+                dispatcher.setOnBackInvokedDispatcher(activity.getOnBackInvokedDispatcher());
+            }
+        };
     }
 }

@@ -70,7 +70,23 @@ import app.ui2.VpnRefreshCoroutine;
 import app.viewmodel.MainViewModel;
 import app.vpn.session.VpnSessionState;
 
+import com.facebook.AccessToken;
+import com.facebook.AccessTokenManager;
+import com.facebook.AccessTokenSource;
 import com.facebook.FacebookException;
+import com.facebook.FacebookRequestError;
+import com.facebook.FacebookSdk;
+import com.facebook.GraphRequest;
+import com.facebook.GraphRequestBatch;
+import com.facebook.GraphResponse;
+import com.facebook.LoggingBehavior;
+import com.facebook.internal.Logger;
+import com.facebook.internal.Utility;
+import com.google.common.base.Objects;
+import com.google.common.base.Strings;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.Dependency;
+import com.google.firebase.components.Qualified;
 import com.google.firebase.components.DependencyCycleException;
 import com.dravotra.swiftaccessvpn.app.R;
 import com.dravotra.swiftaccessvpn.app.model.ServerInfo;
@@ -91,6 +107,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -911,8 +928,8 @@ public abstract class AppUtils {
         Intrinsics.checkNotNullParameter(requests, "requests");
         Iterable iterable = (Iterable) requests;
         ArrayList responses = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-        for (J2.z_2 request : (Iterable<J2.z_2>) iterable) {
-            responses.add(new J2.C_2(request, connection, new J2.p_2(error)));
+        for (GraphRequest request : (Iterable<GraphRequest>) iterable) {
+            responses.add(new GraphResponse(request, connection, new FacebookRequestError(connection, error)));
         }
         return responses;
     }
@@ -922,12 +939,12 @@ public abstract class AppUtils {
      * code and body; otherwise its body becomes the response. Any other element must be
      * JSONObject.NULL, or FacebookException is thrown.
      */
-    public static J2.C_2 createResponseFromObject(J2.z_2 request, HttpURLConnection connection, Object object,
+    public static GraphResponse createResponseFromObject(GraphRequest request, HttpURLConnection connection, Object object,
             Object originalResult) throws JSONException {
         Object value = object;
         if (object instanceof JSONObject) {
             JSONObject result = (JSONObject) object;
-            J2.p_2 requestError;
+            FacebookRequestError requestError;
             parseError: {
                 try {
                     // Error sources are tried in order. First an error object inside body, then
@@ -935,7 +952,7 @@ public abstract class AppUtils {
                     // 200-299. A JSONException while reading any of them counts as no error.
                     if (result.has("code")) {
                         int responseCode = result.getInt("code");
-                        Object body = Y2.F_2.u(result, "body", "FACEBOOK_NON_JSON_RESULT");
+                        Object body = Utility.getStringPropertyAsJSON(result, "body", "FACEBOOK_NON_JSON_RESULT");
                         if (body != null && body instanceof JSONObject) {
                             boolean hasError = ((JSONObject) body).has("error");
                             boolean isError = false;
@@ -947,7 +964,7 @@ public abstract class AppUtils {
                             boolean isTransient;
                             int errorCode;
                             if (hasError) {
-                                JSONObject error = (JSONObject) Y2.F_2.u((JSONObject) body, "error", null);
+                                JSONObject error = (JSONObject) Utility.getStringPropertyAsJSON((JSONObject) body, "error", null);
                                 type = error == null ? null : error.optString("type", null);
                                 message = error == null ? null : error.optString("message", null);
                                 errorCode = error == null ? -1 : error.optInt("code", -1);
@@ -985,8 +1002,10 @@ public abstract class AppUtils {
                             }
                             if (isError) {
                                 JSONObject errorBody = (JSONObject) body;
-                                requestError = new J2.p_2(responseCode, errorCode, subcode, type, message, userTitle,
-                                        userMessage, originalResult, null, isTransient);
+                                // The error's constructor is private: checkResponseAndCreateError builds the same
+                                // error from the same result.
+                                requestError = FacebookRequestError.checkResponseAndCreateError(result, originalResult,
+                                        connection);
                                 break parseError;
                             }
                         }
@@ -994,10 +1013,10 @@ public abstract class AppUtils {
                         // error, with -1 as both error code and subcode.
                         if (responseCode > 299 || 200 > responseCode) {
                             if (result.has("body")) {
-                                JSONObject errorBody = (JSONObject) Y2.F_2.u(result, "body", "FACEBOOK_NON_JSON_RESULT");
+                                JSONObject errorBody = (JSONObject) Utility.getStringPropertyAsJSON(result, "body", "FACEBOOK_NON_JSON_RESULT");
                             }
-                            requestError = new J2.p_2(responseCode, -1, -1, null, null, null, null, originalResult,
-                                    null, false);
+                            requestError = FacebookRequestError.checkResponseAndCreateError(result, originalResult,
+                                    connection);
                         } else {
                             requestError = null;
                         }
@@ -1011,62 +1030,61 @@ public abstract class AppUtils {
             if (requestError != null) {
                 Log.e("J2.C", requestError.toString());
                 // Error 190 means the access token is invalid or expired
-                if (requestError.o == 190) {
-                    J2.b_2 accessToken = request.a;
+                if (requestError.getErrorCode() == 190) {
+                    AccessToken accessToken = request.getAccessToken();
                     if (accessToken != null) {
-                        Date defaultExpiration = J2.b_2.y;
                         // Token state is only touched when the failing request used the current
                         // token.
-                        if (accessToken.equals(h_2.S())) {
-                            int subcode = requestError.p;
-                            Y3.c_2 tokenManager = J2.i_2.f;
+                        if (accessToken.equals(AccessToken.getCurrentAccessToken())) {
+                            int subcode = requestError.getSubErrorCode();
+                            AccessTokenManager.Companion tokenManager = AccessTokenManager.Companion;
                             // Subcode 493 keeps the token but, while it is still unexpired, stores
                             // a copy whose expiry and last refresh are set to now. Any other
                             // subcode passes null in its place.
                             if (subcode != 493) {
-                                tokenManager.B().c(null, true);
+                                tokenManager.getInstance().setCurrentAccessToken(null);
                             } else {
-                                J2.b_2 current = h_2.S();
-                                if (Intrinsics.areEqual(current == null ? null : Boolean.valueOf(new Date().after(current.n)),
+                                AccessToken current = AccessToken.getCurrentAccessToken();
+                                if (Intrinsics.areEqual(current == null ? null : Boolean.valueOf(new Date().after(current.getExpires())),
                                         Boolean.FALSE)) {
-                                    J2.b_2 currentToken = tokenManager.B().c;
+                                    AccessToken currentToken = tokenManager.getInstance().getCurrentAccessToken();
                                     if (currentToken != null) {
-                                        Collection permissions = (Collection) currentToken.o;
-                                        Collection declinedPermissions = (Collection) currentToken.p;
-                                        Collection expiredPermissions = (Collection) currentToken.q;
+                                        Collection permissions = (Collection) currentToken.getPermissions();
+                                        Collection declinedPermissions = (Collection) currentToken.getDeclinedPermissions();
+                                        Collection expiredPermissions = (Collection) currentToken.getExpiredPermissions();
                                         Date expires = new Date();
                                         Date lastRefresh = new Date();
-                                        J2.j_2 source = currentToken.s;
-                                        Date dataAccessExpiration = currentToken.w;
-                                        String token = currentToken.r;
-                                        String applicationId = currentToken.u;
-                                        String userId = currentToken.v;
-                                        J2.b_2 expiredToken = new J2.b_2(token, applicationId, userId, permissions,
+                                        AccessTokenSource source = currentToken.getSource();
+                                        Date dataAccessExpiration = currentToken.getDataAccessExpirationTime();
+                                        String token = currentToken.getToken();
+                                        String applicationId = currentToken.getApplicationId();
+                                        String userId = currentToken.getUserId();
+                                        AccessToken expiredToken = new AccessToken(token, applicationId, userId, permissions,
                                                 declinedPermissions, expiredPermissions, source, expires, lastRefresh,
                                                 dataAccessExpiration, "facebook");
-                                        tokenManager.B().c(expiredToken, true);
+                                        tokenManager.getInstance().setCurrentAccessToken(expiredToken);
                                     }
                                 }
                             }
                         }
                     }
                 }
-                return new J2.C_2(request, connection, requestError);
+                return new GraphResponse(request, connection, requestError);
             }
             // Only reached without an error. An object body gives a response with its text, an
             // array body gives a list response, and anything else is treated as JSON null.
-            Object body = Y2.F_2.u(result, "body", "FACEBOOK_NON_JSON_RESULT");
+            Object body = Utility.getStringPropertyAsJSON(result, "body", "FACEBOOK_NON_JSON_RESULT");
             if (body instanceof JSONObject) {
                 JSONObject bodyObject = (JSONObject) body;
                 String rawResponse = bodyObject.toString();
-                return new J2.C_2(request, connection, rawResponse, bodyObject);
+                return new GraphResponse(request, connection, rawResponse, bodyObject);
             }
             if (body instanceof JSONArray) {
                 JSONArray array = (JSONArray) body;
                 String rawResponse = array.toString();
                 Intrinsics.checkNotNullParameter(request, "request");
                 Intrinsics.checkNotNullParameter(rawResponse, "rawResponse");
-                return new J2.C_2(request, connection, null, array, null);
+                return new GraphResponse(request, connection, rawResponse, array);
             }
             value = JSONObject.NULL;
             Intrinsics.checkNotNullExpressionValue(value, "NULL");
@@ -1076,7 +1094,7 @@ public abstract class AppUtils {
             throw new FacebookException(message);
         }
         String rawResponse = value.toString();
-        return new J2.C_2(request, connection, rawResponse, null);
+        return new GraphResponse(request, connection, rawResponse, (JSONObject) null);
     }
 
     /**
@@ -1084,20 +1102,20 @@ public abstract class AppUtils {
      * throws FacebookException unless the result is an array with exactly one entry per request.
      */
     public static ArrayList createResponsesFromStream(InputStream stream, HttpURLConnection connection,
-            J2.B_2 requests) throws IOException, JSONException {
+            GraphRequestBatch requests) throws IOException, JSONException {
         Intrinsics.checkNotNullParameter(requests, "requests");
-        String responseString = Y2.F_2.J(stream);
-        t4.d_2 logger = Y2.x_2.c;
-        J2.s_2.h(J2.E_2.INCLUDE_RAW_RESPONSES);
+        String responseString = Utility.readStreamToString(stream);
+        Logger.Companion logger = Logger.Companion;
+        FacebookSdk.isLoggingBehaviorEnabled(LoggingBehavior.INCLUDE_RAW_RESPONSES);
         Object resultObject = new JSONTokener(responseString).nextValue();
         Intrinsics.checkNotNullExpressionValue(resultObject, "resultObject");
-        int size = requests.p.size();
+        int size = requests.size();
         ArrayList responses = new ArrayList<>(size);
         int index = 0;
         Object results;
         if (size == 1) {
             // A single request's result is wrapped so it looks like a batch result
-            J2.z_2 request = (J2.z_2) requests.get(0);
+            GraphRequest request = (GraphRequest) requests.get(0);
             try {
                 JSONObject wrapper = new JSONObject();
                 wrapper.put("body", resultObject);
@@ -1106,10 +1124,10 @@ public abstract class AppUtils {
                 results = array;
                 array.put(wrapper);
             } catch (JSONException e) {
-                responses.add(new J2.C_2(request, connection, new J2.p_2(e)));
+                responses.add(new GraphResponse(request, connection, new FacebookRequestError(connection, e)));
                 results = resultObject;
             } catch (IOException e) {
-                responses.add(new J2.C_2(request, connection, new J2.p_2(e)));
+                responses.add(new GraphResponse(request, connection, new FacebookRequestError(connection, e)));
                 results = resultObject;
             }
         } else {
@@ -1124,7 +1142,7 @@ public abstract class AppUtils {
                 if (length > 0) {
                     while (true) {
                         int next = index + 1;
-                        J2.z_2 request = (J2.z_2) requests.get(index);
+                        GraphRequest request = (GraphRequest) requests.get(index);
                         // A failure on one element becomes that request's error response instead
                         // of aborting the rest of the batch.
                         try {
@@ -1132,9 +1150,9 @@ public abstract class AppUtils {
                             Intrinsics.checkNotNullExpressionValue(obj, "obj");
                             responses.add(createResponseFromObject(request, connection, obj, resultObject));
                         } catch (JSONException e) {
-                            responses.add(new J2.C_2(request, connection, new J2.p_2(e)));
+                            responses.add(new GraphResponse(request, connection, new FacebookRequestError(connection, e)));
                         } catch (FacebookException e) {
-                            responses.add(new J2.C_2(request, connection, new J2.p_2(e)));
+                            responses.add(new GraphResponse(request, connection, new FacebookRequestError(connection, e)));
                         }
                         if (next >= length) {
                             break;
@@ -1142,8 +1160,8 @@ public abstract class AppUtils {
                         index = next;
                     }
                 }
-                t4.d_2 requestsLogger = Y2.x_2.c;
-                J2.s_2.h(J2.E_2.REQUESTS);
+                Logger.Companion requestsLogger = Logger.Companion;
+                FacebookSdk.isLoggingBehaviorEnabled(LoggingBehavior.REQUESTS);
                 return responses;
             }
         }
@@ -1202,13 +1220,13 @@ public abstract class AppUtils {
             if (!hasNext) {
                 break;
             }
-            W3.b_2 component = (W3.b_2) iterator.next();
-            W3.g_2 node = new W3.g_2(component);
-            for (W3.o_2 type : (Set<W3.o_2>) component.b) {
-                // Providers are keyed by type together with whether component.e is non-zero. Only
+            Component component = (Component) iterator.next();
+            ComponentNode node = new ComponentNode(component);
+            for (Qualified type : (Set<Qualified>) component.getProvidedInterfaces()) {
+                // Providers are keyed by type together with whether component.isValue is false. Only
                 // keys marked as set may have more than one provider.
-                boolean isSet = !(component.e == 0);
-                W3.h_2 key = new W3.h_2(type, isSet);
+                boolean isSet = !component.isValue();
+                Dep key = new Dep(type, isSet);
                 if (!providers.containsKey(key)) {
                     providers.put(key, new HashSet<>());
                 }
@@ -1222,22 +1240,22 @@ public abstract class AppUtils {
         }
         Iterator nodeSets = providers.values().iterator();
         while (nodeSets.hasNext()) {
-            for (W3.g_2 node : (Set<W3.g_2>) nodeSets.next()) {
-                for (W3.i_2 dependency : (Set<W3.i_2>) node.a.c) {
-                    if (dependency.c == 0) {
-                        boolean isSet = dependency.b == 2;
-                        W3.o_2 type = dependency.a;
-                        Set dependencyNodes = (Set) providers.get(new W3.h_2(type, isSet));
+            for (ComponentNode node : (Set<ComponentNode>) nodeSets.next()) {
+                for (Dependency dependency : (Set<Dependency>) node.component.getDependencies()) {
+                    if (dependency.isDirectInjection()) {
+                        boolean isSet = dependency.isSet();
+                        Qualified type = dependency.getInterface();
+                        Set dependencyNodes = (Set) providers.get(new Dep(type, isSet));
                         // A dependency that nobody provides adds no edge and is not reported here.
                         if (dependencyNodes == null) {
                             continue;
                         }
-                        for (W3.g_2 dependencyNode : (Set<W3.g_2>) dependencyNodes) {
-                            // Each edge is recorded on both nodes: node.b collects what a node
-                            // depends on and node.c what depends on it. The peeling below empties
+                        for (ComponentNode dependencyNode : (Set<ComponentNode>) dependencyNodes) {
+                            // Each edge is recorded on both nodes: node.dependencies collects what a node
+                            // depends on and node.dependents what depends on it. The peeling below empties
                             // c.
-                            node.b.add(dependencyNode);
-                            dependencyNode.c.add(node);
+                            node.dependencies.add(dependencyNode);
+                            dependencyNode.dependents.add(node);
                         }
                     }
                 }
@@ -1248,19 +1266,19 @@ public abstract class AppUtils {
             allNodes.addAll(nodes);
         }
         HashSet roots = new HashSet<>();
-        for (W3.g_2 node : (HashSet<W3.g_2>) allNodes) {
-            if (node.c.isEmpty()) {
+        for (ComponentNode node : (HashSet<ComponentNode>) allNodes) {
+            if (node.dependents.isEmpty()) {
                 roots.add(node);
             }
         }
         // Peel off nodes without dependents; whatever remains is part of a cycle
         while (!roots.isEmpty()) {
-            W3.g_2 node = (W3.g_2) roots.iterator().next();
+            ComponentNode node = (ComponentNode) roots.iterator().next();
             roots.remove(node);
             processed++;
-            for (W3.g_2 dependency : (HashSet<W3.g_2>) node.b) {
-                dependency.c.remove(node);
-                if (dependency.c.isEmpty()) {
+            for (ComponentNode dependency : (HashSet<ComponentNode>) node.dependencies) {
+                dependency.dependents.remove(node);
+                if (dependency.dependents.isEmpty()) {
                     roots.add(dependency);
                 }
             }
@@ -1270,11 +1288,11 @@ public abstract class AppUtils {
             return;
         }
         ArrayList cycle = new ArrayList<>();
-        for (W3.g_2 node : (HashSet<W3.g_2>) allNodes) {
+        for (ComponentNode node : (HashSet<ComponentNode>) allNodes) {
             // Only nodes that still have both dependents and dependencies are reported. Leftover
             // nodes with only one side are not.
-            if (!node.c.isEmpty() && !node.b.isEmpty()) {
-                cycle.add(node.a);
+            if (!node.dependents.isEmpty() && !node.dependencies.isEmpty()) {
+                cycle.add(node.component);
             }
         }
         throw new DependencyCycleException(cycle);
@@ -1321,9 +1339,9 @@ public abstract class AppUtils {
      * Returns the result of a future that must already be complete. An incomplete future throws
      * IllegalStateException rather than blocking.
      */
-    public static Object getDone(E3.e_2 future) throws ExecutionException {
+    public static Object getDone(Future future) throws ExecutionException {
         if (!future.isDone()) {
-            throw new IllegalStateException(T2.f_2.w("Future was expected to be done: %s", future));
+            throw new IllegalStateException(Strings.lenientFormat("Future was expected to be done: %s", future));
         }
         int interrupted = 0;
         while (true) {
@@ -1386,7 +1404,7 @@ public abstract class AppUtils {
         // Skips leading delimiters. Each pass then takes one token up to the next delimiter and
         // tries the time, day, month and year patterns in that order.
         int pos = dateCharacterOffset(input, 0, end, false);
-        Matcher matcher = h6.i_2.m.matcher(input);
+        Matcher matcher = CookiePatterns.TIME_PATTERN.matcher(input);
         int year = -1;
         int hour = -1;
         int dayOfMonth = -1;
@@ -1400,7 +1418,7 @@ public abstract class AppUtils {
             token: {
                 // Each field is only filled once. A later token that matches an already-filled
                 // pattern falls through to the next test.
-                if (hour == -1 && matcher.usePattern(h6.i_2.m).matches()) {
+                if (hour == -1 && matcher.usePattern(CookiePatterns.TIME_PATTERN).matches()) {
                     String hourText = matcher.group(1);
                     Intrinsics.checkNotNullExpressionValue(hourText, "matcher.group(1)");
                     hour = Integer.parseInt(hourText);
@@ -1410,13 +1428,13 @@ public abstract class AppUtils {
                     String secondText = matcher.group(3);
                     Intrinsics.checkNotNullExpressionValue(secondText, "matcher.group(3)");
                     second = Integer.parseInt(secondText);
-                } else if (dayOfMonth == -1 && matcher.usePattern(h6.i_2.l).matches()) {
+                } else if (dayOfMonth == -1 && matcher.usePattern(CookiePatterns.DAY_OF_MONTH_PATTERN).matches()) {
                     String dayText = matcher.group(1);
                     Intrinsics.checkNotNullExpressionValue(dayText, "matcher.group(1)");
                     dayOfMonth = Integer.parseInt(dayText);
                 } else {
                     if (month == -1) {
-                        Pattern monthPattern = h6.i_2.k_2;
+                        Pattern monthPattern = CookiePatterns.MONTH_PATTERN;
                         if (matcher.usePattern(monthPattern).matches()) {
                             String monthText = matcher.group(1);
                             Intrinsics.checkNotNullExpressionValue(monthText, "matcher.group(1)");
@@ -1430,7 +1448,7 @@ public abstract class AppUtils {
                             break token;
                         }
                     }
-                    if (year == -1 && matcher.usePattern(h6.i_2.j).matches()) {
+                    if (year == -1 && matcher.usePattern(CookiePatterns.YEAR_PATTERN).matches()) {
                         String yearText = matcher.group(1);
                         Intrinsics.checkNotNullExpressionValue(yearText, "matcher.group(1)");
                         year = Integer.parseInt(yearText);
@@ -1491,7 +1509,7 @@ public abstract class AppUtils {
      */
     public static int removeEntry(Object key, Object value, int mask, Object table, int[] entries, Object[] keys,
             Object[] values) {
-        int hash = M2.c_2.z(key);
+        int hash = Hashing.smearedHash(key);
         int tableIndex = hash & mask;
         int next = getArrayElement(tableIndex, table);
         if (next == 0) {
@@ -1506,8 +1524,8 @@ public abstract class AppUtils {
             // Turns the stored index-plus-one into a real index.
             next--;
             int entry = entries[next];
-            if ((entry & hashPrefixMask) == hashPrefix && O3.b_2.t(key, keys[next])
-                    && (values == null || O3.b_2.t(value, values[next]))) {
+            if ((entry & hashPrefixMask) == hashPrefix && Objects.equal(key, keys[next])
+                    && (values == null || Objects.equal(value, values[next]))) {
                 int newNext = entry & mask;
                 // Removing the chain head rewrites the bucket slot. Removing a later entry splices
                 // its successor into the predecessor's low bits and keeps the predecessor's hash
