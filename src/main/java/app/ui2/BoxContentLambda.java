@@ -128,7 +128,7 @@ public final class BoxContentLambda implements Function3 {
                             composer2.endReplaceableGroup();
                         } else {
                             composer2.startReplaceableGroup(-603525481);
-                            ConnectionUi.ConnectSuccessContent(this.$vpnViewModel, remember, composer2, 8);
+                            ConnectionUi.ConnectSuccessContent(remember, 8, composer2, this.$vpnViewModel);
                             composer2.endReplaceableGroup();
                         }
                         // Pairs with the group and node opened above, so it must stay the last

@@ -80,9 +80,11 @@ public final class CountDownLambda implements Function2 {
                 // Only the supplier is null-checked; the modifier is passed on as captured.
                 Intrinsics.checkNotNullParameter(countDown, "$countDown");
 
+                // Arguments go flags, supplier, composer, modifier. Check the callee signature
+                // before reordering them.
                 ConnectionUi.GradientTimerText(
-                        gradientModifier, countDown, emitScope,
-                        RecomposeScopeImplKt.updateChangedFlags(changedMask));
+                        RecomposeScopeImplKt.updateChangedFlags(changedMask),
+                        countDown, emitScope, gradientModifier);
 
                 return Unit.INSTANCE;
 
@@ -91,7 +93,8 @@ public final class CountDownLambda implements Function2 {
                 Function0 countDown2 = this.onCountDown;
                 Intrinsics.checkNotNullParameter(countDown2, "$countDown");
 
-                // Arguments go flags, supplier, composer, modifier.
+                // Same argument order as GradientTimerText, so both branches stay interchangeable
+                // apart from the callee.
                 AppUtils.GradientText(RecomposeScopeImplKt.updateChangedFlags(changedMask),
                         countDown2, emitScope, countDownModifier);
                 return Unit.INSTANCE;

@@ -52,7 +52,9 @@ public final class ViewModelLambda implements Function2 {
                     MainViewModel vpnViewModel = this.vpnViewModel;
                     Intrinsics.checkNotNullParameter(vpnViewModel, "$vpnViewModel");
                     int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                    ConnectionUi.ConnectSuccessContent(vpnViewModel, weight, it, changed);
+                    // These callees take the flags before the composer, the reverse of the order
+                    // used by the other lambdas here.
+                    ConnectionUi.ConnectSuccessContent(weight, changed, it, vpnViewModel);
                     return Unit.INSTANCE;
                 case 1:
                     float weight2 = this.weight;

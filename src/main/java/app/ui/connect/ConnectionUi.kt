@@ -187,7 +187,7 @@ fun searchChildren(focusTarget: FocusTargetNode, focusedItem: FocusTargetNode, d
     // first.
     while (branches.isNotEmpty()) {
         val popped = branches.removeAt(branches.size - 1)
-        // A popped node whose aggregateChildKindSet lacks the 0x400 bit is not scanned along its child chain; addLayoutNodeChildren
+        // A popped node whose aggregateChildKindSet lacks the 0x400 bit is not scanned along its .child chain; addLayoutNodeChildren
         // is applied to it instead.
         if ((popped.aggregateChildKindSet and 0x400) == 0) {
             branches.addLayoutNodeChildren(popped)
@@ -195,7 +195,7 @@ fun searchChildren(focusTarget: FocusTargetNode, focusedItem: FocusTargetNode, d
         }
         var node: Modifier.Node? = popped
         while (node != null) {
-            // Only the first node along the child chain with the 0x400 bit in kindSet is processed. The
+            // Only the first node along the .child chain with the 0x400 bit in kindSet is processed. The
             // break below then ends the chain walk.
             if ((node.kindSet and 0x400) != 0) {
                 var stack: MutableVector<Modifier.Node>? = null
@@ -228,12 +228,12 @@ fun searchChildren(focusTarget: FocusTargetNode, focusedItem: FocusTargetNode, d
                         }
                         // With exactly one match, loop again on that delegate without popping.
                         // With zero or several, take the next entry from the stack; the loop ends
-                        // when pop() yields null.
+                        // when pop yields null.
                         if (count == 1) {
-                            continue
+                        continue
                         }
-                    }
-                    node = stack.pop()
+                        }
+                        node = stack.pop()
                 }
                 break
             }
@@ -271,7 +271,7 @@ fun startCoroutineSafely(block: suspend (Any?) -> Any?, receiver: AbstractCorout
 }
 
 /**
- * Dispatches on focusTarget.focusState.ordinal. Ordinals 0 and 2 search its children from its own edge.
+ * Dispatches on focusTarget.getFocusState().ordinal. Ordinals 0 and 2 search its children from its own edge.
  * Ordinal 3 hands focusTarget itself to onFound when fetchFocusProperties().canFocus holds. Ordinal 1 must have a focused
  * child or it throws. The result can be null, passed up from the recursive call.
  */
@@ -335,7 +335,7 @@ fun ConnectFailedScreen(dpScale: Float, retryClick: ClickAction, changeNodeClick
         localChanged3 = localChanged2
     }
     // Mask 731 keeps the low two bits of each slot, and 146 = 2 + 16 + 128. The body is skipped
-    // only when all three slots hold their false-path value and composer.skipping is true.
+    // only when all three slots hold their false-path value and composer.getSkipping() is true.
     if ((localChanged3 and 731) == 146 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
@@ -699,7 +699,7 @@ suspend fun ConnectResultEffect(status: Int, controller: WindowInsetsControllerC
  * Server bar, timer with star, success caption, then tips image, add-time row and IP-insight row.
  * There is no skip test here, so the whole body runs on every call.
  */
-fun ConnectSuccessContent(viewModel: MainViewModel?, dpScale: Float, composer: Composer, changed: Int) {
+fun ConnectSuccessContent(dpScale: Float, changed: Int, composer: Composer, viewModel: MainViewModel?) {
     composer.startRestartGroup(1104320048)
     val context = composer.consume(LocalContext) as Context
     val outerModifier = Modifier
@@ -808,7 +808,7 @@ fun ConnectSuccessContent(viewModel: MainViewModel?, dpScale: Float, composer: C
     }
     val timerText = remembered as () -> String
     composer.endReplaceableGroup()
-    GradientTimerText(timerModifier, timerText, composer, 0)
+    GradientTimerText(0, timerText, composer, timerModifier)
 
     val starPainter = ComposeCalls.painterResource(R.mipmap.ic_star, composer)
     val starModifier = ComposeHelpers.offset(boxScope.run { outerModifier.align(Alignment.TopEnd) }, 45 * dpScale, -18 * dpScale)
@@ -1032,7 +1032,7 @@ fun ConnectSuccessContent(viewModel: MainViewModel?, dpScale: Float, composer: C
     }
 }
 
-fun GradientTimerText(modifier: Modifier, text: () -> String, composer: Composer, changed: Int) {
+fun GradientTimerText(changed: Int, text: () -> String, composer: Composer, modifier: Modifier) {
     composer.startRestartGroup(-768655849)
     // Slots: modifier bits 1–3, text bits 4–6. The skip test (mask 0x5b, value 18) requires both
     // slots to read their false-path values 2 and 16.
@@ -1071,7 +1071,7 @@ fun GradientTimerText(modifier: Modifier, text: () -> String, composer: Composer
 fun SelectedServerBar(dpScale: Float, composer: Composer, changed: Int) {
     composer.startRestartGroup(240617640)
     val dirty = if ((changed and 0xe) == 0) (if (composer.changed(dpScale)) 4 else 2) or changed else changed
-    // Skipped only when the dpScale slot reads 2 (mask 0xb) and composer.skipping is true.
+    // Skipped only when the dpScale slot reads 2 (mask 0xb) and composer.getSkipping() is true.
     if ((dirty and 0xb) == 2 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
@@ -1500,7 +1500,7 @@ fun PinnableItem(key: Any?, index: Int, pinnedItemList: LazyLayoutPinnedItemList
 
 /**
  * Walks the chain from layoutNode.nodes.head through .child and takes the first SemanticsModifierNode among nodes with bit 8
- * in kindSet, delegates included. If none is found, found!! throws NullPointerException; layoutNode.collapsedSemantics
+ * in kindSet, delegates included. If none is found, found!! throws NullPointerException; layoutNode.getCollapsedSemantics()
  * must also be non-null.
  */
 fun createSemanticsNode(layoutNode: LayoutNode, mergingEnabled: Boolean): SemanticsNode {
@@ -1899,7 +1899,7 @@ fun searchChildrenOrBeyond(focusTarget: FocusTargetNode, focusedItem: FocusTarge
 }
 
 /**
- * Same walk as createSemanticsNode, but a SemanticsModifierNode counts only when shouldMergeDescendantSemantics is true. Returns null when
+ * Same walk as createSemanticsNode, but a SemanticsModifierNode counts only when getShouldMergeDescendantSemantics() is true. Returns null when
  * none does.
  */
 fun findMergingSemantics(layoutNode: LayoutNode): SemanticsModifierNode? {
@@ -2167,12 +2167,12 @@ fun resolveTextStyleDefaults(style: TextStyle, direction: LayoutDirection): Text
         drawStyle
     )
     val paragraphStyle = style.paragraphStyle
-    // TextAlign.Unspecified marks an unset alignment, which is replaced by TextAlign.Start.
+    // Int.MIN_VALUE marks an unset alignment, which is replaced by 5.
     val textAlign = if (paragraphStyle.textAlign == TextAlign.Unspecified) TextAlign.Start else paragraphStyle.textAlign
     val textDirection = paragraphStyle.textDirection
     val resolvedDirection: TextDirection
-    // Content and Unspecified are resolved against the direction argument: ordinal 0 gives
-    // ContentOrLtr or Ltr, ordinal 1 gives ContentOrRtl or Rtl. Any other value is kept.
+    // Values 3 and Int.MIN_VALUE are resolved against the direction argument: ordinal 0 gives 4 or
+    // 1, ordinal 1 gives 5 or 2. Any other value is kept.
     if (textDirection == TextDirection.Content) {
         resolvedDirection = when (direction.ordinal) {
             0 -> TextDirection.ContentOrLtr
@@ -2192,7 +2192,7 @@ fun resolveTextStyleDefaults(style: TextStyle, direction: LayoutDirection): Text
     val lineHeight = if (paragraphLineHeight.isUnspecified) DefaultLineHeight else paragraphLineHeight
     val textIndent = paragraphStyle.textIndent ?: TextIndent.None
     val lineBreakValue = paragraphStyle.lineBreak
-    // LineBreak.Unspecified and Hyphens.Unspecified count as unset.
+    // lineBreak 0 and hyphens Int.MIN_VALUE count as unset.
     val lineBreak = if (lineBreakValue == LineBreak.Unspecified) LineBreak.Simple else lineBreakValue
     val hyphensValue = paragraphStyle.hyphens
     val hyphens = if (hyphensValue == Hyphens.Unspecified) Hyphens.None else hyphensValue
