@@ -82,7 +82,7 @@ public final class RatingDialogContent implements Function2 {
             }
             ComposeHelpers.materialize(skippableUpdate, composer, 2058660585);
             composer.startReplaceableGroup(-486320321);
-            // A new state starting at 0 is made only when composer.rememberedValue() yields Composer.Companion.getEmpty(); otherwise the
+            // A new state starting at 0 is made only when composer.rememberedValue() yields Composer.Empty; otherwise the
             // earlier object is reused.
             Object remembered = composer.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {

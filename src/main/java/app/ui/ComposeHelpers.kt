@@ -279,7 +279,8 @@ abstract class ComposeHelpers {
             alpha: Float = 1.0f,
             colorFilter: ColorFilter? = null,
         ) {
-            // An empty contentDescription is set.
+            // An empty contentDescription is set. Clipping comes before paint so a cropped painter
+            // cannot draw past the layout bounds.
             Image(painter, "", modifier, alignment ?: Alignment.Center, contentScale, alpha, colorFilter)
         }
 
@@ -399,8 +400,8 @@ abstract class ComposeHelpers {
         ) {
             val context = LocalContext.current
             val coroutineScope = rememberCoroutineScope()
-            // Keyed on Unit, so the list load (connect(false, false)) runs once when this enters
-            // composition, not on every recomposition.
+            // Keyed on Unit, so connect runs once when this enters composition, not on every
+            // recomposition.
             LaunchedEffect(Unit) {
                 serverListState.connect(false, false)
             }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import nav.ActivityStarter;
 
 /**
- * The kind picks the action and fixes the payload type: AddingTimeActivity for 0, the native-ad View for 1,
+ * The kind picks the action and fixes the payload type: AddingTimeActivity for 0, View for 1,
  * Function1 for 2, and ComponentActivity otherwise.
  */
 public final class ActivityCallback implements Function1 {

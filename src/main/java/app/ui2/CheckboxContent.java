@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Re-invokes a control with the captured arguments. changedFlags | 1 is passed through
- * updateChangedFlags before the call.
+ * Re-invokes a control with the captured arguments. changedFlags | 1 is passed through updateChangedFlags
+ * before the call.
  */
 public final class CheckboxContent
         implements Function2 {

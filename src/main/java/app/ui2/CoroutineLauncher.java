@@ -14,7 +14,7 @@ import app.viewmodel.VpnConnectViewModel;
 
 /**
  * One-step suspend body that never suspends. Kind 0 calls connect(true, true) on a
- * VpnConnectViewModel target; other kinds cancel a CoroutineScope target.
+ * VpnConnectViewModel target; other kinds pass a CoroutineScope target to CoroutineScopeKt.cancel.
  */
 public final class CoroutineLauncher extends SuspendLambda implements Function1<Object, Object> {
     public final int kind;

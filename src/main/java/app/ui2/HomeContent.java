@@ -94,7 +94,7 @@ public final class HomeContent
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
                     // If the low bits (0xe) of changed are clear, 4 or 2 is or-ed in from
-                    // composer.changed(boxScope). For example, changed = 16 and g false gives 18, and 18
+                    // composer.changed(boxScope). For example, changed = 16 and changed false gives 18, and 18
                     // & 0x5b = 18, so if composer.getSkipping() holds, only composer.skipToGroupEnd() runs. changed = 0
                     // gives 2, which never matches, so the content is emitted.
                     if ((((changed & 0xe) == 0 ? changed | (composer.changed(boxScope) ? 4 : 2) : changed) & 0x5b) == 18 && composer.getSkipping()) {
@@ -140,7 +140,7 @@ public final class HomeContent
                         Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeHelpers.updaterSet(composer, rootLocals, setLocals);
                         Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        // The key hash is written only when inserting or the stored value
+                        // The key hash is written only when inserting is set or the stored value
                         // differs. An unchanged hash is not applied again.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootKeyHash)) {
                             ComposeHelpers.setCompositeKeyHash(rootKeyHash, composer, rootKeyHash, setKeyHash);
@@ -232,7 +232,7 @@ public final class HomeContent
                             long fontSize = TextUnitKt.getSp(18);
                             Modifier textModifier = boxScopeInstance.align(companion, Alignment.Companion.getCenter());
                             // The text is placed inside the 137-wide image box by boxScopeInstance
-                            // with alignment Alignment.Companion.getCenter(), so it overlays the image.
+                            // with alignment Alignment.Center, so it overlays the image.
                             ComposeHelpers.Text(insightText, textModifier, 0L, fontSize, null, 0, 0L, 0,
                                     textStyle, 65524, composer, 0, 0);
                             ComposeHelpers.endGroups(composer, false, true, false, false);
@@ -318,7 +318,7 @@ public final class HomeContent
                         composer.startReplaceableGroup(-28101362);
                         // The same home_tips text appears once in either state. While connected it
                         // sits inside the scrolling column. While disconnected it is pinned at
-                        // alignment Alignment.Companion.getBottomCenter() with 22 padding on one side.
+                        // alignment Alignment.BottomCenter with 22 padding on one side.
                         if (!((DiamondVpnStatus) connectionStatus.getValue()).isConnected()) {
                             String tips = StringResources_androidKt.stringResource(R.string.home_tips, composer, 0);
                             long tipsColor = ColorKt.Color(74, 74, 100, 255);

@@ -37,8 +37,8 @@ public final class LoadingAnimEndCallback implements Function0 {
                     MutableStateFlow animAlphaParam = animStateHolder.progress;
                     Float value = Float.valueOf(1.0f);
                     animAlphaParam.getClass();
-                    // In both branches, 1.0 is written to progress before ANIM_END is written to
-                    // state.
+                    // In both branches, 1.0 is written to holder progress before ANIM_END is written to
+                    // holder state.
                     animAlphaParam.setValue(value);
                     MutableStateFlow animStateFlow = animStateHolder.state;
                     AnimationState value2 = AnimationState.ANIM_END;

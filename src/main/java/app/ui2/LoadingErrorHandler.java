@@ -63,8 +63,8 @@ public final class LoadingErrorHandler implements Function2 {
                 Intrinsics.checkNotNullParameter(continuation, "$cc");
                 Intrinsics.checkNotNullParameter(context, "<unused var>");
                 Intrinsics.checkNotNullParameter(th, "<unused var>");
-                // The default config is supplied only when continuation.isActive() is true; otherwise
-                // the failure has no effect.
+                // The default config is supplied only when continuation.isActive() is true; otherwise the
+                // failure has no effect.
                 if (continuation.isActive()) {
                     continuation.resumeWith(SAConfig.Companion.getDEFAULT());
                 }

@@ -53,15 +53,14 @@ public abstract class LoadingScreen {
 
     public static final void LoadingTipText(int i, Composer composer) {
         composer.startRestartGroup(1237111640);
-        // i acts as the change flags. With i equal to 0 and composer.getSkipping() true, the body
-        // is skipped through composer.skipToGroupEnd().
+        // i acts as the change flags. With i equal to 0 and composer.getSkipping() true, the body is skipped
+        // through composer.skipToGroupEnd().
         if (i != 0 || !composer.getSkipping()) {
             composer.startReplaceableGroup(-1258310912);
             Object cachedIndex = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            // The index state and the effect are created only when the slot still holds the empty
-            // marker. On later passes composer.rememberedValue() returns the same objects, so the
-            // index is not reset to 0.
+            // The index state and the effect are created only when the slot still holds Composer.Empty. On
+            // later passes composer.rememberedValue() returns the same objects, so the index is not reset to 0.
             if (cachedIndex == empty) {
                 cachedIndex = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(cachedIndex);

@@ -61,7 +61,7 @@ public final class LoadingTask implements Function0 {
             }
             case 1: {
                 Ref.ObjectRef objectRef = (Ref.ObjectRef) target;
-                // cancel is called only while objectRef.element is not cancelled.
+                // cancel(null) is called only while objectRef.element is not cancelled.
                 if (!((Job) objectRef.element).isCancelled()) {
                     ((Job) objectRef.element).cancel((java.util.concurrent.CancellationException) null);
                 }

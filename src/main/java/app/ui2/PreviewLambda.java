@@ -29,8 +29,8 @@ public final class PreviewLambda implements Function2 {
         switch (index) {
             case 0: {
                 Composer composer = (Composer) composerObj;
-                // Skip test: changed & 0xb must equal 2. Both 2 and 6 give 2 and skip when
-                // getSkipping() is true. A value of 3 gives 3 and always draws.
+                // Skip test: changed & 0xb must equal 2. Both 2 and 6 give 2 and skip when getSkipping() is
+                // true. A value of 3 gives 3 and always draws.
                 boolean isSkipping = ((((Number) changed).intValue() & 0xb) == 2 && composer.getSkipping());
                 if (isSkipping) {
                     composer.skipToGroupEnd();

@@ -25,7 +25,7 @@ public final class RotatingSloganContent implements Function4 {
         ((Number) o4).intValue();
         Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
         List loadingTips = LoadingScreen.loadingTips;
-        // The modulo wraps the index; for example, targetState 9 with 8 tips shows tip 1.
+        // The modulo wraps the index; for example, targetState 7 with 5 tips shows tip 2.
         // targetState must not be negative, and an empty list throws ArithmeticException.
         String tip = (String) loadingTips.get(targetState % loadingTips.size());
         long fontSize = TextUnitKt.getSp(12);

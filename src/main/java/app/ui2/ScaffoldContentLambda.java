@@ -70,9 +70,9 @@ public final class ScaffoldContentLambda implements Function3 {
                 Composer composer = (Composer) arg2;
                 int intValue = ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$CommonBgScaffold");
-                // The body is rebuilt only when (intValue & 81) != 16 or composer.getSkipping() is
-                // false; otherwise composer.skipToGroupEnd() runs instead. Any step added inside
-                // may therefore not run on every call.
+                // The body is rebuilt only when (intValue & 81) != 16 or composer.getSkipping() is false;
+                // otherwise composer.skipToGroupEnd() runs instead. Any step added inside may therefore not run
+                // on every call.
                 if ((intValue & 81) != 16 || !composer.getSkipping()) {
                     Modifier.Companion modifier = Modifier.Companion;
                     Modifier fillMaxSize = SizeKt.fillMaxHeight(Modifier.Companion, 1.0f);
@@ -84,16 +84,16 @@ public final class ScaffoldContentLambda implements Function3 {
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     Function3 content = LayoutKt.modifierMaterializerOf(fillMaxSize);
-                    // Node creation below needs the applier to be an Applier. If it isn't,
-                    // ComposablesKt.invalidApplier() is called and the throw stops this path.
+                    // Node creation below needs composer.applier to be an Applier. If it isn't, ComposablesKt.invalidApplier()
+                    // is called and the throw stops this path.
                     if (!(composer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
-                    // composer.getInserting() picks between creating a new node through nodeFactory
-                    // and reusing the current one through useNode(). The updaterSet calls that
-                    // follow then set the policy and locals on that node either way.
+                    // composer.inserting picks between creating a new node through nodeFactory and
+                    // reusing the current one through useNode(). The updaterSet calls that follow then set the
+                    // policy and locals on that node either way.
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
@@ -127,9 +127,9 @@ public final class ScaffoldContentLambda implements Function3 {
                 Composer composer = (Composer) arg2;
                 int intValue = ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
-                // When bits 14 are clear, boxScope's change bits come from
-                // composer.changed(boxScope): 4 if it reports true, 2 otherwise. The skip check
-                // against 91 and 18 runs after that.
+                // When bits 14 are clear, boxScope's change bits come from composer.changed(boxScope): 4
+                // if it reports true, 2 otherwise. The skip check against 91 and 18 runs after
+                // that.
                 if (((((intValue & 14) == 0 ? intValue | (composer.changed(boxScope) ? 4 : 2) : intValue) & 91) != 18) || !composer.getSkipping()) {
                     AnimationState animationState = (AnimationState) ((State) this.first).getValue();
                     animationState.getClass();

@@ -114,7 +114,7 @@ public final class ScreenLambda implements Function3 {
                             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                             ComposeHelpers.updaterSet(composer, boxLocals, setLocals);
                             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                            // The key hash is written while inserting, or when composer.rememberedValue() no
+                            // The key hash is written on the inserting path, or when composer.rememberedValue() no
                             // longer equals boxKey. An unchanged key skips the write.
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                                 ComposeHelpers.setCompositeKeyHash(boxKey, composer, boxKey, setKeyHash);

@@ -64,8 +64,8 @@ import java.util.List;
 /**
  * Holds three untyped slots whose meaning depends on caseIndex. Each case casts them to its own
  * types, so a caller must pass objects in the order that case reads them, or the cast throws
- * ClassCastException. Case 0 reads three State values. Case 1 reads a MutableState toggle state, a
- * CoroutineScope * scope and a Context. Case 2 reads a scope, a DialogController and a VpnConnectViewModel. Every
+ * ClassCastException. Case 0 reads three State values. Case 1 reads a MutableState toggle state, a CoroutineScope
+ * scope and a Context. Case 2 reads a scope, a DialogController and a VpnConnectViewModel. Every
  * other index reads a Context, a scope and a DialogController.
  */
 public final class ScreenLambda2 implements Function3 {
@@ -96,16 +96,16 @@ public final class ScreenLambda2 implements Function3 {
                     int $changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(this_BoxWithConstraints, "$this$BoxWithConstraints");
                     // Skip test. When the bits in 14 are clear, 4 or 2 is merged in, depending on
-                    // changed(receiver). With $changed = 16 and changed false this gives 18, and
-                    // 18 & 91 == 18, so if getSkipping() is also true only skipToGroupEnd() runs.
-                    // With changed true it gives 20, and 20 & 91 == 16, so the body runs.
+                    // changed(receiver). With $changed = 16 and changed false this gives 18, and 18 & 91 ==
+                    // 18, so if getSkipping() is also true only skipToGroupEnd() runs. With changed true it gives 20, and 20 &
+                    // 91 == 16, so the body runs.
                     if (((($changed & 14) == 0 ? $changed | ($composer.changed(this_BoxWithConstraints) ? 4 : 2) : $changed) & 91) == 18 && $composer.getSkipping()) {
                         $composer.skipToGroupEnd();
                     } else {
                         State animationState = (State) this.primary;
-                        // Target is maxWidth minus 38 once finished, 99% of that while ANIM_ING,
-                        // and a fixed -34 in any other state. With maxWidth = 300 this gives 262,
-                        // 259.38 and -34.
+                        // Target is maxWidth() minus 38 once finished, 99% of that while ANIM_ING, and a
+                        // fixed -34 in any other state. With maxWidth() = 300 this gives 262, 259.38 and
+                        // -34.
                         float offscreen;
                         if (((AnimationState) animationState.getValue()).isFinished()) {
                             offscreen = ComposeHelpers.maxWidth(this_BoxWithConstraints) - 38;
@@ -113,7 +113,7 @@ public final class ScreenLambda2 implements Function3 {
                             AnimationState state = (AnimationState) animationState.getValue();
                             offscreen = state == AnimationState.ANIM_ING ? (ComposeHelpers.maxWidth(this_BoxWithConstraints) - 38) * 0.99f : -34;
                         }
-                        // Once finished, tween gets a fixed 500 as its first argument. NONE uses
+                        // Once finished, tween gets a fixed 500 as its first argument. NONE uses a new
                         // snap in place of tween. Any other state takes the first argument from
                         // secondary, which must hold a Number.
                         AnimationSpec b;
@@ -142,16 +142,15 @@ public final class ScreenLambda2 implements Function3 {
                         CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         Function3 materializerModifierFn = LayoutKt.modifierMaterializerOf(trackBackground);
-                        // If invalidApplier() returns, throw null raises NullPointerException. A
-                        // composer whose applier is not an Applier therefore never reaches the
-                        // calls below.
+                        // If invalidApplier() returns, throw null raises NullPointerException. A composer whose
+                        // field applier is not an Applier therefore never reaches the calls below.
                         if (!($composer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                             throw null;
                         }
                         $composer.startReusableNode();
-                        // getInserting() chooses createNode(nodeFactory) over useNode(). The same
-                        // flag also forces the key-hash call below.
+                        // inserting chooses createNode(nodeFactory) over useNode(). The same flag also forces the
+                        // key-hash call below.
                         if ($composer.getInserting()) {
                             $composer.createNode(nodeFactory);
                         } else {
@@ -160,8 +159,8 @@ public final class ScreenLambda2 implements Function3 {
                         ComposeHelpers.updaterSet($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         ComposeHelpers.updaterSet($composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 h_2Var = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        // The hash is written only when getInserting() is set or rememberedValue()
-                        // differs from the hash read above, not on every pass.
+                        // The hash is written only when inserting is set or rememberedValue() differs from the hash
+                        // read above, not on every pass.
                         if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), currentCompositeKeyHash)) {
                             ComposeHelpers.setCompositeKeyHash(currentCompositeKeyHash, $composer, currentCompositeKeyHash, h_2Var);
                         }
@@ -187,7 +186,7 @@ public final class ScreenLambda2 implements Function3 {
 
                         Painter indicatorPainter = PainterResources_androidKt.painterResource(R.mipmap.ic_adding_time_indicator, $composer, 0);
                         Alignment indicatorAlignment = Alignment.Companion.getCenterStart();
-                        // The indicator is offset by the value of the animated Dp. That value
+                        // The indicator is offset by the value field of the animated Dp. That value
                         // moves toward offscreen using the spec chosen above.
                         ImageKt.Image(indicatorPainter, null, ComposeHelpers.offset(ComposeHelpers.height(BoxScopeInstance.INSTANCE.align(emptyModifier,
                                 indicatorAlignment), 42), ((Dp) animatedOffsetDp.getValue()).getValue(), 0), null, null, 0.0f, null, $composer, 56, 120);
@@ -201,8 +200,8 @@ public final class ScreenLambda2 implements Function3 {
                     int $changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(this_CommonBgScaffold, "$this$CommonBgScaffold");
                     // This skip test ignores the receiver bits: only $changed & 81 == 16 counts. A
-                    // value of 16 gives 16 and may skip when getSkipping() is true. A value of 17
-                    // gives 17 and always runs the body.
+                    // value of 16 gives 16 and may skip when getSkipping() is true. A value of 17 gives 17
+                    // and always runs the body.
                     if (($changed & 81) == 16 && $composer.getSkipping()) {
                         $composer.skipToGroupEnd();
                     } else {
@@ -307,8 +306,8 @@ public final class ScreenLambda2 implements Function3 {
                         String privacyContent = StringResources_androidKt.stringResource(R.string.pp_content, $composer, 0);
                         long fontSize = TextUnitKt.getSp(16);
                         ComposeHelpers.Text(privacyContent, ScrollKt.verticalScroll(ComposeHelpers.padding(emptyModifier, textPadding, 12, textPadding, 85), ScrollKt.rememberScrollState(0, $composer, 0, 1), true, null, false), textColor, fontSize, null, 0, 0L, 0, null, 131056, $composer, 0, 0);
-                        // The sequence endGroups(false, true, false, false) ends each nested layout
-                        // in this body. The number of these calls must match the number of layouts
+                        // The sequence endGroups(false, true, false, false) ends each nested layout in
+                        // this body. The number of these calls must match the number of layouts
                         // opened.
                         ComposeHelpers.endGroups($composer, false, true, false, false);
 
@@ -343,8 +342,8 @@ public final class ScreenLambda2 implements Function3 {
                         // with the scope and Context. The other branch draws a bordered box with
                         // the get_start label and attaches no click handler.
                         if ((Boolean) agreedToTermsState.getValue()) {
-                            // Each branch opens with its own group key and ends with
-                            // endReplaceableGroup. Keep the keys distinct and the pairs balanced.
+                            // Each branch opens with its own group key and ends with endReplaceableGroup. Keep
+                            // the keys distinct and the pairs balanced.
                             $composer.startReplaceableGroup(-439143075);
                             Painter startButtonIcon = PainterResources_androidKt.painterResource(R.mipmap.ic_pp_get_start, $composer, 0);
                             Modifier startModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
@@ -400,10 +399,9 @@ public final class ScreenLambda2 implements Function3 {
 
                         boolean agreedState = (Boolean) agreedToTermsState.getValue();
                         $composer.startReplaceableGroup(1308987950);
-                        // StateToggle is built only when rememberedValue() returns the empty
-                        // sentinel, and it is then passed to updateRememberedValue. On other passes
-                        // the stored object is cast as is, so whatever is stored must stay a
-                        // Function1.
+                        // StateToggle is built only when rememberedValue() returns the Empty sentinel, and it is
+                        // then passed to updateRememberedValue. On other passes the stored object is cast as is, so
+                        // whatever is stored must stay a Function1.
                         Object agreeCallbackInput = $composer.rememberedValue();
                         if (agreeCallbackInput == Composer.Companion.getEmpty()) {
                             agreeCallbackInput = new StateToggle(agreedToTermsState);
@@ -422,8 +420,8 @@ public final class ScreenLambda2 implements Function3 {
                     Composer $composer = (Composer) composerArg;
                     int $changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(this_MTopBar, "$this$MTopBar");
-                    // Same skip test as case 0. With $changed = 16 and changed false the body is
-                    // skipped when getSkipping() is true.
+                    // Same skip test as case 0. With $changed = 16 and changed false the body is skipped
+                    // when getSkipping() is true.
                     if (((($changed & 14) == 0 ? $changed | ($composer.changed(this_MTopBar) ? 4 : 2) : $changed) & 91) == 18 && $composer.getSkipping()) {
                         $composer.skipToGroupEnd();
                     } else {

@@ -17,7 +17,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Turns a selected count into a RateReportTask. The task is launched in the captured scope.
+ * Turns a selected count into a RateReportTask. The task is handed to BuildersKt.launch together with the
+ * captured scope.
  */
 public final class SelectCountLambda implements Function1 {
         public final CoroutineScope scope;

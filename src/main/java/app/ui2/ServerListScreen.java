@@ -135,8 +135,8 @@ public final class ServerListScreen implements Function3 {
                         new ServerGridLambda(list, selectedServer, coroutineScope, vpnConnectViewModel, context), composer2, 1772592, 404);
                 composer2.endReplaceableGroup();
             } else {
-                // The loading branch opens its own group and box node. The endGroups and
-                // endReplaceableGroup calls at its end must stay paired with them.
+                // The loading branch opens its own group and box node. The endGroups and endReplaceableGroup calls at
+                // its end must stay paired with them.
                 composer2.startReplaceableGroup(-1383105135);
                 composer2.startReplaceableGroup(733328855);
                 MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer2, 0);

@@ -112,8 +112,9 @@ public final class SingletonFactory implements Function0 {
                 Intrinsics.checkNotNullParameter(json, "format");
                 converterFactories.add(KotlinSerializationConverterFactory.create(json, mediaType));
                 // Call adapters added by the caller (none here) come before the platform defaults.
-                // Lookups try converters in list order: the built-in converters first, then the
-                // JSON converter, then the platform defaults.
+                // Lookups try converters in list order: the built-in converters first, then the JSON converter,
+                // then the platform defaults. Moving the JSON converter later changes which one
+                // handles a type.
                 Retrofit.Builder retrofitBuilder = new Retrofit.Builder().client(client).baseUrl(baseUrl);
                 retrofitBuilder.converterFactories().addAll(converterFactories);
                 retrofitBuilder.callAdapterFactories().addAll(callAdapterFactories);

@@ -54,8 +54,8 @@ public final class SplashContent implements Function3 {
         if ((intValue & 14) == 0) {
             intValue |= composer.changed(scope) ? 4 : 2;
         }
-        // Only when the masked flags equal 18 and composer.getSkipping() is true is the whole body
-        // replaced by composer.skipToGroupEnd(). Otherwise both columns are emitted again.
+        // Only when the masked flags equal 18 and composer.getSkipping() is true is the whole body replaced
+        // by composer.skipToGroupEnd(). Otherwise both columns are emitted again.
         if ((intValue & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -71,8 +71,8 @@ public final class SplashContent implements Function3 {
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3 logoContent = LayoutKt.modifierMaterializerOf(logoColumnModifier);
-            // The composer's applier must be an Applier. Otherwise ComposablesKt.invalidApplier()
-            // runs and the method throws NullPointerException via throw null.
+            // The composer's applier must be an Applier. Otherwise ComposablesKt.invalidApplier() runs and the method
+            // throws NullPointerException via throw null.
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -86,8 +86,8 @@ public final class SplashContent implements Function3 {
             ComposeHelpers.updaterSet(composer, logoMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeHelpers.updaterSet(composer, logoLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            // The key hash is written only when composer.getInserting() is set or the stored value
-            // differs from logoKeyHash. An unchanged hash skips the write.
+            // The key hash is written only when composer.inserting is set or the stored value differs
+            // from logoKeyHash. An unchanged hash skips the write.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(logoKeyHash))) {
                 ComposeHelpers.setCompositeKeyHash(logoKeyHash, composer, logoKeyHash, setKeyHash);
             }

@@ -103,7 +103,7 @@ public final class VpnStatusPanelContent implements Function4 {
 				throw null;
 			}
 			composer.startReusableNode();
-			// composer.getInserting() chooses between creating the node with constructor and calling useNode().
+			// composer.inserting chooses between creating the node with constructor and calling useNode().
 			// The same flag also forces the hash write below.
 			if (composer.getInserting())
 				composer.createNode(constructor);
@@ -115,7 +115,7 @@ public final class VpnStatusPanelContent implements Function4 {
 			Function2<ComposeUiNode, CompositionLocalMap, Unit> setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 			ComposeHelpers.updaterSet(composer, applier, setDensity);
 			Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-			// The hash is written only when inserting or the stored value differs from hash.
+			// The hash is written only when inserting is set or the stored value differs from hash.
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
 				ComposeHelpers.setCompositeKeyHash(hash, composer, hash, setCompositeKeyHash);
 			}
@@ -250,7 +250,7 @@ public final class VpnStatusPanelContent implements Function4 {
 
 			// VPN server card
 			MainViewModel serverViewModel = viewModel;
-			// The server card starts from a new align(CenterHorizontally) element rather than modifier, with
+			// The server card starts from a new HorizontalAlignElement rather than modifier, with
 			// a top gap of 96 × scale.
 			Modifier serverCardModifier = ComposeHelpers.padding(
 				ColumnScopeInstance.INSTANCE.align(Modifier.Companion, horizontalAlignment),

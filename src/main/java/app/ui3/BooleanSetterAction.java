@@ -47,7 +47,7 @@ public final class BooleanSetterAction extends SuspendLambda implements Function
         MutablePreferences $this$edit;
         ResultKt.throwOnFailure($result);
         $this$edit = (MutablePreferences) this.sink;
-        // A new Preferences.Key is built from name on every run.
+        // A new Preferences key is built from name on every run.
         $this$edit.set(new Preferences.Key((String) this.name), enabled);
         return Unit.INSTANCE;
     }

@@ -83,7 +83,7 @@ public abstract class JobRegistry {
             CoroutineContext context,
             Function2 block
     ) {
-        // Extends the given context with a SupervisorJob and a handler that forwards exceptions to
+        // Extends the given context with SupervisorJob() and a handler that forwards exceptions to
         // onException.
         CoroutineContext context1 = context.plus(SupervisorKt.SupervisorJob(null)).plus(new LoggingExceptionHandler(onException));
 

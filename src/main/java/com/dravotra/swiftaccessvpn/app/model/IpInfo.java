@@ -115,7 +115,7 @@ public final class IpInfo {
         return this.ip;
     }
 
-    // First comma-separated part of loc ("lat,lng"), or "" if there is none.
+    // First comma-separated part of loc, or "" if there is none.
     public final String getLatitude() {
         // Takes part 0 of the split, so "12.5,-3.25" gives "12.5". Split always yields at least
         // one part, so an empty loc gets "" from the split itself.
@@ -127,7 +127,7 @@ public final class IpInfo {
         return this.loc;
     }
 
-    // Second comma-separated part of loc ("lat,lng"), or "" if there is none.
+    // Second comma-separated part of loc, or "" if there is none.
     public final String getLongitude() {
         // Splits loc on every comma and takes part 1, keeping spaces. "12.5,-3.25" gives "-3.25",
         // "12.5, 3" gives " 3", and a loc without a comma gives "".
