@@ -1,6 +1,8 @@
 package app.ads2;
 
-public final class ResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation extends ContinuationImpl {
     public StateAnimator animator;
     public Object result;
     public int label;

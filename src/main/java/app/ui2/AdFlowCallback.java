@@ -22,6 +22,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One-argument callback in which the roles of first, second and third depend on variant.
@@ -63,7 +65,7 @@ public final class AdFlowCallback implements Function1 {
                 // The dismiss action always runs first. LoadingActivity.initialize runs only when
                 // the flag in second is false, and DeferredWork is launched in AppScope in every
                 // case.
-                if (!((kotlin.jvm.internal.Ref.BooleanRef) second).element) {
+                if (!((Ref.BooleanRef) second).element) {
                     LoadingActivity.initialize((LoadingActivity) third);
                 }
                 JobRegistry.launchJobWithDefaults(AppGlobals.getScope(), null, null, new DeferredWork(), 3);
@@ -72,11 +74,11 @@ public final class AdFlowCallback implements Function1 {
             case 1: {
                 ((Boolean) arg).booleanValue();
                 ComponentActivity componentActivity = (ComponentActivity) second;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(componentActivity, "$activity");
+                Intrinsics.checkNotNullParameter(componentActivity, "$activity");
                 Function0 onAdDismiss = (Function0) first;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAdDismiss, "$onAdDismiss");
+                Intrinsics.checkNotNullParameter(onAdDismiss, "$onAdDismiss");
                 Function1 onAdComplete = (Function1) third;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAdComplete, "$onAdComplete");
+                Intrinsics.checkNotNullParameter(onAdComplete, "$onAdComplete");
                 AdManager adManager = AdManager.INSTANCE;
                 AdManager.callOnAdDismiss(componentActivity, onAdDismiss, onAdComplete, true);
                 return unit;
@@ -84,11 +86,11 @@ public final class AdFlowCallback implements Function1 {
             case 2: {
                 int intValue = ((Integer) arg).intValue();
                 CoroutineScope scope = (CoroutineScope) first;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$scope");
+                Intrinsics.checkNotNullParameter(scope, "$scope");
                 DialogController dialogController = (DialogController) second;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogController, "$ratingDVDialogController");
+                Intrinsics.checkNotNullParameter(dialogController, "$ratingDVDialogController");
                 androidx.compose.runtime.MutableIntState selectCount = (androidx.compose.runtime.MutableIntState) third;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectCount, "$selectCount$delegate");
+                Intrinsics.checkNotNullParameter(selectCount, "$selectCount$delegate");
                 // The selected value is handed to a coroutine in the captured scope, so this
                 // callback returns without waiting.
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (launchScope, continuation) -> new DelayedValueCallback(intValue, count -> {

@@ -1,11 +1,13 @@
 package app.ui2;
 
 import app.ads2.StateAnimator;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that sets animController.state to ANIM_ING once and completes without suspending.
  */
-public final class AnimStartCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class AnimStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StateAnimator animController;
 
     public AnimStartCoroutine(StateAnimator animController, kotlin.coroutines.Continuation continuation) {

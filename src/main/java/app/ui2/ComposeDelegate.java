@@ -11,6 +11,7 @@ import app.util.ServerRequestUi;
 import app.viewmodel.MainViewModel;
 import app.viewmodel.StartupViewModel;
 import app.viewmodel.VpnConnectViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Restart lambda that re-invokes one composable, chosen by variant, with the captured argument.
@@ -51,7 +52,7 @@ public final class ComposeDelegate implements kotlin.jvm.functions.Function2 {
                 {
                     num.intValue();
                     StateAnimator dvAnimController = (StateAnimator) this.$captured;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dvAnimController, "$dvAnimController");
+                    Intrinsics.checkNotNullParameter(dvAnimController, "$dvAnimController");
                     LoadingScreen.SplashScreen(dvAnimController, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags | 1));
                     return kotlin.Unit.INSTANCE;
                 }
@@ -59,7 +60,7 @@ public final class ComposeDelegate implements kotlin.jvm.functions.Function2 {
                 {
                     num.intValue();
                     MainViewModel vpnViewModel = (MainViewModel) this.$captured;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vpnViewModel, "$vpnViewModel");
+                    Intrinsics.checkNotNullParameter(vpnViewModel, "$vpnViewModel");
                     AppUtils.DisableCnScopeDialog(vpnViewModel, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags | 1));
                     return kotlin.Unit.INSTANCE;
                 }
@@ -74,7 +75,7 @@ public final class ComposeDelegate implements kotlin.jvm.functions.Function2 {
                 {
                     num.intValue();
                     DialogController ratingDVDialogController = (DialogController) this.$captured;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ratingDVDialogController, "$ratingDVDialogController");
+                    Intrinsics.checkNotNullParameter(ratingDVDialogController, "$ratingDVDialogController");
                     RatingDialogs.RatingDialog(ratingDVDialogController, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags | 1));
                     return kotlin.Unit.INSTANCE;
                 }

@@ -6,6 +6,7 @@ import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 import kotlin.jvm.functions.Function1;
 import com.dravotra.swiftaccessvpn.app.act.LoadingActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both variants hand the activity result to callback unchanged; only the default variant rejects a
@@ -27,14 +28,14 @@ public final class ConsentCallback implements ConsentInformation.OnConsentInfoUp
         switch (variant) {
             case 1: {
                 Function1 callback = this.callback;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(activityResult);
                 return;
             }
             default: {
                 Function1 callback = this.callback;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$onActivityResult");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityResult, "it");
+                Intrinsics.checkNotNullParameter(callback, "$onActivityResult");
+                Intrinsics.checkNotNullParameter(activityResult, "it");
                 callback.invoke(activityResult);
                 return;
             }
@@ -45,7 +46,7 @@ public final class ConsentCallback implements ConsentInformation.OnConsentInfoUp
     public void onConsentInfoUpdateFailure(FormError formError) {
         int stage = LoadingActivity.initialStage;
         Function1 callback = this.callback;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         // formError is passed through as is, with no null check.
         callback.invoke(formError);
     }

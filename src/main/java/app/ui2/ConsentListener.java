@@ -4,6 +4,7 @@ import com.google.android.ump.ConsentForm;
 import com.google.android.ump.FormError;
 import kotlin.jvm.functions.Function1;
 import com.dravotra.swiftaccessvpn.app.act.LoadingActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsentListener implements ConsentForm.OnConsentFormDismissedListener {
     public final Function1 callback;
@@ -19,7 +20,7 @@ public final class ConsentListener implements ConsentForm.OnConsentFormDismissed
     public final void onConsentFormDismissed(FormError formError) {
         int stage = LoadingActivity.initialStage;
         Function1 callback = this.callback;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(formError);
     }
 }

@@ -12,6 +12,8 @@ import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.UserMessagingPlatform;
 import com.dravotra.swiftaccessvpn.app.act.LoadingActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Suspend lambda that starts a consent info update. It never suspends: it registers listeners and
@@ -20,9 +22,9 @@ import com.dravotra.swiftaccessvpn.app.act.LoadingActivity;
 public final class ConsentRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoadingActivity activity;
     public final Function0 dismissAction;
-    public final kotlin.jvm.internal.Ref.BooleanRef consentFlag;
+    public final Ref.BooleanRef consentFlag;
 
-    public ConsentRequestCoroutine(LoadingActivity loadingActivity, LoadingTask loadingTask, kotlin.jvm.internal.Ref.BooleanRef consentFlag, Continuation continuation) {
+    public ConsentRequestCoroutine(LoadingActivity loadingActivity, LoadingTask loadingTask, Ref.BooleanRef consentFlag, Continuation continuation) {
         super(2, continuation);
         this.activity = loadingActivity;
         this.dismissAction = loadingTask;
@@ -56,7 +58,7 @@ public final class ConsentRequestCoroutine extends SuspendLambda implements Func
         int stage = LoadingActivity.initialStage;
         loadingActivity.getClass();
         ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(loadingActivity);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(consentInformation, "getConsentInformation(...)");
+        Intrinsics.checkNotNullExpressionValue(consentInformation, "getConsentInformation(...)");
         // The outcome arrives later through ConsentLambda or ConsentCallback, after this method
         // has already returned.
         consentInformation.requestConsentInfoUpdate(loadingActivity, new ConsentRequestParameters.Builder().build(), new ConsentLambda(loadingTask, loadingActivity, adFlowCallback), new ConsentCallback(0, adFlowCallback));

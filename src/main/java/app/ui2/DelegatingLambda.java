@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import app.ads2.StateAnimator;
 import app.lottie.LottieViewKt;
 import app.navigation.ActivityNavigator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callable shared by three restart sites. kind 0 calls ActivityNavigator.navigate, kind 1
@@ -48,7 +49,7 @@ public final class DelegatingLambda implements kotlin.jvm.functions.Function2 {
             case 0:
                 ((Integer) obj2).intValue();
                 StateAnimator animController = (StateAnimator) obj3;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animController, "$animController");
+                Intrinsics.checkNotNullParameter(animController, "$animController");
                 // The stored flags are reused on every call, with only bit 0 forced on; for
                 // example, 6 is passed on as 7.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
@@ -57,16 +58,16 @@ public final class DelegatingLambda implements kotlin.jvm.functions.Function2 {
             case 1:
                 ((Integer) obj2).intValue();
                 StateAnimator animController2 = (StateAnimator) obj3;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animController2, "$animController");
+                Intrinsics.checkNotNullParameter(animController2, "$animController");
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 LoadingScreen.ProgressBar(this.modifier, animController2, composer, updateChangedFlags2);
                 return kotlin.Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
                 String path = (String) obj3;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(path, "$path");
+                Intrinsics.checkNotNullParameter(path, "$path");
                 Modifier modifier = this.modifier;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "$modifier");
+                Intrinsics.checkNotNullParameter(modifier, "$modifier");
                 int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 LottieViewKt.LottieView(path, modifier, composer, updateChangedFlags3);
                 return kotlin.Unit.INSTANCE;

@@ -16,6 +16,7 @@ import app.ui3.JobRegistry;
 import app.util.LaunchExtras;
 import com.dravotra.swiftaccessvpn.app.act.LoadingActivity;
 import com.dravotra.swiftaccessvpn.app.act.PPDetailActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No-argument task whose action is picked by variant. Depending on variant it returns Unit, a
@@ -39,7 +40,7 @@ public final class LoadingTask implements Function0 {
             case 0: {
                 int stage = LoadingActivity.initialStage;
                 LoadingActivity loadingActivity = (LoadingActivity) target;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(loadingActivity, "this$0");
                 Intent intent = loadingActivity.getIntent();
                 boolean hotLaunch;
                 if (intent != null) {
@@ -72,13 +73,13 @@ public final class LoadingTask implements Function0 {
                 return unit;
             case 3: {
                 PPDetailActivity detailActivity = (PPDetailActivity) target;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(detailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(detailActivity, "this$0");
                 detailActivity.getOnBackPressedDispatcher().onBackPressed();
                 return unit;
             }
             case 4: {
                 LottieAnimationState progress = (LottieAnimationState) target;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(progress, "$progress$delegate");
+                Intrinsics.checkNotNullParameter(progress, "$progress$delegate");
                 // This returns the current progress as a Float rather than Unit.
                 return Float.valueOf(((Number) progress.getValue()).floatValue());
             }
@@ -89,7 +90,7 @@ public final class LoadingTask implements Function0 {
                 return unit;
             default: {
                 PaddedBytes paddedBytes = (PaddedBytes) target;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paddedBytes, "this$0");
+                Intrinsics.checkNotNullParameter(paddedBytes, "this$0");
                 int length = paddedBytes.length();
                 // repeat the pattern until the requested length is filled
                 byte[] bArr = new byte[length];

@@ -1,9 +1,11 @@
 package app.ui3;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for BooleanPrefFlow.emit; each resume re-enters emit with this same object.
  */
-final public class FCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+final public class FCallContinuation extends ContinuationImpl {
 
     final public BooleanPrefFlow owner;
     public int label;

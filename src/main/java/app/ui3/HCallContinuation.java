@@ -1,9 +1,11 @@
 package app.ui3;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for IntPrefFlow.emit; each resume re-enters emit with this same object.
  */
-final public class HCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+final public class HCallContinuation extends ContinuationImpl {
 
     final public IntPrefFlow owner;
     public int label;

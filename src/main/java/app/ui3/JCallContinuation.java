@@ -1,9 +1,11 @@
 package app.ui3;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for LongPrefFlow.emit; each resume re-enters emit with this same object.
  */
-final public class JCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+final public class JCallContinuation extends ContinuationImpl {
 
     final public LongPrefFlow owner;
     public int label;

@@ -1,10 +1,12 @@
 package app.ui3;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for AppPreferences.needsRequestConsent, which is re-entered with this object on
  * each resume.
  */
-final public class OwnerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+final public class OwnerContinuation extends ContinuationImpl {
 
     public final AppPreferences owner;
     public Object result;

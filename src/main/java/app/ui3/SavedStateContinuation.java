@@ -1,9 +1,11 @@
 package app.ui3;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for AppPreferences.consumeFirstLoading, where the sign bit of label marks a resume.
  */
-final public class SavedStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+final public class SavedStateContinuation extends ContinuationImpl {
 
     public final AppPreferences owner;
 

@@ -30,7 +30,7 @@ public final class ActivityConnectLambda extends SuspendLambda implements Functi
         this.activity = componentActivity;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
+    @Override // SuspendLambda
     public final Continuation create(Object value, Continuation completion) {
         ActivityConnectLambda lambda = new ActivityConnectLambda(viewModel, activity, completion);
         lambda.serverInfo = value;
@@ -42,7 +42,7 @@ public final class ActivityConnectLambda extends SuspendLambda implements Functi
         return ((ActivityConnectLambda) create((ServerInfo) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
+    @Override // SuspendLambda
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);

@@ -51,7 +51,7 @@ public final class ConnectResultLambda extends SuspendLambda implements Function
         return unit;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
+    @Override // SuspendLambda
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);

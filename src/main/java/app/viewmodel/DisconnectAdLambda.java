@@ -36,7 +36,7 @@ public final class DisconnectAdLambda extends SuspendLambda implements Function1
         return unit;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
+    @Override // SuspendLambda
     public final Object invokeSuspend(Object obj) {
         Reference reference;
         Activity activity;

@@ -31,7 +31,7 @@ public final class ObserveCreatedLambda extends SuspendLambda implements Functio
         this.viewModel = viewModel;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
+    @Override // SuspendLambda
     public final Continuation create(Object value, Continuation completion) {
         return new ObserveCreatedLambda(activity, connectJob, viewModel, completion);
     }
@@ -41,7 +41,7 @@ public final class ObserveCreatedLambda extends SuspendLambda implements Functio
         return ((ObserveCreatedLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
+    @Override // SuspendLambda
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
