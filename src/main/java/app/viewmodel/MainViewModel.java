@@ -39,8 +39,8 @@ import java.util.UUID;
  */
 public final class MainViewModel extends BaseViewModel {
     public final DialogController<Boolean> serverRepository = new DialogController<>();
-    public final MutableStateFlow<Boolean> adding = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-    public final MutableStateFlow<Boolean> processing = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow adding = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow processing = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final PendingDialogState eventChannel = new PendingDialogState();
 
     public MainViewModel(Application application) {

@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * Holds state only. status starts from createIng, and message and error start empty.
  */
 public final class ServerRequestViewModel extends BaseViewModel {
-    public final MutableStateFlow<RequestStatus> status = StateFlowKt.MutableStateFlow(RequestStatus.Companion.createIng());
-    public final MutableStateFlow<String> message = StateFlowKt.MutableStateFlow("");
-    public final MutableStateFlow<String> error = StateFlowKt.MutableStateFlow("");
+    public final MutableStateFlow status = StateFlowKt.MutableStateFlow(RequestStatus.Companion.createIng());
+    public final MutableStateFlow message = StateFlowKt.MutableStateFlow("");
+    public final MutableStateFlow error = StateFlowKt.MutableStateFlow("");
 
     public ServerRequestViewModel(Application application) {
         super(application);

@@ -14,7 +14,7 @@ public final class StartSuspendContinuation extends ContinuationImpl {
         this.owner = statusFlowHandler;
     }
 
-    @Override
+    @Override // ContinuationImpl
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;

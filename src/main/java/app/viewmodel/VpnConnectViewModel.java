@@ -19,11 +19,11 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * empty.
  */
 public final class VpnConnectViewModel extends BaseViewModel {
-    public final MutableStateFlow<RequestStatus> status = StateFlowKt.MutableStateFlow(RequestStatus.Companion.createIng());
-    public final MutableStateFlow<Boolean> connected = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow status = StateFlowKt.MutableStateFlow(RequestStatus.Companion.createIng());
+    public final MutableStateFlow connected = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final DialogController<Boolean> repository = new DialogController<>();
-    public final MutableStateFlow<String> message = StateFlowKt.MutableStateFlow("");
-    public final MutableStateFlow<String> error = StateFlowKt.MutableStateFlow("");
+    public final MutableStateFlow message = StateFlowKt.MutableStateFlow("");
+    public final MutableStateFlow error = StateFlowKt.MutableStateFlow("");
 
     public VpnConnectViewModel(Application application) {
         super(application);
