@@ -53,8 +53,8 @@ public final class GradientBackgroundLambda implements Function2 {
                     .size(Modifier.Companion, 18);
 
             if (!this.isDarkTheme) {
-                // The order of the four stops fixes the direction of the gradient from the
-                // start offset to the end offset.
+                // The order of the four stops fixes the direction of the gradient between the
+                // Offset.Zero and Offset.Infinite arguments.
                 long[] colorStops = new long[4];
                 colorStops[0] = ColorKt.Color(120, 176, 209, 255);
                 colorStops[1] = ColorKt.Color(79, 46, 180, 255);
