@@ -41,8 +41,8 @@ public final class AddTimeResultCallback implements Function1 {
         Intrinsics.checkNotNullParameter(context, "$context");
         Intrinsics.checkNotNullParameter(result, "it");
         if (result.getResultCode() == -1) {
-        VpnSessionState session = VpnSessionState.INSTANCE;
-        long timeBoostDuration = AppConfig.getConfig().getTimeBoostDuration();
+            VpnSessionState session = VpnSessionState.INSTANCE;
+            long timeBoostDuration = AppConfig.getConfig().getTimeBoostDuration();
             Lazy jobs = LifecycleJobBinder.jobMap;
             // The boost is in minutes. For example, 30 adds 30 * 60 * 1000 = 1,800,000 ms to the
             // limit.

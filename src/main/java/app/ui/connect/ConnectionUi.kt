@@ -230,10 +230,10 @@ fun searchChildren(focusTarget: FocusTargetNode, focusedItem: FocusTargetNode, d
                         // With zero or several, take the next entry from the stack; the loop ends
                         // when pop yields null.
                         if (count == 1) {
-                        continue
+                            continue
                         }
-                        }
-                        node = stack.pop()
+                    }
+                    node = stack.pop()
                 }
                 break
             }
