@@ -54,7 +54,7 @@ public final class RatingDialogContent implements Function2 {
         } else {
             Modifier.Companion modifier = Modifier.Companion;
             // Mask 2 leaves the second value default, so only 12 is applied.
-            Modifier columnModifier = SizeKt.fillMaxWidth(ComposeHelpers.padding(modifier, 12, 0.0f), 1.0f);
+            Modifier columnModifier = SizeKt.fillMaxWidth(ComposeHelpers.padding(modifier, 12, 0.0f, 2), 1.0f);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 0);
@@ -97,7 +97,7 @@ public final class RatingDialogContent implements Function2 {
             RatingSelectorKt.RatingSelector(ratingState.getIntValue(), 0.0f, new AdFlowCallback(this.scope, controller = this.controller, ratingState, 2), composer, 0, 2);
             ImageKt.Image(PainterResources_androidKt.painterResource(R.mipmap.ic_rating_dialog_close, composer, 0), null,
                     ComposeHelpers.paddingAll(ClickModifiers.noRippleClickable(ComposeHelpers.size(ComposeHelpers.padding(modifier,
-                    0.0f, 34, 0.0f, 0.0f), 56), new DialogCallbackAction(controller, 3), composer, 0), 10), null, null, 0.0f, null, composer, 56, 120);
+                    0.0f, 34, 0.0f, 0.0f, 13), 56), new DialogCallbackAction(controller, 3), composer, 0), 10), null, null, 0.0f, null, composer, 56, 120);
             // Closes the column opened above.
             ComposeHelpers.endGroups(composer, false, true, false, false);
         }

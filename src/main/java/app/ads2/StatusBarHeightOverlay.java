@@ -110,7 +110,7 @@ public final class StatusBarHeightOverlay implements Function2<Composer, Integer
                     null, ContentScale.Companion.getCrop(), 0.0f, null, composer, 25016, 104);
             // Status bar height goes in the second slot and navigation bar height in the fourth;
             // mask 5 (bits 0 and 2) leaves the first and third default.
-            Modifier contentModifier = this.$fullScreen ? ComposeHelpers.padding(modifier, 0.0f, barHeights.statusBarHeight, 0.0f, barHeights.navigationBarHeight) : modifier;
+            Modifier contentModifier = this.$fullScreen ? ComposeHelpers.padding(modifier, 0.0f, barHeights.statusBarHeight, 0.0f, barHeights.navigationBarHeight, 5) : modifier;
             composer.startReplaceableGroup(733328855);
             MeasurePolicy contentMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composer, 0);
             composer.startReplaceableGroup(-1323940314);

@@ -78,7 +78,7 @@ public final class SubscriptionDialogContent implements Function2 {
             // The trailing ints are default masks: 2 leaves the second value default and 1 the
             // first, so 29 and 318 are what get applied.
             Modifier sizedModifier = ComposeHelpers.widthIn(SizeKt.fillMaxWidth(ComposeHelpers.padding(modifier,
-                    29, 0.0f), 1.0f), Float.NaN, 318);
+                    29, 0.0f, 2), 1.0f), Float.NaN, 318);
             // Also the text color of both buttons.
             long backgroundColor = 0xFFFFFFFF00000000L;
             // Reused as the close icon's padding.
@@ -133,7 +133,7 @@ public final class SubscriptionDialogContent implements Function2 {
             float horizontalPadding = 23;
             // 19 is reused as the row's second padding value and as the gap between the buttons.
             float spacing = 19;
-            Modifier messageModifier = ComposeHelpers.padding(modifier, horizontalPadding, spacing, horizontalPadding, 0.0f);
+            Modifier messageModifier = ComposeHelpers.padding(modifier, horizontalPadding, spacing, horizontalPadding, 0.0f, 8);
             ComposeHelpers.Text(this.message, messageModifier, messageColor, messageSize, messageWeight, 0, 0L, 0, null,
                     131024, composer, 0, 0);
             float rowPadding = 11;

@@ -563,6 +563,16 @@ abstract class ComposeHelpers {
         @JvmStatic
         fun padding(m: Modifier, horizontal: Float, vertical: Float): Modifier = m.padding(horizontal.dp, vertical.dp)
 
+        // padding-qDBjuR0$default / padding-VpY3zN4$default: a set bit of defaults leaves that side at 0.dp
+        @JvmStatic
+        fun padding(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+            padding(m, if (defaults and 1 != 0) 0f else start, if (defaults and 2 != 0) 0f else top,
+                if (defaults and 4 != 0) 0f else end, if (defaults and 8 != 0) 0f else bottom)
+
+        @JvmStatic
+        fun padding(m: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+            padding(m, if (defaults and 1 != 0) 0f else horizontal, if (defaults and 2 != 0) 0f else vertical)
+
         @JvmStatic
         fun paddingAll(m: Modifier, all: Float): Modifier = m.padding(all.dp)
 

@@ -108,7 +108,7 @@ public final class HomeContent
                         // navigation bar height. Every child below therefore sits between the two
                         // bars.
                         Modifier rootModifier = ComposeHelpers.padding(companion, 0.0F,
-                                barHeights.statusBarHeight, 0.0F, barHeights.navigationBarHeight)
+                                barHeights.statusBarHeight, 0.0F, barHeights.navigationBarHeight, 5)
                                 .then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F));
                         composer.startReplaceableGroup(-483455358);
                         Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
@@ -177,7 +177,7 @@ public final class HomeContent
                         ComposeHelpers.materialize(topBarUpdate, composer, 2058660585);
                         ComposeHelpers.PainterImage(PainterResources_androidKt.painterResource(R.mipmap.ic_home_page_logo, composer, 0),
                                 ComposeHelpers.width(ComposeHelpers.padding(companion,
-                                15, 3, 0.0F, 0.0F), 149), null, null, 0.0F, null, composer, 0, 60);
+                                15, 3, 0.0F, 0.0F, 12), 149), null, null, 0.0F, null, composer, 0, 60);
                         SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(companion, 1.0F, true), composer, 0);
                         StateFlow statusFlow = VpnSessionState.statusShared;
                         // This reads statusFlow on its own, separately from the read at the
@@ -189,7 +189,7 @@ public final class HomeContent
                         Alignment boxAlignment = Alignment.Companion.getTopStart();
                         // IP insight entry, shown only while disconnected
                         if (!connected) {
-                            Modifier insightModifier = ComposeHelpers.padding(companion, 8, 0.0F, 12, 0.0F);
+                            Modifier insightModifier = ComposeHelpers.padding(companion, 8, 0.0F, 12, 0.0F, 10);
                             composer.startReplaceableGroup(733328855);
                             MeasurePolicy insightPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, composer, 0);
                             composer.startReplaceableGroup(-1323940314);
@@ -242,7 +242,7 @@ public final class HomeContent
                         // runs ClickAction kind 6.
                         ComposeHelpers.PainterImage(PainterResources_androidKt.painterResource(R.mipmap.ic_home_page_setting_menu, composer, 0),
                                 ClickModifiers.noRippleClickable(ComposeHelpers.size(ComposeHelpers.padding(companion,
-                                0.0F, 0.0F, 10, 0.0F), 29), (Function0) new ClickAction(context, 6), composer, 0), null, null, 0.0F, null,
+                                0.0F, 0.0F, 10, 0.0F, 11), 29), (Function0) new ClickAction(context, 6), composer, 0), null, null, 0.0F, null,
                                 composer, 0, 60);
                         ComposeHelpers.endGroups(composer, false, true, false, false);
                         Modifier contentModifier = ColumnScopeInstance.INSTANCE.weight(companion, 1.0F, true);
@@ -324,7 +324,7 @@ public final class HomeContent
                             long tipsColor = ColorKt.Color(74, 74, 100, 255);
                             long tipsSize = TextUnitKt.pack(4294967296L, 12 * scale);
                             ComposeHelpers.Text(tips,
-                                    ComposeHelpers.padding(boxScopeInstance.align(companion, Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F, 22), tipsColor, tipsSize, null, 0, 0L, 0, null, 131056, composer, 0, 0);
+                                    ComposeHelpers.padding(boxScopeInstance.align(companion, Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F, 22, 7), tipsColor, tipsSize, null, 0, 0L, 0, null, 131056, composer, 0, 0);
                         }
                         ComposeHelpers.endGroups(composer, false, false, true, false);
                         ComposeHelpers.endGroups(composer, false, false, true, false);

@@ -78,7 +78,7 @@ public abstract class LoadingScreen {
             composer.endReplaceableGroup();
             EffectsKt.LaunchedEffect(unit, effect, composer, 0);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier paddedModifier = ComposeHelpers.padding(modifierCompanion, 36, 5, 36, 0);
+            Modifier paddedModifier = ComposeHelpers.padding(modifierCompanion, 36, 5, 36, 0, 8);
             AnimatedContentKt.AnimatedContent(tipIndex.getIntValue(), SizeKt.fillMaxWidth(paddedModifier, 1.0f), new ScreenCallbacks(5), null, "", null, (Function4) ComposeLambdaHolderD.composable, composer, 1597872, 40);
         } else {
             composer.skipToGroupEnd();
@@ -123,7 +123,7 @@ public abstract class LoadingScreen {
             }
         }
         State animatedProgress = AnimateAsStateKt.animateFloatAsState(targetProgress, spec, 0.0f, "", null, composer, 3136, 20);
-        Modifier barModifier = ComposeHelpers.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 72, 0.0f);
+        Modifier barModifier = ComposeHelpers.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 72, 0.0f, 2);
         BoxWithConstraintsKt.BoxWithConstraints(barModifier, null, false, (Function3) ComposableLambdaKt.composableLambda(composer, -329934648, true, new ScaffoldContentLambda(1, animState, animatedProgress)), composer, 3072, 6);
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {

@@ -150,7 +150,7 @@ public final class ScaffoldContentLambda implements Function3 {
                     }
                     Modifier.Companion modifier = Modifier.Companion;
                     Alignment alignment = Alignment.Companion.getBottomCenter();
-                    Modifier barModifier = ComposeHelpers.height(SizeKt.fillMaxWidth(ComposeHelpers.padding(BoxScopeInstance.INSTANCE.align(modifier, alignment), 0.0f, 0.0f, 0.0f, (float) 10.5d), 1.0f), 7);
+                    Modifier barModifier = ComposeHelpers.height(SizeKt.fillMaxWidth(ComposeHelpers.padding(BoxScopeInstance.INSTANCE.align(modifier, alignment), 0.0f, 0.0f, 0.0f, (float) 10.5d, 7), 1.0f), 7);
                     long[] trackColors = new long[2];
                     // The track uses the same two colours as the fill, but at alpha 128 instead of
                     // 255.

@@ -165,7 +165,7 @@ public final class ScreenLambda implements Function3 {
                             long fontSize = TextUnitKt.getSp(14);
                             // The version line has 12 of top padding below the logo and text
                             // images.
-                            ComposeHelpers.Text(versionText, ComposeHelpers.padding(modifier, 0.0F, 12, 0.0F, 0.0F), textColor, fontSize,
+                            ComposeHelpers.Text(versionText, ComposeHelpers.padding(modifier, 0.0F, 12, 0.0F, 0.0F, 13), textColor, fontSize,
                                     null, 0, 0L, 0, null, 131056, composer, 0, 0);
                             // Each nested layout opened above is matched by one endGroups call,
                             // innermost first. These two close the column and then the box, so
@@ -215,8 +215,8 @@ public final class ScreenLambda implements Function3 {
                             TopBars.TopBar(StringResources_androidKt.stringResource(R.string.adding_time, composer, 0), false, new SingletonFactory(0), null, composer, 432, 8);
                             ImageKt.Image(PainterResources_androidKt.painterResource(R.mipmap.ic_adding_time, composer, 0), null,
                                     ComposeHelpers.size(ComposeHelpers.padding(modifier,
-                                    0.0F, 138, 0.0F, 0.0F), 181), null, null, 0.0F, null, composer, 440, 120);
-                            ActivityNavigator.navigate(ComposeHelpers.padding(modifier, 0.0F, 22, 0.0F, 0.0F),
+                                    0.0F, 138, 0.0F, 0.0F, 13), 181), null, null, 0.0F, null, composer, 440, 120);
+                            ActivityNavigator.navigate(ComposeHelpers.padding(modifier, 0.0F, 22, 0.0F, 0.0F, 13),
                                     (StateAnimator) this.payload, composer, 70);
                             // Locale.ROOT keeps the upper-casing the same on every device locale.
                             // A Turkish locale, for instance, would otherwise turn "i" into a
@@ -226,7 +226,7 @@ public final class ScreenLambda implements Function3 {
                             long textColor = 0xFFFFFFFF00000000L;
                             long fontSize = TextUnitKt.getSp(14);
                             float sidePadding = 35;
-                            ComposeHelpers.Text(description, ComposeHelpers.padding(modifier, sidePadding, 10, sidePadding, 0.0F), textColor, fontSize, null,
+                            ComposeHelpers.Text(description, ComposeHelpers.padding(modifier, sidePadding, 10, sidePadding, 0.0F, 8), textColor, fontSize, null,
                                     3, 0L, 0, null, 130544, composer, 0, 0);
                             ComposeHelpers.endGroups(composer, false, true, false, false);
                         }
@@ -311,7 +311,7 @@ public final class ScreenLambda implements Function3 {
                             // and height 239, all scaled. The network card below has no fixed
                             // height.
                             Modifier cardSize = ComposeHelpers.height(SizeKt.fillMaxWidth(ComposeHelpers.padding(modifier,
-                                    padding12, padding15, padding12, 0.0F), 1.0F), 239 * computeScale);
+                                    padding12, padding15, padding12, 0.0F, 8), 1.0F), 239 * computeScale);
                             long cardColor = ColorKt.Color(24, 22, 50, 255);
                             float cornerRadius = 20;
                             Modifier cardBackground = ComposeHelpers.background(cardSize, cardColor, ComposeHelpers.roundedCorner(cornerRadius));
@@ -322,7 +322,7 @@ public final class ScreenLambda implements Function3 {
                             // The border is 1 wide and uses the same radius as the background, and
                             // a scaled bottom padding of 12 is added after it.
                             Modifier cardModifier = ComposeHelpers.padding(ComposeHelpers.border(cardBackground, borderWidth,
-                                    ComposeHelpers.horizontalGradient(gradientColors), ComposeHelpers.roundedCorner(cornerRadius)), 0.0F, 0.0F, 0.0F, padding12);
+                                    ComposeHelpers.horizontalGradient(gradientColors), ComposeHelpers.roundedCorner(cornerRadius)), 0.0F, 0.0F, 0.0F, padding12, 7);
                             composer.startReplaceableGroup(-483455358);
                             MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, innerAlignment, composer, 0);
                             composer.startReplaceableGroup(-1323940314);
@@ -346,7 +346,7 @@ public final class ScreenLambda implements Function3 {
                             }
                             ComposeHelpers.materialize(cardContent, composer, 2058660585);
                             float padding16 = 16 * computeScale;
-                            Modifier rowModifier = ComposeHelpers.padding(modifier, padding16, padding15, 0.0F, padding15);
+                            Modifier rowModifier = ComposeHelpers.padding(modifier, padding16, padding15, 0.0F, padding15, 4);
                             Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
                             composer.startReplaceableGroup(693286680);
                             Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
@@ -373,7 +373,7 @@ public final class ScreenLambda implements Function3 {
                             ComposeHelpers.materialize(rowContent, composer, 2058660585);
                             Painter locationIcon = PainterResources_androidKt.painterResource(R.mipmap.ic_ip_location, composer, 0);
                             float padding8 = 8 * computeScale;
-                            Modifier iconPadding = ComposeHelpers.padding(modifier, 0.0F, 0.0F, padding8, 0.0F);
+                            Modifier iconPadding = ComposeHelpers.padding(modifier, 0.0F, 0.0F, padding8, 0.0F, 11);
                             float iconSize = 27 * computeScale;
                             ImageKt.Image(locationIcon, null, ComposeHelpers.size(iconPadding, iconSize), null, null, 0.0F, null, composer,
                                     56, 120);
@@ -421,12 +421,12 @@ public final class ScreenLambda implements Function3 {
                             // This card has the same colours, radius and border as the location
                             // card, but top padding 12 instead of 15 and no fixed height.
                             Modifier networkCardBackground = ComposeHelpers.background(SizeKt.fillMaxWidth(ComposeHelpers.padding(modifier,
-                                    padding12, padding12, padding12, 0.0F), 1.0F), ColorKt.Color(24, 22, 50, 255), ComposeHelpers.roundedCorner(cornerRadius));
+                                    padding12, padding12, padding12, 0.0F, 8), 1.0F), ColorKt.Color(24, 22, 50, 255), ComposeHelpers.roundedCorner(cornerRadius));
                             long networkGradientStart = ColorKt.Color(246, 236, 210, 255);
                             long networkGradientEnd = ColorKt.Color(241, 185, 181, 255);
                             List networkGradientColors = ComposeHelpers.colors(networkGradientStart, networkGradientEnd);
                             Modifier networkCardModifier = ComposeHelpers.padding(ComposeHelpers.border(networkCardBackground, borderWidth,
-                                    ComposeHelpers.horizontalGradient(networkGradientColors), ComposeHelpers.roundedCorner(cornerRadius)), 0.0F, 0.0F, 0.0F, padding12);
+                                    ComposeHelpers.horizontalGradient(networkGradientColors), ComposeHelpers.roundedCorner(cornerRadius)), 0.0F, 0.0F, 0.0F, padding12, 7);
                             composer.startReplaceableGroup(-483455358);
                             MeasurePolicy networkCardPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, innerAlignment, composer, 0);
                             composer.startReplaceableGroup(-1323940314);
@@ -449,7 +449,7 @@ public final class ScreenLambda implements Function3 {
                                 ComposeHelpers.setCompositeKeyHash(networkCardKey, composer, networkCardKey, setKeyHash);
                             }
                             ComposeHelpers.materialize(networkCardContent, composer, 2058660585);
-                            Modifier networkRowModifier = ComposeHelpers.padding(modifier, padding16, padding15, 0.0F, padding15);
+                            Modifier networkRowModifier = ComposeHelpers.padding(modifier, padding16, padding15, 0.0F, padding15, 4);
                             composer.startReplaceableGroup(693286680);
                             MeasurePolicy networkRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, rowAlignment, composer, 0);
                             composer.startReplaceableGroup(-1323940314);
@@ -474,7 +474,7 @@ public final class ScreenLambda implements Function3 {
                             ComposeHelpers.materialize(networkRowContent, composer, 2058660585);
                             ImageKt.Image(PainterResources_androidKt.painterResource(R.mipmap.ic_network, composer, 0), null,
                                     ComposeHelpers.size(ComposeHelpers.padding(modifier,
-                                    0.0F, 0.0F, padding8, 0.0F), iconSize), null, null, 0.0F, null, composer, 56, 120);
+                                    0.0F, 0.0F, padding8, 0.0F, 11), iconSize), null, null, 0.0F, null, composer, 56, 120);
                             String networkTitle = StringResources_androidKt.stringResource(R.string.network, composer, 0);
                             TextStyle networkTitleStyle = ComposeHelpers.textStyle(ComposeHelpers.verticalGradient(fontList));
                             ComposeHelpers.Text(networkTitle, Modifier.Companion, 0L, TextUnitKt.pack(4294967296L, titleSize), null, 0,

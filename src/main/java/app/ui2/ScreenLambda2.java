@@ -129,7 +129,7 @@ public final class ScreenLambda2 implements Function3 {
                         $composer.startReplaceableGroup(-1407150062);
                         State animatedOffsetDp = ComposeHelpers.animateDpAsState(offscreen, b, "", $composer, 0);
                         $composer.endReplaceableGroup();
-                        Modifier trackModifier = ComposeHelpers.height(SizeKt.fillMaxWidth(ComposeHelpers.padding(emptyModifier, 0.0f, 20, 0.0f, 0.0f), 1.0f), 13);
+                        Modifier trackModifier = ComposeHelpers.height(SizeKt.fillMaxWidth(ComposeHelpers.padding(emptyModifier, 0.0f, 20, 0.0f, 0.0f, 13), 1.0f), 13);
                         long trackColor = ColorKt.Color(34, 34, 55, 255);
                         float cornerRadius = 7;
                         Modifier trackBackground = ComposeHelpers.background(trackModifier, trackColor, ComposeHelpers.roundedCorner(cornerRadius));
@@ -253,10 +253,10 @@ public final class ScreenLambda2 implements Function3 {
                         TextStyle titleStyle = ComposeHelpers.textStyle(titleBrush);
                         long dp = TextUnitKt.getSp(24);
                         float titlePadding = 37;
-                        ComposeHelpers.Text(text, ComposeHelpers.padding(emptyModifier, titlePadding, titlePadding, titlePadding, 0.0f), 0L, dp, null, 3, 0L, 0, titleStyle, 65012, $composer, 0, 0);
+                        ComposeHelpers.Text(text, ComposeHelpers.padding(emptyModifier, titlePadding, titlePadding, titlePadding, 0.0f, 8), 0L, dp, null, 3, 0L, 0, titleStyle, 65012, $composer, 0, 0);
 
                         float paddingValue = 23;
-                        Modifier bgModifier = ComposeHelpers.background(SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(ComposeHelpers.padding(emptyModifier, paddingValue, 15, paddingValue, 0.0f), 1.0f, true), 1.0f), ColorKt.Color(12, 12, 27, 255), RectangleShapeKt.getRectangleShape());
+                        Modifier bgModifier = ComposeHelpers.background(SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(ComposeHelpers.padding(emptyModifier, paddingValue, 15, paddingValue, 0.0f, 8), 1.0f, true), 1.0f), ColorKt.Color(12, 12, 27, 255), RectangleShapeKt.getRectangleShape());
                         float borderWidth = 1;
                         long[] borderColors = new long[3];
                         long borderFirst = ColorKt.Color(117, 146, 182, 50);
@@ -302,7 +302,7 @@ public final class ScreenLambda2 implements Function3 {
                         long privacyTitleSize = TextUnitKt.getSp(20);
                         FontWeight bold = FontWeight.Companion.getBold();
                         float textPadding = 14;
-                        ComposeHelpers.Text(privacyTitle, ComposeHelpers.padding(emptyModifier, textPadding, 21, 0.0f, 0.0f), textColor, privacyTitleSize, bold, 0, 0L, 0, null, 131024, $composer, 0, 0);
+                        ComposeHelpers.Text(privacyTitle, ComposeHelpers.padding(emptyModifier, textPadding, 21, 0.0f, 0.0f, 12), textColor, privacyTitleSize, bold, 0, 0L, 0, null, 131024, $composer, 0, 0);
                         String privacyContent = StringResources_androidKt.stringResource(R.string.pp_content, $composer, 0);
                         long fontSize = TextUnitKt.getSp(16);
                         ComposeHelpers.Text(privacyContent, ScrollKt.verticalScroll(ComposeHelpers.padding(emptyModifier, textPadding, 12, textPadding, 85), ScrollKt.rememberScrollState(0, $composer, 0, 1), true, null, false), textColor, fontSize, null, 0, 0L, 0, null, 131056, $composer, 0, 0);
@@ -312,7 +312,7 @@ public final class ScreenLambda2 implements Function3 {
                         ComposeHelpers.endGroups($composer, false, true, false, false);
 
                         float buttonPadding = 42;
-                        Modifier buttonsModifier = SizeKt.fillMaxWidth(ComposeHelpers.padding(emptyModifier, buttonPadding, 19, buttonPadding, 0.0f), 1.0f);
+                        Modifier buttonsModifier = SizeKt.fillMaxWidth(ComposeHelpers.padding(emptyModifier, buttonPadding, 19, buttonPadding, 0.0f, 8), 1.0f);
                         $composer.startReplaceableGroup(733328855);
                         Alignment alignment = Alignment.Companion.getTopStart();
                         MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, $composer, 0);
@@ -427,13 +427,13 @@ public final class ScreenLambda2 implements Function3 {
                     } else {
                         Painter drawable = PainterResources_androidKt.painterResource(R.mipmap.ic_refresh_menu, $composer, 0);
                         Modifier buttonModifier = ComposeHelpers.width(ComposeHelpers.padding(this_MTopBar.align(emptyModifier,
-                                Alignment.Companion.getCenterEnd()), 0.0f, 0.0f, 10, 0.0f).then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0f)), 50);
+                                Alignment.Companion.getCenterEnd()), 0.0f, 0.0f, 10, 0.0f, 11).then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0f)), 50);
                         // Slot order here is scope, DialogController, VpnConnectViewModel.
                         // VpnActionLambda index 1 receives them in that same order.
                         CoroutineScope scope = (CoroutineScope) this.primary;
                         DialogController controller = (DialogController) this.secondary;
                         VpnConnectViewModel viewModel = (VpnConnectViewModel) this.tertiary;
-                        ImageKt.Image(drawable, null, ComposeHelpers.padding(ClickModifiers.noRippleClickable(buttonModifier, new VpnActionLambda(scope, controller, viewModel, 1), $composer, 0), 15, 0.0f), null, null, 0.0f, null, $composer, 56, 120);
+                        ImageKt.Image(drawable, null, ComposeHelpers.padding(ClickModifiers.noRippleClickable(buttonModifier, new VpnActionLambda(scope, controller, viewModel, 1), $composer, 0), 15, 0.0f, 2), null, null, 0.0f, null, $composer, 56, 120);
                     }
                     return unit;
                 }

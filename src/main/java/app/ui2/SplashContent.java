@@ -60,7 +60,7 @@ public final class SplashContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier logoColumnModifier = scope.align(ComposeHelpers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 0, this.topPadding, 0, 0), Alignment.Companion.getTopCenter());
+            Modifier logoColumnModifier = scope.align(ComposeHelpers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 0, this.topPadding, 0, 0, 13), Alignment.Companion.getTopCenter());
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             composer.startReplaceableGroup(-483455358);
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
@@ -98,7 +98,7 @@ public final class SplashContent implements Function3 {
             // The progress column repeats the logo column's sequence step for step, reusing
             // verticalArrangement, horizontalAlignment, nodeFactory and setKeyHash. Both sequences
             // must stay in the same order.
-            Modifier progressColumnModifier = ComposeHelpers.padding(scope.align(modifierCompanion, Alignment.Companion.getBottomCenter()), 0, 0, 0, this.bottomPadding);
+            Modifier progressColumnModifier = ComposeHelpers.padding(scope.align(modifierCompanion, Alignment.Companion.getBottomCenter()), 0, 0, 0, this.bottomPadding, 7);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy progressMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);

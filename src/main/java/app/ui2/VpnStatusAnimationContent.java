@@ -50,7 +50,7 @@ public final class VpnStatusAnimationContent implements Function4 {
             // Width scales with scale; for example, 262 becomes 131 at scale 0.5.
             LottieViewKt.LottieView(
 					"lottieRes/vpn_connecting",
-					ComposeHelpers.width(ComposeHelpers.padding(modifier, (float) 5.5 * scale, 0, 0, 0), 262 * scale),
+					ComposeHelpers.width(ComposeHelpers.padding(modifier, (float) 5.5 * scale, 0, 0, 0, 14), 262 * scale),
 					composer,
 					6);
 			composer.endReplaceableGroup();

@@ -127,7 +127,7 @@ public final class VpnStatusPanelContent implements Function4 {
 				modifier, /* start */0,
 				/* top */63 * scale,
 				/* end */ 0,
-				/* bottom */ 0); 
+				/* bottom */ 0, /* defaultMask */13); 
 			Modifier marginAroundTopFrame1 = SizeKt.fillMaxWidth(marginAroundTopFrame,1f);
 			// 253 × scale; for example, 126.5 at scale 0.5.
 			Modifier marginAroundTopFrame2 = ComposeHelpers.height(marginAroundTopFrame1, 253 * scale);
@@ -177,7 +177,7 @@ public final class VpnStatusPanelContent implements Function4 {
 				modifier, /* start */0,
 				/* top */22 * scale,
 				/* end */ 0,
-				/* bottom */ 0);
+				/* bottom */ 0, /* defaultMask */13);
 
 			Modifier rowModifier = rowPadding.then(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, horizontalAlignment));
 			Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
@@ -236,7 +236,7 @@ public final class VpnStatusPanelContent implements Function4 {
 						modifier, /* start */3 * scale,
 						/* top */ 0,
 						/* end */ 0,
-						/* bottom */ 0), normalTextPaint, TextUnitKt.pack(4294967296L, 18 * scale), null, 0, TextUnitKt.pack(4294967296L, noConnectionStringHeight), 0, null, 130032, composer, 0, 0);
+						/* bottom */ 0, /* defaultMask */14), normalTextPaint, TextUnitKt.pack(4294967296L, 18 * scale), null, 0, TextUnitKt.pack(4294967296L, noConnectionStringHeight), 0, null, 130032, composer, 0, 0);
 				composer.endReplaceableGroup();
 			} else {
 				composer.startReplaceableGroup(-334202189);
@@ -257,7 +257,7 @@ public final class VpnStatusPanelContent implements Function4 {
 				/* start */ 0,
 				/* top */ 96 * scale,
 				/* end */0,
-				/* bottom */ 0);
+				/* bottom */ 0, /* defaultMask */13);
 			AppUtils.ServerCard(
 				serverViewModel,
 				serverCardModifier,

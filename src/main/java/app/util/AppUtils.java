@@ -215,7 +215,7 @@ public abstract class AppUtils {
             Brush brush = ComposeHelpers.horizontalGradient(ComposeHelpers.colors(colors));
             TextStyle style = ComposeHelpers.textStyle(brush);
             long fontSize = TextUnitKt.getSp(50);
-            ComposeHelpers.Text(value, ComposeHelpers.padding(modifier, 0.0F, 2, 0.0F, 0.0F), 0L, fontSize, null, 0, 0L, 0, style, 65524, composer, 0, 0);
+            ComposeHelpers.Text(value, ComposeHelpers.padding(modifier, 0.0F, 2, 0.0F, 0.0F, 13), 0L, fontSize, null, 0, 0L, 0, style, 65524, composer, 0, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -293,12 +293,12 @@ public abstract class AppUtils {
             float startPadding = 19 * scale;
             ImageKt.Image(flag, null,
                     ComposeHelpers.width(ComposeHelpers.padding(base,
-                    startPadding, 0.0F, 0.0F, 0.0F), 32 * scale), null, null, 0.0F, null, composer, 56, 120);
+                    startPadding, 0.0F, 0.0F, 0.0F, 14), 32 * scale), null, null, 0.0F, null, composer, 56, 120);
             String listNumber = server.getListNumber();
             long textColor = 0xFFFFFFFF00000000L;
             float textSize = 14 * scale;
             long listNumberSize = TextUnitKt.pack(4294967296L, textSize);
-            ComposeHelpers.Text(listNumber, ComposeHelpers.padding(base, startPadding, 0.0F, 0.0F, 0.0F),
+            ComposeHelpers.Text(listNumber, ComposeHelpers.padding(base, startPadding, 0.0F, 0.0F, 0.0F, 14),
                     textColor, listNumberSize, null, 0, 0L, 0, null, 131056,
                     composer, 0, 0);
             // This weight-1 spacer pushes the ping text and the arrow to the end of the row.
@@ -306,11 +306,11 @@ public abstract class AppUtils {
             String pingStr = server.getPingStr();
             long pingColor = ColorKt.Color(43, 199, 34, 255);
             long pingSize = TextUnitKt.pack(4294967296L, textSize);
-            ComposeHelpers.Text(pingStr, ComposeHelpers.padding(base, 12 * scale, 0.0F, 0.0F, 0.0F),
+            ComposeHelpers.Text(pingStr, ComposeHelpers.padding(base, 12 * scale, 0.0F, 0.0F, 0.0F, 14),
                     pingColor, pingSize, null, 0, 0L, 0, null, 131056, composer, 0, 0);
             ImageKt.Image(PainterResources_androidKt.painterResource(R.mipmap.ic_home_page_right_arrow, composer, 0), null,
                     ComposeHelpers.size(ComposeHelpers.padding(base,
-                    8 * scale, 0.0F, 16 * scale, 0.0F), 10 * scale), null, null, 0.0F, null, composer, 56, 120);
+                    8 * scale, 0.0F, 16 * scale, 0.0F, 10), 10 * scale), null, null, 0.0F, null, composer, 56, 120);
             shown = Unit.INSTANCE;
         }
         composer.endReplaceableGroup();
@@ -358,9 +358,9 @@ public abstract class AppUtils {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Modifier.Companion base = Modifier.Companion;
         float baseSize = ImageScaling.limit;
-        Modifier topPadded = ComposeHelpers.padding(base, 0.0F, 15 * scale, 0.0F, 0.0F);
+        Modifier topPadded = ComposeHelpers.padding(base, 0.0F, 15 * scale, 0.0F, 0.0F, 13);
         float horizontalPadding = 12;
-        Modifier outerModifier = ComposeHelpers.padding(topPadded, horizontalPadding * scale, 0.0F);
+        Modifier outerModifier = ComposeHelpers.padding(topPadded, horizontalPadding * scale, 0.0F, 2);
         composer.startReplaceableGroup(733328855);
         Alignment topStart = Alignment.Companion.getTopStart();
         MeasurePolicy outerPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composer, 0);
@@ -455,7 +455,7 @@ public abstract class AppUtils {
         ComposeHelpers.materialize(boostContent, composer, 2058660585);
         Painter addTimeIcon = PainterResources_androidKt.painterResource(R.mipmap.ic_home_add_time, composer, 0);
         ContentScale fit = ContentScale.Companion.getFit();
-        Modifier iconPadding = ComposeHelpers.padding(base, horizontalPadding, 0.0F, 10, 0.0F);
+        Modifier iconPadding = ComposeHelpers.padding(base, horizontalPadding, 0.0F, 10, 0.0F, 10);
         float iconSize = 30 * scale;
         ImageKt.Image(addTimeIcon, null, ComposeHelpers.size(iconPadding, iconSize), null, fit, 0.0F, null,
                 composer, 24632, 104);
@@ -478,7 +478,7 @@ public abstract class AppUtils {
                 layoutResult -> Unit.INSTANCE, composer, 0);
         ImageKt.Image(PainterResources_androidKt.painterResource(R.mipmap.ic_home_add_time_right, composer, 0), null,
                 ComposeHelpers.size(ComposeHelpers.padding(base, 0.0F, 0.0F, 16,
-                0.0F), 26 * scale), null, fit, 0.0F, null, composer, 24632, 104);
+                0.0F, 11), 26 * scale), null, fit, 0.0F, null, composer, 24632, 104);
         ComposeHelpers.endGroups(composer, false, true, false, false);
         float gap = 9;
         SpacerKt.Spacer(ComposeHelpers.width(base, gap), composer, 0);
@@ -511,7 +511,7 @@ public abstract class AppUtils {
         ComposeHelpers.materialize(insightContent, composer, 2058660585);
         ImageKt.Image(PainterResources_androidKt.painterResource(R.mipmap.ic_home_ip_insight, composer, 0), null,
                 ComposeHelpers.size(ComposeHelpers.padding(base, 0.0F, 0.0F,
-                0.0F, gap * scale), iconSize), null, fit, 0.0F, null, composer, 24632, 104);
+                0.0F, gap * scale, 7), iconSize), null, fit, 0.0F, null, composer, 24632, 104);
         String insightLabel = StringResources_androidKt.stringResource(R.string.ip_insight, composer, 0);
         Object textStyleDefault = TextStyle.Companion.getDefault();
         long[] insightColors = new long[2];
@@ -526,7 +526,7 @@ public abstract class AppUtils {
         ComposeHelpers.endGroups(composer, false, true, false, false);
         ComposeHelpers.endGroups(composer, false, true, false, false);
         Modifier tipsRowModifier = SizeKt.fillMaxWidth(ComposeHelpers.padding(
-                base, 0.0F, 78 * scale, 0.0F, 0.0F), 1.0F);
+                base, 0.0F, 78 * scale, 0.0F, 0.0F, 13), 1.0F);
         composer.startReplaceableGroup(693286680);
         MeasurePolicy tipsRowPolicy = RowKt.rowMeasurePolicy(start, top, composer, 0);
         composer.startReplaceableGroup(-1323940314);
@@ -649,7 +649,7 @@ public abstract class AppUtils {
         float sidePadding = 12 * scale;
         float smallSize = 5;
         Modifier cardPadded = SizeKt.fillMaxWidth(ComposeHelpers.padding(base,
-                sidePadding, smallSize * scale, sidePadding, 0.0F), 1.0F);
+                sidePadding, smallSize * scale, sidePadding, 0.0F, 8), 1.0F);
         long cardColor = ColorKt.Color(24, 22, 50, 255);
         float cardCorner = 20;
         Modifier cardBackground = ComposeHelpers.background(cardPadded, cardColor, ComposeHelpers.roundedCorner(cardCorner));
@@ -685,7 +685,7 @@ public abstract class AppUtils {
             ComposeHelpers.setCompositeKeyHash(cardHash, composer, cardHash, setHash);
         }
         ComposeHelpers.materialize(cardContent, composer, 2058660585);
-        Modifier statusRowModifier = ComposeHelpers.padding(base, 0.0F, 11 * scale, 0.0F, 0.0F);
+        Modifier statusRowModifier = ComposeHelpers.padding(base, 0.0F, 11 * scale, 0.0F, 0.0F, 13);
         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         composer.startReplaceableGroup(693286680);
         MeasurePolicy statusPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 0);
@@ -716,7 +716,7 @@ public abstract class AppUtils {
                 connectedColor), smallSize), connectedColor, ComposeHelpers.roundedCorner(smallSize)), composer, 0);
         String connectedLabel = StringResources_androidKt.stringResource(R.string.connected, composer, 0);
         long connectedSize = TextUnitKt.pack(4294967296L, 18 * scale);
-        ComposeHelpers.Text(connectedLabel, ComposeHelpers.padding(base, 3 * scale, 0.0F, 0.0F, 0.0F),
+        ComposeHelpers.Text(connectedLabel, ComposeHelpers.padding(base, 3 * scale, 0.0F, 0.0F, 0.0F, 14),
                 connectedColor, connectedSize, null, 0, 0L, 0, null, 131056,
                 composer, 0, 0);
         ComposeHelpers.endGroups(composer, false, true, false, false);
@@ -730,7 +730,7 @@ public abstract class AppUtils {
         Brush labelBrush = ComposeHelpers.verticalGradient(ComposeHelpers.colors(labelColors));
         TextStyle labelStyle = ComposeHelpers.textStyle(labelBrush);
         long labelSize = TextUnitKt.getSp(18);
-        ComposeHelpers.Text(timeBankLabel, ComposeHelpers.padding(base, 0.0F, 2 * scale, 0.0F, 0.0F), 0L,
+        ComposeHelpers.Text(timeBankLabel, ComposeHelpers.padding(base, 0.0F, 2 * scale, 0.0F, 0.0F, 13), 0L,
                 labelSize, null, 0, 0L, 0, labelStyle, 65524, composer, 0, 0);
         composer.startReplaceableGroup(733328855);
         MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
@@ -775,7 +775,7 @@ public abstract class AppUtils {
         ComposeHelpers.endGroups(composer, false, true, false, false);
         // Scale 0 together with defaults 4 makes ServerCard use 1.0 rather than this panel's
         // scale.
-        ServerCard(viewModel, ComposeHelpers.padding(base, 0.0F, 8 * scale, 0.0F, sidePadding),
+        ServerCard(viewModel, ComposeHelpers.padding(base, 0.0F, 8 * scale, 0.0F, sidePadding, 5),
                 0.0F, composer, 8, 4);
         ComposeHelpers.endGroups(composer, false, true, false, false);
         TimeBankCard(scale, changed >> 3 & 0xe | 0x40, composer, viewModel);
@@ -817,7 +817,7 @@ public abstract class AppUtils {
             float baseSize = ImageScaling.limit;
             long fontSize = TextUnitKt.pack(4294967296L, 18 * scale);
             long lineHeight = TextUnitKt.pack(4294967296L, 20 * scale);
-            ComposeHelpers.Text(label, ComposeHelpers.padding(Modifier.Companion, 3 * scale, 0.0F, 0.0F, 0.0F),
+            ComposeHelpers.Text(label, ComposeHelpers.padding(Modifier.Companion, 3 * scale, 0.0F, 0.0F, 0.0F, 14),
                     textColor, fontSize, null, 0, lineHeight, 0, null, 130032,
                     composer, 0, 0);
         }

@@ -342,7 +342,7 @@ fun ConnectFailedScreen(dpScale: Float, retryClick: ClickAction, changeNodeClick
         val outerModifier = Modifier
         val left = 12 * dpScale
         val top = 10 * dpScale
-        val baseModifier = ComposeHelpers.padding(outerModifier, left, top, left, 0f).fillMaxWidth(dpScale)
+        val baseModifier = ComposeHelpers.padding(outerModifier, left, top, left, 0f, 8).fillMaxWidth(dpScale)
         val cardBackground = ComposeCalls.color(24, 22, 50, 255)
         val cornerRadius = 20f
         val modifierWithBorder = ComposeHelpers.background(baseModifier, cardBackground, RoundedCornerShape(cornerRadius.dp))
@@ -387,11 +387,11 @@ fun ConnectFailedScreen(dpScale: Float, retryClick: ClickAction, changeNodeClick
         // cornerRadius (20) is reused as the image top padding and as the title's second size
         // argument. Changing the corner radius moves both.
         val imageTop = cornerRadius * dpScale
-        val imageModifier = ComposeHelpers.size(ComposeHelpers.padding(outerModifier, 0f, imageTop, 0f, 0f), 107 * dpScale)
+        val imageModifier = ComposeHelpers.size(ComposeHelpers.padding(outerModifier, 0f, imageTop, 0f, 0f, 13), 107 * dpScale)
         ComposeCalls.image(assetPainter, imageModifier, null, null, 0f, null, composer, 56, 120)
 
         val failureTitle = ComposeCalls.stringResource(R.string.connect_failed, composer)
-        val titleModifier = ComposeHelpers.padding(outerModifier, 0f, 9 * dpScale, 0f, 0f)
+        val titleModifier = ComposeHelpers.padding(outerModifier, 0f, 9 * dpScale, 0f, 0f, 13)
         val titleFontSize = 18 * dpScale
         ComposeCalls.text(
             failureTitle,
@@ -406,7 +406,7 @@ fun ConnectFailedScreen(dpScale: Float, retryClick: ClickAction, changeNodeClick
 
         val failureDescription = ComposeCalls.stringResource(R.string.connect_failed_des, composer)
         val descriptionHorizontal = 30 * dpScale
-        val descriptionModifier = ComposeHelpers.padding(outerModifier, descriptionHorizontal, 4 * dpScale, descriptionHorizontal, 0f)
+        val descriptionModifier = ComposeHelpers.padding(outerModifier, descriptionHorizontal, 4 * dpScale, descriptionHorizontal, 0f, 8)
         val descriptionFontSize = 14 * dpScale
         // iconSize (16 * dpScale) also serves as the description's second size argument and as the
         // icon size in both buttons.
@@ -424,7 +424,7 @@ fun ConnectFailedScreen(dpScale: Float, retryClick: ClickAction, changeNodeClick
 
         // Retry button
         val buttonHorizontal = 56 * dpScale
-        val retryModifier = ComposeHelpers.padding(outerModifier, buttonHorizontal, 23 * dpScale, buttonHorizontal, 0f).fillMaxWidth(1f)
+        val retryModifier = ComposeHelpers.padding(outerModifier, buttonHorizontal, 23 * dpScale, buttonHorizontal, 0f, 8).fillMaxWidth(1f)
         val buttonHeight = 44 * dpScale
         val sizedModifier = ComposeHelpers.height(retryModifier, buttonHeight)
         val buttonCorner = 22f
@@ -504,7 +504,7 @@ fun ConnectFailedScreen(dpScale: Float, retryClick: ClickAction, changeNodeClick
         val textPadding = 5 * dpScale
         ComposeCalls.text(
             retryText,
-            ComposeHelpers.padding(outerModifier, textPadding, 0f),
+            ComposeHelpers.padding(outerModifier, textPadding, 0f, 2),
             0L,
             retryFontSize,
             null, null, null, 0L, null, null,
@@ -586,7 +586,7 @@ fun ConnectFailedScreen(dpScale: Float, retryClick: ClickAction, changeNodeClick
         val changeNodeFontSize = ComposeCalls.pack(4294967296L, descriptionFontSize)
         ComposeCalls.text(
             changeNodeText,
-            ComposeHelpers.padding(outerModifier, textPadding, 0f),
+            ComposeHelpers.padding(outerModifier, textPadding, 0f, 2),
             0L,
             changeNodeFontSize,
             null, null, null, 0L, null, null,
@@ -736,7 +736,7 @@ fun ConnectSuccessContent(dpScale: Float, changed: Int, composer: Composer, view
     ComposeHelpers.materialize(rootContent, composer, 2058660585)
 
     val horizontalPadding = 12 * dpScale
-    val cardModifier = ComposeHelpers.padding(outerModifier, horizontalPadding, 0f).fillMaxWidth(1f)
+    val cardModifier = ComposeHelpers.padding(outerModifier, horizontalPadding, 0f, 2).fillMaxWidth(1f)
     val cardBackground = ComposeCalls.color(24, 22, 50, 255)
     val cornerRadius = 20f
     val cardWithBackground = ComposeHelpers.background(cardModifier, cardBackground, RoundedCornerShape(cornerRadius.dp))
@@ -770,7 +770,7 @@ fun ConnectSuccessContent(dpScale: Float, changed: Int, composer: Composer, view
     // changed 0x20 gives 0x4.
     SelectedServerBar(dpScale, composer, (changed shr 3) and 0xe)
 
-    val timerBoxModifier = ComposeHelpers.padding(outerModifier, 0f, 15 * dpScale, 0f, 0f)
+    val timerBoxModifier = ComposeHelpers.padding(outerModifier, 0f, 15 * dpScale, 0f, 0f, 13)
     composer.startReplaceableGroup(733328855)
     val timerBoxPolicy = ComposeCalls.rememberBoxMeasurePolicy(Alignment.TopStart, false, composer)
     composer.startReplaceableGroup(-1323940314)
@@ -823,7 +823,7 @@ fun ConnectSuccessContent(dpScale: Float, changed: Int, composer: Composer, view
     val successFontSize = ComposeCalls.pack(4294967296L, captionSize)
     ComposeCalls.text(
         successText,
-        ComposeHelpers.padding(outerModifier, 0f, 2 * dpScale, 0f, 24 * dpScale),
+        ComposeHelpers.padding(outerModifier, 0f, 2 * dpScale, 0f, 24 * dpScale, 5),
         Color.White.value.toLong(),
         successFontSize,
         null, null, null, 0L, null, null,
@@ -834,7 +834,7 @@ fun ConnectSuccessContent(dpScale: Float, changed: Int, composer: Composer, view
     ComposeHelpers.endGroups(composer, false, true, false, false)
     ComposeCalls.spacer(composer, ColumnScopeInstance.run { outerModifier.weight(1f, true) })
 
-    val actionsModifier = ComposeHelpers.padding(ComposeHelpers.padding(outerModifier, 0f, 162 * dpScale, 0f, 0f), horizontalPadding, 0f).fillMaxWidth(1f)
+    val actionsModifier = ComposeHelpers.padding(ComposeHelpers.padding(outerModifier, 0f, 162 * dpScale, 0f, 0f, 13), horizontalPadding, 0f, 2).fillMaxWidth(1f)
     composer.startReplaceableGroup(-483455358)
     val actionsPolicy = ComposeCalls.columnMeasurePolicy(columnArrangement, startAlignment, composer)
     composer.startReplaceableGroup(-1323940314)
@@ -874,7 +874,7 @@ fun ConnectSuccessContent(dpScale: Float, changed: Int, composer: Composer, view
         104
     )
 
-    val addTimeShape = ComposeHelpers.height(ComposeHelpers.padding(outerModifier, 0f, 5 * dpScale, 0f, 0f).fillMaxWidth(1f), starSize).clip(
+    val addTimeShape = ComposeHelpers.height(ComposeHelpers.padding(outerModifier, 0f, 5 * dpScale, 0f, 0f, 13).fillMaxWidth(1f), starSize).clip(
         RoundedCornerShape(cornerRadius.dp)
     )
     val addTimeColors = arrayOf(Color(246, 236, 210, 255), Color(241, 185, 181, 255))
@@ -910,7 +910,7 @@ fun ConnectSuccessContent(dpScale: Float, changed: Int, composer: Composer, view
     val addTimePainter = ComposeCalls.painterResource(R.mipmap.ic_home_add_time, composer)
     val fitScale = ContentScale.Fit
     val iconStart = 26f
-    val addTimeIconModifier = ComposeHelpers.padding(outerModifier, iconStart, 0f, 13f, 0f)
+    val addTimeIconModifier = ComposeHelpers.padding(outerModifier, iconStart, 0f, 13f, 0f, 10)
     val actionIconSize = 30 * dpScale
     ComposeCalls.image(addTimePainter, ComposeHelpers.size(addTimeIconModifier, actionIconSize), null, fitScale, 0f, null, composer, 24632, 104)
 
@@ -955,7 +955,7 @@ fun ConnectSuccessContent(dpScale: Float, changed: Int, composer: Composer, view
     val arrowPainter = ComposeCalls.painterResource(R.mipmap.ic_home_add_time_right, composer)
     // smallTextSize (16) is reused unscaled as the arrow's end padding. iconStart (26) serves both
     // as the add-time icon's unscaled start padding and, scaled, as the arrow size.
-    val arrowModifier = ComposeHelpers.padding(outerModifier, 0f, 0f, smallTextSize, 0f)
+    val arrowModifier = ComposeHelpers.padding(outerModifier, 0f, 0f, smallTextSize, 0f, 11)
     val arrowSize = iconStart * dpScale
     ComposeCalls.image(arrowPainter, ComposeHelpers.size(arrowModifier, arrowSize), null, fitScale, 0f, null, composer, 24632, 104)
     ComposeHelpers.endGroups(composer, false, true, false, false)
@@ -963,7 +963,7 @@ fun ConnectSuccessContent(dpScale: Float, changed: Int, composer: Composer, view
     // captionSize (14 * dpScale) is reused as this row's top padding.
     val ipInsightModifier = ComposeHelpers.clickable(
         ComposeHelpers.background(
-            ComposeHelpers.height(ComposeHelpers.padding(outerModifier, 0f, captionSize, 0f, 0f).fillMaxWidth(1f), bannerHeight).clip(
+            ComposeHelpers.height(ComposeHelpers.padding(outerModifier, 0f, captionSize, 0f, 0f, 13).fillMaxWidth(1f), bannerHeight).clip(
                 RoundedCornerShape(cornerRadius.dp)
             ),
             ComposeCalls.color(24, 22, 50, 255),
@@ -997,7 +997,7 @@ fun ConnectSuccessContent(dpScale: Float, changed: Int, composer: Composer, view
     // arrowSize (26 * dpScale) doubles as the IP-insight icon's start padding.
     ComposeCalls.image(
         ComposeCalls.painterResource(R.mipmap.ic_home_ip_insight, composer),
-        ComposeHelpers.size(ComposeHelpers.padding(outerModifier, arrowSize, 0f, 7f, 0f), actionIconSize),
+        ComposeHelpers.size(ComposeHelpers.padding(outerModifier, arrowSize, 0f, 7f, 0f, 10), actionIconSize),
         null,
         fitScale,
         0f,
@@ -1053,7 +1053,7 @@ fun GradientTimerText(changed: Int, text: () -> String, composer: Composer, modi
         val fontSize = ComposeCalls.sp(50)
         ComposeCalls.text(
             value,
-            ComposeHelpers.padding(modifier, 0f, 2f, 0f, 0f),
+            ComposeHelpers.padding(modifier, 0f, 2f, 0f, 0f, 13),
             0L,
             fontSize,
             null, null, null, 0L, null, null,
@@ -1076,7 +1076,7 @@ fun SelectedServerBar(dpScale: Float, composer: Composer, changed: Int) {
         composer.skipToGroupEnd()
     } else {
         val outerModifier = Modifier
-        val barModifier = ComposeHelpers.height(ComposeHelpers.width(ComposeHelpers.padding(outerModifier, 0f, 17 * dpScale, 0f, 0f), 203 * dpScale), 44 * dpScale)
+        val barModifier = ComposeHelpers.height(ComposeHelpers.width(ComposeHelpers.padding(outerModifier, 0f, 17 * dpScale, 0f, 0f, 13), 203 * dpScale), 44 * dpScale)
         val cornerRadius = 22f
         val barBackground = ComposeHelpers.background(
             barModifier.clip(RoundedCornerShape(cornerRadius.dp)),
@@ -1135,7 +1135,7 @@ fun SelectedServerBar(dpScale: Float, composer: Composer, changed: Int) {
             val fontSize = ComposeCalls.pack(4294967296L, 14 * dpScale)
             ComposeCalls.text(
                 listNumber,
-                ComposeHelpers.padding(outerModifier, 19 * dpScale, 0f, 0f, 0f),
+                ComposeHelpers.padding(outerModifier, 19 * dpScale, 0f, 0f, 0f, 14),
                 Color.White.value.toLong(),
                 fontSize,
                 null, null, null, 0L, null, null,
@@ -1247,7 +1247,7 @@ fun DisconnectedContent(viewModel: DisconnectViewModel?, dpScale: Float, reconne
 
         val horizontalPadding = 12 * dpScale
         val topPadding = 10 * dpScale
-        val cardModifier = ComposeHelpers.padding(outerModifier, horizontalPadding, topPadding, horizontalPadding, 0f).fillMaxWidth(1f)
+        val cardModifier = ComposeHelpers.padding(outerModifier, horizontalPadding, topPadding, horizontalPadding, 0f, 8).fillMaxWidth(1f)
         val cardBackground = ComposeCalls.color(24, 22, 50, 255)
         val cornerRadius = 20f
         val cardWithBackground = ComposeHelpers.background(cardModifier, cardBackground, RoundedCornerShape(cornerRadius.dp))
@@ -1279,7 +1279,7 @@ fun DisconnectedContent(viewModel: DisconnectViewModel?, dpScale: Float, reconne
 
         ComposeCalls.image(
             ComposeCalls.painterResource(R.mipmap.ic_disconnect, composer),
-            ComposeHelpers.size(ComposeHelpers.padding(outerModifier, 0f, 19 * dpScale, 0f, 0f), 85 * dpScale),
+            ComposeHelpers.size(ComposeHelpers.padding(outerModifier, 0f, 19 * dpScale, 0f, 0f, 13), 85 * dpScale),
             null,
             null,
             0f,
@@ -1297,7 +1297,7 @@ fun DisconnectedContent(viewModel: DisconnectViewModel?, dpScale: Float, reconne
         val captionFontSize = ComposeCalls.pack(4294967296L, captionSize)
         ComposeCalls.text(
             disconnectedText,
-            ComposeHelpers.padding(outerModifier, 0f, 2 * dpScale, 0f, horizontalPadding),
+            ComposeHelpers.padding(outerModifier, 0f, 2 * dpScale, 0f, horizontalPadding, 5),
             white,
             captionFontSize,
             null, null, null, 0L, null, null,
@@ -1307,7 +1307,7 @@ fun DisconnectedContent(viewModel: DisconnectViewModel?, dpScale: Float, reconne
         )
         ComposeHelpers.endGroups(composer, false, true, false, false)
 
-        val reconnectShape = ComposeHelpers.height(ComposeHelpers.padding(outerModifier, horizontalPadding, 22 * dpScale, horizontalPadding, 0f).fillMaxWidth(1f), 48 * dpScale).clip(
+        val reconnectShape = ComposeHelpers.height(ComposeHelpers.padding(outerModifier, horizontalPadding, 22 * dpScale, horizontalPadding, 0f, 8).fillMaxWidth(1f), 48 * dpScale).clip(
             ComposeHelpers.roundedCorner(24f)
         )
         val reconnectColors = arrayOf(
@@ -1358,7 +1358,7 @@ fun DisconnectedContent(viewModel: DisconnectViewModel?, dpScale: Float, reconne
         )
         ComposeHelpers.endGroups(composer, false, true, false, false)
 
-        val adModifier = ComposeHelpers.padding(ComposeHelpers.padding(outerModifier, 16 * dpScale, 0f), 0f, topPadding, 0f, 0f).fillMaxWidth(1f)
+        val adModifier = ComposeHelpers.padding(ComposeHelpers.padding(outerModifier, 16 * dpScale, 0f, 2), 0f, topPadding, 0f, 0f, 13).fillMaxWidth(1f)
         // The dpScale slot stays at bits 4–6, matching dpScale as second argument of both NativeAd
         // and RewardCountdownCard. The literal's slot is fixed at 6.
         val scaleChanged = resolvedDirty and 0x70
@@ -1367,7 +1367,7 @@ fun DisconnectedContent(viewModel: DisconnectViewModel?, dpScale: Float, reconne
         // The reward block exists only while rewardVisible reads true. currentViewModel must be
         // non-null here or the !! throws.
         if (ComposeCalls.collectAsState(currentViewModel!!.rewardVisible, composer).value as Boolean) {
-            val rewardModifier = ComposeHelpers.padding(outerModifier, horizontalPadding, captionSize, horizontalPadding, 0f).fillMaxWidth(1f)
+            val rewardModifier = ComposeHelpers.padding(outerModifier, horizontalPadding, captionSize, horizontalPadding, 0f, 8).fillMaxWidth(1f)
             composer.startReplaceableGroup(733328855)
             val rewardPolicy = ComposeCalls.rememberBoxMeasurePolicy(topStart, false, composer)
             composer.startReplaceableGroup(-1323940314)
