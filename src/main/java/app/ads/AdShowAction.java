@@ -40,7 +40,7 @@ public final class AdShowAction implements Function0 {
                 // the callback still runs but nothing is reported.
                 this.onAdShow.invoke();
                 if (adCache != null) {
-                    LinkedHashMap<?, ?> fields = AnalyticsParams.params;
+                    LinkedHashMap fields = AnalyticsParams.params;
                     // The reported category comes from the cache's ad design, paired with this
                     // position.
                     AnalyticsParams.trackShow(adCache.adDesign.getCategory(), this.positionName);
@@ -50,7 +50,7 @@ public final class AdShowAction implements Function0 {
             default: {
                 this.onAdShow.invoke();
                 if (adCache != null) {
-                    LinkedHashMap<?, ?> fields = AnalyticsParams.params;
+                    LinkedHashMap fields = AnalyticsParams.params;
                     AnalyticsParams.trackShow(adCache.adDesign.getCategory(), this.positionName);
                 }
                 return Unit.INSTANCE;

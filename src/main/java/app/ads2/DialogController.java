@@ -17,7 +17,7 @@ public final class DialogController<T> {
      */
     public final void dismiss(T obj) {
         this.showingState.setValue(Boolean.FALSE);
-        CancellableContinuation<? super T> continuation = this.continuation;
+        CancellableContinuation continuation = this.continuation;
         if (continuation != null && continuation.isActive()) {
             continuation.resumeWith(obj);
         }

@@ -84,7 +84,7 @@ public final class StatusBarHeightOverlay implements Function2<Composer, Integer
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = LayoutKt.modifierMaterializerOf(modifier);
+            Function3 skippableUpdate = LayoutKt.modifierMaterializerOf(modifier);
             boolean validApplier = composer.getApplier() instanceof Applier;
             if (!validApplier) {
                 ComposablesKt.invalidApplier();
@@ -116,7 +116,7 @@ public final class StatusBarHeightOverlay implements Function2<Composer, Integer
             composer.startReplaceableGroup(-1323940314);
             int contentKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> contentSkippableUpdate = LayoutKt.modifierMaterializerOf(contentModifier);
+            Function3 contentSkippableUpdate = LayoutKt.modifierMaterializerOf(contentModifier);
             // Reuses the applier check made for the outer box.
             if (!validApplier) {
                 ComposablesKt.invalidApplier();

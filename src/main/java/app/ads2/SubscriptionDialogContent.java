@@ -92,7 +92,7 @@ public final class SubscriptionDialogContent implements Function2 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = LayoutKt.modifierMaterializerOf(columnModifier);
+            Function3 skippableUpdate = LayoutKt.modifierMaterializerOf(columnModifier);
             // Computed once and reused for the row and both button boxes.
             boolean validApplier = composer.getApplier() instanceof Applier;
             if (!validApplier) {
@@ -144,7 +144,7 @@ public final class SubscriptionDialogContent implements Function2 {
             composer.startReplaceableGroup(-1323940314);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowSkippableUpdate = LayoutKt.modifierMaterializerOf(rowModifier);
+            Function3 rowSkippableUpdate = LayoutKt.modifierMaterializerOf(rowModifier);
             if (!validApplier) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -181,7 +181,7 @@ public final class SubscriptionDialogContent implements Function2 {
                 composer.startReplaceableGroup(-1323940314);
                 int cancelKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap cancelLocalMap = composer.getCurrentCompositionLocalMap();
-                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> cancelSkippableUpdate = LayoutKt.modifierMaterializerOf(cancelModifier);
+                Function3 cancelSkippableUpdate = LayoutKt.modifierMaterializerOf(cancelModifier);
                 if (!validApplier) {
                     ComposablesKt.invalidApplier();
                     throw null;
@@ -218,7 +218,7 @@ public final class SubscriptionDialogContent implements Function2 {
             composer.startReplaceableGroup(-1323940314);
             int confirmKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap confirmLocalMap = composer.getCurrentCompositionLocalMap();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> confirmSkippableUpdate = LayoutKt.modifierMaterializerOf(confirmModifier);
+            Function3 confirmSkippableUpdate = LayoutKt.modifierMaterializerOf(confirmModifier);
             if (!validApplier) {
                 ComposablesKt.invalidApplier();
                 throw null;

@@ -118,7 +118,7 @@ public final class HomeContent
                         CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion.getClass();
                         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
-                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rootUpdate = LayoutKt.modifierMaterializerOf(rootModifier);
+                        Function3 rootUpdate = LayoutKt.modifierMaterializerOf(rootModifier);
                         // This check runs once and is repeated before every node on this screen.
                         // When it fails, ComposablesKt.invalidApplier() runs and then throw null raises a
                         // NullPointerException, so no node below is built.
@@ -158,7 +158,7 @@ public final class HomeContent
                         composer.startReplaceableGroup(-1323940314);
                         int topBarKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap topBarLocals = composer.getCurrentCompositionLocalMap();
-                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> topBarUpdate = LayoutKt.modifierMaterializerOf(topBarModifier);
+                        Function3 topBarUpdate = LayoutKt.modifierMaterializerOf(topBarModifier);
                         if (!hasApplier) {
                             ComposablesKt.invalidApplier();
                             throw null;
@@ -195,7 +195,7 @@ public final class HomeContent
                             composer.startReplaceableGroup(-1323940314);
                             int insightKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap insightLocals = composer.getCurrentCompositionLocalMap();
-                            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> insightUpdate = LayoutKt.modifierMaterializerOf(insightModifier);
+                            Function3 insightUpdate = LayoutKt.modifierMaterializerOf(insightModifier);
                             if (!hasApplier) {
                                 ComposablesKt.invalidApplier();
                                 throw null;
@@ -251,7 +251,7 @@ public final class HomeContent
                         composer.startReplaceableGroup(-1323940314);
                         int contentKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> contentUpdate = LayoutKt.modifierMaterializerOf(contentModifier);
+                        Function3 contentUpdate = LayoutKt.modifierMaterializerOf(contentModifier);
                         if (!hasApplier) {
                             ComposablesKt.invalidApplier();
                             throw null;
@@ -278,7 +278,7 @@ public final class HomeContent
                         composer.startReplaceableGroup(-1323940314);
                         int scrollKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
-                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> scrollUpdate = LayoutKt.modifierMaterializerOf(scrollModifier);
+                        Function3 scrollUpdate = LayoutKt.modifierMaterializerOf(scrollModifier);
                         if (!hasApplier) {
                             ComposablesKt.invalidApplier();
                             throw null;
@@ -340,7 +340,7 @@ public final class HomeContent
                             composer.startReplaceableGroup(-1323940314);
                             int overlayKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
-                            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> overlayUpdate = LayoutKt.modifierMaterializerOf(overlayModifier);
+                            Function3 overlayUpdate = LayoutKt.modifierMaterializerOf(overlayModifier);
                             if (!hasApplier) {
                                 ComposablesKt.invalidApplier();
                                 throw null;

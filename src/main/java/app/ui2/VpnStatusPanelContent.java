@@ -95,7 +95,7 @@ public final class VpnStatusPanelContent implements Function4 {
 			CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
 			ComposeUiNode.Companion.getClass();
 			Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-			Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.modifierMaterializerOf(modifier);
+			Function3 content = LayoutKt.modifierMaterializerOf(modifier);
 			boolean isNodeApplier = composer.getApplier() instanceof Applier;
 			// isNodeApplier is computed once here and reused by the box and row checks.
 			if (!isNodeApplier) {
@@ -138,7 +138,7 @@ public final class VpnStatusPanelContent implements Function4 {
 			composer.startReplaceableGroup(-1323940314);
 			int hash2 = composer.getCompoundKeyHash();
 			CompositionLocalMap applier2 = composer.getCurrentCompositionLocalMap();
-			Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content2 = LayoutKt.modifierMaterializerOf(marginAroundTopFrame2);
+			Function3 content2 = LayoutKt.modifierMaterializerOf(marginAroundTopFrame2);
 			if (!isNodeApplier) {
 				ComposablesKt.invalidApplier();
 				throw null;
@@ -186,7 +186,7 @@ public final class VpnStatusPanelContent implements Function4 {
 			composer.startReplaceableGroup(-1323940314);
 			int hash3 = composer.getCompoundKeyHash();
 			CompositionLocalMap applier3 = composer.getCurrentCompositionLocalMap();
-			Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content3 = LayoutKt.modifierMaterializerOf(rowModifier);
+			Function3 content3 = LayoutKt.modifierMaterializerOf(rowModifier);
 
 			if (!isNodeApplier) {
 				ComposablesKt.invalidApplier();

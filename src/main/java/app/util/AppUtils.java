@@ -260,7 +260,7 @@ public abstract class AppUtils {
         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion.getClass();
         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.modifierMaterializerOf(cardModifier);
+        Function3 rowContent = LayoutKt.modifierMaterializerOf(cardModifier);
         boolean hasApplier = composer.getApplier() instanceof Applier;
         if (!hasApplier) {
             ComposablesKt.invalidApplier();
@@ -323,7 +323,7 @@ public abstract class AppUtils {
             composer.startReplaceableGroup(-1323940314);
             int loadingHash = composer.getCompoundKeyHash();
             CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> loadingContent = LayoutKt.modifierMaterializerOf(loadingModifier);
+            Function3 loadingContent = LayoutKt.modifierMaterializerOf(loadingModifier);
             if (!hasApplier) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -369,7 +369,7 @@ public abstract class AppUtils {
         CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion.getClass();
         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> outerContent = LayoutKt.modifierMaterializerOf(outerModifier);
+        Function3 outerContent = LayoutKt.modifierMaterializerOf(outerModifier);
         boolean hasApplier = composer.getApplier() instanceof Applier;
         if (!hasApplier) {
             ComposablesKt.invalidApplier();
@@ -399,7 +399,7 @@ public abstract class AppUtils {
         composer.startReplaceableGroup(-1323940314);
         int rowHash = composer.getCompoundKeyHash();
         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
+        Function3 rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
         if (!hasApplier) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -436,7 +436,7 @@ public abstract class AppUtils {
         composer.startReplaceableGroup(-1323940314);
         int boostHash = composer.getCompoundKeyHash();
         CompositionLocalMap boostLocals = composer.getCurrentCompositionLocalMap();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boostContent = LayoutKt.modifierMaterializerOf(boostModifier);
+        Function3 boostContent = LayoutKt.modifierMaterializerOf(boostModifier);
         if (!hasApplier) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -492,7 +492,7 @@ public abstract class AppUtils {
         composer.startReplaceableGroup(-1323940314);
         int insightHash = composer.getCompoundKeyHash();
         CompositionLocalMap insightLocals = composer.getCurrentCompositionLocalMap();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> insightContent = LayoutKt.modifierMaterializerOf(insightModifier);
+        Function3 insightContent = LayoutKt.modifierMaterializerOf(insightModifier);
         if (!hasApplier) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -532,7 +532,7 @@ public abstract class AppUtils {
         composer.startReplaceableGroup(-1323940314);
         int tipsRowHash = composer.getCompoundKeyHash();
         CompositionLocalMap tipsRowLocals = composer.getCurrentCompositionLocalMap();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> tipsRowContent = LayoutKt.modifierMaterializerOf(tipsRowModifier);
+        Function3 tipsRowContent = LayoutKt.modifierMaterializerOf(tipsRowModifier);
         if (!hasApplier) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -558,7 +558,7 @@ public abstract class AppUtils {
         composer.startReplaceableGroup(-1323940314);
         int tipsHash = composer.getCompoundKeyHash();
         CompositionLocalMap tipsLocals = composer.getCurrentCompositionLocalMap();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> tipsContent = LayoutKt.modifierMaterializerOf(tipsModifier);
+        Function3 tipsContent = LayoutKt.modifierMaterializerOf(tipsModifier);
         if (!hasApplier) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -624,7 +624,7 @@ public abstract class AppUtils {
         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion.getClass();
         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
+        Function3 columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
         boolean hasApplier = composer.getApplier() instanceof Applier;
         if (!hasApplier) {
             ComposablesKt.invalidApplier();
