@@ -722,6 +722,13 @@ abstract class ComposeHelpers {
             c.startReplaceableGroup(key)
         }
 
+        // the outline's own parameters, for Kotlin callers (Java cannot box a SkippableUpdater)
+        @JvmStatic
+        fun <N> materialize(flags: Int, mat: Function3<SkippableUpdater<N>, Composer, Int, Unit>, updater: SkippableUpdater<N>, c: Composer, key: Int) {
+            mat.invoke(updater, c, flags)
+            c.startReplaceableGroup(key)
+        }
+
         /** Closes groups in order: true = endNode(), false = endReplaceableGroup(). */
         @JvmStatic
         fun endGroups(c: Composer, b1: Boolean, b2: Boolean, b3: Boolean, b4: Boolean) {

@@ -31,6 +31,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
@@ -381,7 +382,7 @@ fun ConnectFailedScreen(dpScale: Float, retryClick: ClickAction, changeNodeClick
         if (composer.inserting || composer.rememberedValue() != compositeKey) {
             ComposeHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey)
         }
-        ComposeHelpers.materialize(materialized, composer, 2058660585)
+        ComposeHelpers.materialize(0, materialized, SkippableUpdater(composer), composer, 2058660585)
 
         val assetPainter = ComposeCalls.painterResource(R.mipmap.ic_connect_failed, composer)
         // cornerRadius (20) is reused as the image top padding and as the title's second size
@@ -464,7 +465,7 @@ fun ConnectFailedScreen(dpScale: Float, retryClick: ClickAction, changeNodeClick
         if (composer.inserting || composer.rememberedValue() != key) {
             ComposeHelpers.setCompositeKeyHash(key, composer, key, setCompositeKey)
         }
-        ComposeHelpers.materialize(materializedBox, composer, 2058660585)
+        ComposeHelpers.materialize(0, materializedBox, SkippableUpdater(composer), composer, 2058660585)
 
         val boxScope = BoxScopeInstance
         val centerVertically = Alignment.CenterVertically
@@ -492,7 +493,7 @@ fun ConnectFailedScreen(dpScale: Float, retryClick: ClickAction, changeNodeClick
         if (composer.inserting || composer.rememberedValue() != retryRowKey) {
             ComposeHelpers.setCompositeKeyHash(retryRowKey, composer, retryRowKey, setCompositeKey)
         }
-        ComposeHelpers.materialize(retryRowContent, composer, 2058660585)
+        ComposeHelpers.materialize(0, retryRowContent, SkippableUpdater(composer), composer, 2058660585)
 
         ComposeCalls.image(ComposeCalls.painterResource(R.mipmap.ic_retry, composer), ComposeHelpers.size(outerModifier, iconSize), null, null, 0f, null, composer, 56, 120)
 
@@ -554,7 +555,7 @@ fun ConnectFailedScreen(dpScale: Float, retryClick: ClickAction, changeNodeClick
         if (composer.inserting || composer.rememberedValue() != changeBoxKey) {
             ComposeHelpers.setCompositeKeyHash(changeBoxKey, composer, changeBoxKey, setCompositeKey)
         }
-        ComposeHelpers.materialize(changeBoxContent, composer, 2058660585)
+        ComposeHelpers.materialize(0, changeBoxContent, SkippableUpdater(composer), composer, 2058660585)
 
         val changeRowModifier = boxScope.run { outerModifier.align(center) }
         composer.startReplaceableGroup(693286680)
@@ -578,7 +579,7 @@ fun ConnectFailedScreen(dpScale: Float, retryClick: ClickAction, changeNodeClick
         if (composer.inserting || composer.rememberedValue() != changeRowKey) {
             ComposeHelpers.setCompositeKeyHash(changeRowKey, composer, changeRowKey, setCompositeKey)
         }
-        ComposeHelpers.materialize(changeRowContent, composer, 2058660585)
+        ComposeHelpers.materialize(0, changeRowContent, SkippableUpdater(composer), composer, 2058660585)
 
         ComposeCalls.image(ComposeCalls.painterResource(R.mipmap.ic_change_node, composer), ComposeHelpers.size(outerModifier, iconSize), null, null, 0f, null, composer, 56, 120)
         val changeNodeText = ComposeCalls.stringResource(R.string.change_node, composer).uppercase(locale)
@@ -733,7 +734,7 @@ fun ConnectSuccessContent(dpScale: Float, changed: Int, composer: Composer, view
     if (composer.inserting || composer.rememberedValue() != rootKey) {
         ComposeHelpers.setCompositeKeyHash(rootKey, composer, rootKey, setCompositeKey)
     }
-    ComposeHelpers.materialize(rootContent, composer, 2058660585)
+    ComposeHelpers.materialize(0, rootContent, SkippableUpdater(composer), composer, 2058660585)
 
     val horizontalPadding = 12 * dpScale
     val cardModifier = ComposeHelpers.padding(outerModifier, horizontalPadding, 0f, 2).fillMaxWidth(1f)
@@ -764,7 +765,7 @@ fun ConnectSuccessContent(dpScale: Float, changed: Int, composer: Composer, view
     if (composer.inserting || composer.rememberedValue() != cardKey) {
         ComposeHelpers.setCompositeKeyHash(cardKey, composer, cardKey, setCompositeKey)
     }
-    ComposeHelpers.materialize(cardContent, composer, 2058660585)
+    ComposeHelpers.materialize(0, cardContent, SkippableUpdater(composer), composer, 2058660585)
 
     // (changed shr 3) and 0xe moves bits 4–6 of changed into SelectedServerBar's first slot;
     // changed 0x20 gives 0x4.
@@ -792,7 +793,7 @@ fun ConnectSuccessContent(dpScale: Float, changed: Int, composer: Composer, view
     if (composer.inserting || composer.rememberedValue() != timerBoxKey) {
         ComposeHelpers.setCompositeKeyHash(timerBoxKey, composer, timerBoxKey, setCompositeKey)
     }
-    ComposeHelpers.materialize(timerBoxContent, composer, 2058660585)
+    ComposeHelpers.materialize(0, timerBoxContent, SkippableUpdater(composer), composer, 2058660585)
 
     val boxScope = BoxScopeInstance
     val timerState = ComposeCalls.collectAsState(VpnSessionState.countdownShared, composer)
@@ -856,7 +857,7 @@ fun ConnectSuccessContent(dpScale: Float, changed: Int, composer: Composer, view
     if (composer.inserting || composer.rememberedValue() != actionsKey) {
         ComposeHelpers.setCompositeKeyHash(actionsKey, composer, actionsKey, setCompositeKey)
     }
-    ComposeHelpers.materialize(actionsContent, composer, 2058660585)
+    ComposeHelpers.materialize(0, actionsContent, SkippableUpdater(composer), composer, 2058660585)
 
     val tipsPainter = ComposeCalls.painterResource(R.mipmap.ic_conned_add_time_tips, composer)
     val endAlignment = Alignment.End
@@ -905,7 +906,7 @@ fun ConnectSuccessContent(dpScale: Float, changed: Int, composer: Composer, view
     if (composer.inserting || composer.rememberedValue() != addTimeKey) {
         ComposeHelpers.setCompositeKeyHash(addTimeKey, composer, addTimeKey, setCompositeKey)
     }
-    ComposeHelpers.materialize(addTimeContent, composer, 2058660585)
+    ComposeHelpers.materialize(0, addTimeContent, SkippableUpdater(composer), composer, 2058660585)
 
     val addTimePainter = ComposeCalls.painterResource(R.mipmap.ic_home_add_time, composer)
     val fitScale = ContentScale.Fit
@@ -992,7 +993,7 @@ fun ConnectSuccessContent(dpScale: Float, changed: Int, composer: Composer, view
     if (composer.inserting || composer.rememberedValue() != ipInsightKey) {
         ComposeHelpers.setCompositeKeyHash(ipInsightKey, composer, ipInsightKey, setCompositeKey)
     }
-    ComposeHelpers.materialize(ipInsightContent, composer, 2058660585)
+    ComposeHelpers.materialize(0, ipInsightContent, SkippableUpdater(composer), composer, 2058660585)
 
     // arrowSize (26 * dpScale) doubles as the IP-insight icon's start padding.
     ComposeCalls.image(
@@ -1114,7 +1115,7 @@ fun SelectedServerBar(dpScale: Float, composer: Composer, changed: Int) {
         if (composer.inserting || composer.rememberedValue() != rowKey) {
             ComposeHelpers.setCompositeKeyHash(rowKey, composer, rowKey, setCompositeKey)
         }
-        ComposeHelpers.materialize(rowContent, composer, 2058660585)
+        ComposeHelpers.materialize(0, rowContent, SkippableUpdater(composer), composer, 2058660585)
 
         // With no selected server, the bar keeps its size but shows neither flag nor label.
         val info = VpnSessionState.selectedServer
@@ -1243,7 +1244,7 @@ fun DisconnectedContent(viewModel: DisconnectViewModel?, dpScale: Float, reconne
         if (composer.inserting || composer.rememberedValue() != rootKey) {
             ComposeHelpers.setCompositeKeyHash(rootKey, composer, rootKey, setCompositeKey)
         }
-        ComposeHelpers.materialize(rootContent, composer, 2058660585)
+        ComposeHelpers.materialize(0, rootContent, SkippableUpdater(composer), composer, 2058660585)
 
         val horizontalPadding = 12 * dpScale
         val topPadding = 10 * dpScale
@@ -1275,7 +1276,7 @@ fun DisconnectedContent(viewModel: DisconnectViewModel?, dpScale: Float, reconne
         if (composer.inserting || composer.rememberedValue() != cardKey) {
             ComposeHelpers.setCompositeKeyHash(cardKey, composer, cardKey, setCompositeKey)
         }
-        ComposeHelpers.materialize(cardContent, composer, 2058660585)
+        ComposeHelpers.materialize(0, cardContent, SkippableUpdater(composer), composer, 2058660585)
 
         ComposeCalls.image(
             ComposeCalls.painterResource(R.mipmap.ic_disconnect, composer),
@@ -1341,7 +1342,7 @@ fun DisconnectedContent(viewModel: DisconnectViewModel?, dpScale: Float, reconne
         if (composer.inserting || composer.rememberedValue() != reconnectKey) {
             ComposeHelpers.setCompositeKeyHash(reconnectKey, composer, reconnectKey, setCompositeKey)
         }
-        ComposeHelpers.materialize(reconnectContent, composer, 2058660585)
+        ComposeHelpers.materialize(0, reconnectContent, SkippableUpdater(composer), composer, 2058660585)
 
         val boxScope = BoxScopeInstance
         val reconnectText = ComposeCalls.stringResource(R.string.reconnect, composer)
@@ -1389,7 +1390,7 @@ fun DisconnectedContent(viewModel: DisconnectViewModel?, dpScale: Float, reconne
             if (composer.inserting || composer.rememberedValue() != rewardKey) {
                 ComposeHelpers.setCompositeKeyHash(rewardKey, composer, rewardKey, setCompositeKey)
             }
-            ComposeHelpers.materialize(rewardContent, composer, 2058660585)
+            ComposeHelpers.materialize(0, rewardContent, SkippableUpdater(composer), composer, 2058660585)
             composer.startReplaceableGroup(1636952580)
             // The counter starts at 0 and is created only while the slot holds Composer.Empty.
             // RewardCountdownAction shares it together with the remembered coroutineScope.
