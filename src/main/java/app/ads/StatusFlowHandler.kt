@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ads
 
 import com.dravotra.swiftaccessvpn.app.model.RequestStatus
@@ -8,6 +10,12 @@ import com.dravotra.swiftaccessvpn.app.vpn.model.DiamondVpnStatus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
+
+import androidx.datastore.core.UnInitialized
+import androidx.datastore.core.ReadException
+import androidx.datastore.core.State as DataState
+import androidx.datastore.core.Data
+import androidx.datastore.core.Final
 
 /**
  * Collector shared by several flow operators; [stage] selects which one runs
@@ -92,6 +100,20 @@ class StatusFlowHandler(
                     newValue.data.firstOrNull()
                 }
                 next.emit(vpn ?: ServerInfo.EMPTY)
+            }
+            else -> {
+                // unwraps the DataStore state: data is passed on, failures are thrown
+                when (val newValue = value as DataState<*>) {
+                    is ReadException<*> -> throw newValue.readException
+
+                    is Data<*> -> {
+                        next.emit(newValue.value)
+                    }
+
+                    is UnInitialized, is Final<*> -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+
+                    else -> throw NoWhenBranchMatchedException()
+                }
             }
         }
     }
