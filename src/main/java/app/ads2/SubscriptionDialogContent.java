@@ -123,8 +123,8 @@ public final class SubscriptionDialogContent implements Function2 {
                     40), cornerRadius), new DialogDismissAction(controller = this.dialogController, this.cancelable, 1), composer, 0), null, null, 0.0f, null, composer, 56, 120);
             long titleColor = 0xFF00000000000000L;
             long titleSize = TextUnitKt.getSp(20);
-            ComposeHelpers.Text(this.title, Modifier.Companion, titleColor, titleSize, null, 0, 0L, 0, null,
-                    131058, composer, 0, 0);
+            ComposeHelpers.Text(this.title, Modifier.Companion, titleColor, titleSize, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 3456, 0,
+                    131058);
             // Opaque grey, RGB 153, 153, 153.
             long messageColor = ColorKt.Color(153, 153, 153, 255);
             long messageSize = TextUnitKt.getSp(18);
@@ -134,8 +134,8 @@ public final class SubscriptionDialogContent implements Function2 {
             // 19 is reused as the row's second padding value and as the gap between the buttons.
             float spacing = 19;
             Modifier messageModifier = ComposeHelpers.padding(modifier, horizontalPadding, spacing, horizontalPadding, 0.0f, 8);
-            ComposeHelpers.Text(this.message, messageModifier, messageColor, messageSize, messageWeight, 0, 0L, 0, null,
-                    131024, composer, 0, 0);
+            ComposeHelpers.Text(this.message, messageModifier, messageColor, messageSize, null, messageWeight, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 200112, 0,
+                    131024);
             float rowPadding = 11;
             Modifier rowModifier = ComposeHelpers.padding(modifier, rowPadding, spacing, rowPadding, 22);
             Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.getCenter();
@@ -199,7 +199,8 @@ public final class SubscriptionDialogContent implements Function2 {
                 }
                 ComposeHelpers.materialize(cancelSkippableUpdate, composer, 2058660585);
                 long cancelTextSize = TextUnitKt.getSp(14);
-                ComposeHelpers.Text(subtitle, boxScope.align(modifier, center), backgroundColor, cancelTextSize, null, 0, 0L, 0, null, 131056, composer, 0, 0);
+                ComposeHelpers.Text(subtitle, boxScope.align(modifier, center), backgroundColor, cancelTextSize, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer,
+                        3456, 0, 131056);
                 ComposeHelpers.endGroups(composer, false, true, false, false);
                 // The gap of 19 appears only when the cancel button is shown.
                 SpacerKt.Spacer(ComposeHelpers.width(modifier, spacing), composer, 0);
@@ -238,7 +239,7 @@ public final class SubscriptionDialogContent implements Function2 {
             long confirmTextSize = TextUnitKt.getSp(14);
             Modifier confirmTextModifier = boxScope.align(modifier, center);
             // body is the confirm label, drawn in backgroundColor like the cancel label.
-            ComposeHelpers.Text(this.body, confirmTextModifier, backgroundColor, confirmTextSize, null, 0, 0L, 0, null, 131056, composer, 0, 0);
+            ComposeHelpers.Text(this.body, confirmTextModifier, backgroundColor, confirmTextSize, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
             // Closes the confirm box, the row and the column, in that order.
             ComposeHelpers.endGroups(composer, false, true, false, false);
             ComposeHelpers.endGroups(composer, false, true, false, false);

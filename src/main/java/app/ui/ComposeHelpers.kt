@@ -36,6 +36,10 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
@@ -626,21 +630,21 @@ abstract class ComposeHelpers {
             Updater<N>(composer).set(value, setter)
 
         /** `defaults` is the library's default mask: bit 2 color, 3 fontSize, 9 textAlign, 10 lineHeight, 14 minLines, 16 style. */
+        // material3 Text--4IGK_g with its own parameters (a Java caller passes its default mask last): colours and
+        // text units as packed longs, fontStyle boxed, textAlign as TextAlign's value (0: none), overflow as TextOverflow's value
         @Composable
         @JvmStatic
         fun Text(
-            text: String, modifier: Modifier, color: Long, fontSize: Long, fontWeight: FontWeight?, textAlign: Int,
-            lineHeight: Long, minLines: Int, style: TextStyle?, defaults: Int,
+            text: String, modifier: Modifier = Modifier, color: Long = 16L, fontSize: Long = 0L, fontStyle: Any? = null,
+            fontWeight: FontWeight? = null, fontFamily: FontFamily? = null, letterSpacing: Long = 0L,
+            textDecoration: TextDecoration? = null, textAlign: Int = 0, lineHeight: Long = 0L, overflow: Int = 1,
+            softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, minLines: Int = 1,
+            onTextLayout: ((TextLayoutResult) -> Unit)? = null, style: TextStyle? = null,
         ) = androidx.compose.material3.Text(
-            text,
-            modifier,
-            color = if (defaults and 4 != 0) Color.Unspecified else Color(color.toULong()),
-            fontSize = if (defaults and 8 != 0) TextUnit.Unspecified else textUnit(fontSize),
-            fontWeight = fontWeight,
-            textAlign = if (defaults and 512 != 0 || textAlign == 0) null else TextAlign.values()[textAlign - 1],
-            lineHeight = if (defaults and 1024 != 0) TextUnit.Unspecified else textUnit(lineHeight),
-            minLines = if (defaults and 16384 != 0) 1 else minLines,
-            style = if (defaults and 65536 != 0 || style == null) LocalTextStyle.current else style,
+            text, modifier, Color(color.toULong()), textUnit(fontSize), fontStyle as FontStyle?, fontWeight, fontFamily, textUnit(letterSpacing),
+            textDecoration, if (textAlign == 0) null else TextAlign.values()[textAlign - 1], textUnit(lineHeight),
+            when (overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip },
+            softWrap, maxLines, minLines, onTextLayout ?: {}, style ?: LocalTextStyle.current,
         )
 
         @Composable

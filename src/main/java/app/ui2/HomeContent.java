@@ -233,8 +233,8 @@ public final class HomeContent
                             Modifier textModifier = boxScopeInstance.align(companion, Alignment.Companion.getCenter());
                             // The text is placed inside the 137-wide image box by boxScopeInstance
                             // with alignment Alignment.Center, so it overlays the image.
-                            ComposeHelpers.Text(insightText, textModifier, 0L, fontSize, null, 0, 0L, 0,
-                                    textStyle, 65524, composer, 0, 0);
+                            ComposeHelpers.Text(insightText, textModifier, 0L, fontSize, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
+                                    textStyle, composer, 3072, 1572864, 65524);
                             ComposeHelpers.endGroups(composer, false, true, false, false);
                         }
                         composer.endReplaceableGroup();
@@ -309,8 +309,8 @@ public final class HomeContent
                         if (((DiamondVpnStatus) connectionStatus.getValue()).isConnected()) {
                             SpacerKt.Spacer(ComposeHelpers.height(companion, 92 * scale), composer, 0);
                             ComposeHelpers.Text(StringResources_androidKt.stringResource(R.string.home_tips, composer, 0), Modifier.Companion, ColorKt.Color(74, 74, 100, 255),
-                                    TextUnitKt.pack(4294967296L, 12 * scale), null, 0, 0L,
-                                    0, null, 131058, composer, 0, 0);
+                                    TextUnitKt.pack(4294967296L, 12 * scale), null, null, null, 0L, null, 0, 0L, 0, false, 0,
+                                    0, null, null, composer, 384, 0, 131058);
                             ActivityNavigator.NativeAd("homeConnedNAd", scale, null, viewModel.eventChannel, composer, 4102, 4);
                         }
                         ComposeHelpers.endGroups(composer, false, false, true, false);
@@ -324,7 +324,8 @@ public final class HomeContent
                             long tipsColor = ColorKt.Color(74, 74, 100, 255);
                             long tipsSize = TextUnitKt.pack(4294967296L, 12 * scale);
                             ComposeHelpers.Text(tips,
-                                    ComposeHelpers.padding(boxScopeInstance.align(companion, Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F, 22, 7), tipsColor, tipsSize, null, 0, 0L, 0, null, 131056, composer, 0, 0);
+                                    ComposeHelpers.padding(boxScopeInstance.align(companion, Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F, 22, 7), tipsColor, tipsSize, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer,
+                                    384, 0, 131056);
                         }
                         ComposeHelpers.endGroups(composer, false, false, true, false);
                         ComposeHelpers.endGroups(composer, false, false, true, false);

@@ -31,7 +31,7 @@ public final class RotatingSloganContent implements Function4 {
         long fontSize = TextUnitKt.getSp(12);
         long lineHeight = TextUnitKt.getSp(13);
         long textColor = ColorKt.Color(237, 237, 237, 255);
-        ComposeHelpers.Text(tip, SizeKt.fillMaxWidth(Modifier.Companion, 1f), textColor, fontSize, null, 3, lineHeight, 3, null, 113136, composer, 0, 0);
+        ComposeHelpers.Text(tip, SizeKt.fillMaxWidth(Modifier.Companion, 1f), textColor, fontSize, null, null, null, 0L, null, 3, lineHeight, 0, false, 0, 3, null, null, composer, 3504, 24582, 113136);
        return Unit.INSTANCE;
     }
 }

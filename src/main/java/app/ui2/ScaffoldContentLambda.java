@@ -234,7 +234,7 @@ public final class ScaffoldContentLambda implements Function3 {
                     textColors[1] = ColorKt.Color(241, 185, 181, 255);
                     TextStyle textStyle = ComposeHelpers.textStyle(ComposeHelpers.verticalGradient(ComposeHelpers.colors(textColors)));
                     long fontSize = TextUnitKt.getSp(14);
-                    ComposeHelpers.Text(str, ComposeHelpers.widthIn(modifier, 34, Float.NaN), 0L, fontSize, null, 3, 0L, 0, textStyle, 65012, composer, 0, 0);
+                    ComposeHelpers.Text(str, ComposeHelpers.widthIn(modifier, 34, Float.NaN), 0L, fontSize, null, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, textStyle, composer, 3120, 1572864, 65012);
                     ImageKt.Image(PainterResources_androidKt.painterResource(R.mipmap.ic_loading_indicator, composer, 0), null, ComposeHelpers.size(modifier, 28), null, ContentScale.Companion.getFit(), 0.0f, null, composer, 25016, 104);
                     ComposeHelpers.endGroups(composer, false, true, false, false);
                 } else {

@@ -166,7 +166,8 @@ public final class ScreenLambda implements Function3 {
                             // The version line has 12 of top padding below the logo and text
                             // images.
                             ComposeHelpers.Text(versionText, ComposeHelpers.padding(modifier, 0.0F, 12, 0.0F, 0.0F, 13), textColor, fontSize,
-                                    null, 0, 0L, 0, null, 131056, composer, 0, 0);
+                                    null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 3504, 0,
+                                    131056);
                             // Each nested layout opened above is matched by one endGroups call,
                             // innermost first. These two close the column and then the box, so
                             // adding or dropping a layout needs a matching call here.
@@ -227,7 +228,8 @@ public final class ScreenLambda implements Function3 {
                             long fontSize = TextUnitKt.getSp(14);
                             float sidePadding = 35;
                             ComposeHelpers.Text(description, ComposeHelpers.padding(modifier, sidePadding, 10, sidePadding, 0.0F, 8), textColor, fontSize, null,
-                                    3, 0L, 0, null, 130544, composer, 0, 0);
+                                    null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, null, composer, 3504, 0,
+                                    130544);
                             ComposeHelpers.endGroups(composer, false, true, false, false);
                         }
                         return Unit.INSTANCE;
@@ -388,8 +390,8 @@ public final class ScreenLambda implements Function3 {
                             // at 0.8). Changing the corner radius also changes both title line
                             // heights.
                             float titleLineHeight = cornerRadius * computeScale;
-                            ComposeHelpers.Text(locationTitle, Modifier.Companion, 0L, titleFontSize, null, 0, TextUnitKt.pack(4294967296L, titleLineHeight), 0,
-                                    titleStyle, 64502, composer, 0, 0);
+                            ComposeHelpers.Text(locationTitle, Modifier.Companion, 0L, titleFontSize, null, null, null, 0L, null, 0, TextUnitKt.pack(4294967296L, titleLineHeight), 0,
+                                    false, 0, 0, null, titleStyle, composer, 0, 0, 64502);
                             ComposeHelpers.endGroups(composer, false, true, false, false);
                             ServerRequestViewModel viewModel = (ServerRequestViewModel) this.payload;
                             State ipState = SnapshotStateKt.collectAsState(viewModel.status, null, composer, 0, 1);
@@ -477,8 +479,8 @@ public final class ScreenLambda implements Function3 {
                                     0.0F, 0.0F, padding8, 0.0F, 11), iconSize), null, null, 0.0F, null, composer, 56, 120);
                             String networkTitle = StringResources_androidKt.stringResource(R.string.network, composer, 0);
                             TextStyle networkTitleStyle = ComposeHelpers.textStyle(ComposeHelpers.verticalGradient(fontList));
-                            ComposeHelpers.Text(networkTitle, Modifier.Companion, 0L, TextUnitKt.pack(4294967296L, titleSize), null, 0,
-                                    TextUnitKt.pack(4294967296L, titleLineHeight), 0, networkTitleStyle, 64502, composer, 0, 0);
+                            ComposeHelpers.Text(networkTitle, Modifier.Companion, 0L, TextUnitKt.pack(4294967296L, titleSize), null, null, null, 0L, null, 0,
+                                    TextUnitKt.pack(4294967296L, titleLineHeight), 0, false, 0, 0, null, networkTitleStyle, composer, 0, 0, 64502);
                             ComposeHelpers.endGroups(composer, false, true, false, false);
                             // Local IP and provider come from two separate view model states, each
                             // cast to String. They are shown whether or not the location request

@@ -253,7 +253,9 @@ public final class ScreenLambda2 implements Function3 {
                         TextStyle titleStyle = ComposeHelpers.textStyle(titleBrush);
                         long dp = TextUnitKt.getSp(24);
                         float titlePadding = 37;
-                        ComposeHelpers.Text(text, ComposeHelpers.padding(emptyModifier, titlePadding, titlePadding, titlePadding, 0.0f, 8), 0L, dp, null, 3, 0L, 0, titleStyle, 65012, $composer, 0, 0);
+                        ComposeHelpers.Text(text, ComposeHelpers.padding(emptyModifier, titlePadding, titlePadding, titlePadding, 0.0f, 8), 0L, dp, null,
+                                null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, titleStyle, $composer, 3120, 1572864,
+                                65012);
 
                         float paddingValue = 23;
                         Modifier bgModifier = ComposeHelpers.background(SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(ComposeHelpers.padding(emptyModifier, paddingValue, 15, paddingValue, 0.0f, 8), 1.0f, true), 1.0f), ColorKt.Color(12, 12, 27, 255), RectangleShapeKt.getRectangleShape());
@@ -302,10 +304,14 @@ public final class ScreenLambda2 implements Function3 {
                         long privacyTitleSize = TextUnitKt.getSp(20);
                         FontWeight bold = FontWeight.Companion.getBold();
                         float textPadding = 14;
-                        ComposeHelpers.Text(privacyTitle, ComposeHelpers.padding(emptyModifier, textPadding, 21, 0.0f, 0.0f, 12), textColor, privacyTitleSize, bold, 0, 0L, 0, null, 131024, $composer, 0, 0);
+                        ComposeHelpers.Text(privacyTitle, ComposeHelpers.padding(emptyModifier, textPadding, 21, 0.0f, 0.0f, 12), textColor, privacyTitleSize, null,
+                                bold, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, $composer, 200112, 0, 131024);
                         String privacyContent = StringResources_androidKt.stringResource(R.string.pp_content, $composer, 0);
                         long fontSize = TextUnitKt.getSp(16);
-                        ComposeHelpers.Text(privacyContent, ScrollKt.verticalScroll(ComposeHelpers.padding(emptyModifier, textPadding, 12, textPadding, 85), ScrollKt.rememberScrollState(0, $composer, 0, 1), true, null, false), textColor, fontSize, null, 0, 0L, 0, null, 131056, $composer, 0, 0);
+                        ComposeHelpers.Text(privacyContent,
+                                ScrollKt.verticalScroll(ComposeHelpers.padding(emptyModifier, textPadding, 12, textPadding, 85), ScrollKt.rememberScrollState(0, $composer, 0, 1), true, null, false),
+                                textColor, fontSize, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, $composer, 3456, 0,
+                                131056);
                         // The sequence endGroups(false, true, false, false) ends each nested layout in
                         // this body. The number of these calls must match the number of layouts
                         // opened.
@@ -391,7 +397,8 @@ public final class ScreenLambda2 implements Function3 {
                             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                             String startLabel = StringResources_androidKt.stringResource(R.string.get_start, $composer, 0);
                             long labelFontSize = TextUnitKt.getSp(18);
-                            ComposeHelpers.Text(startLabel, boxScope.align(emptyModifier, Alignment.Companion.getCenter()), textColor, labelFontSize, null, 0, 0L, 0, null, 131056, $composer, 0, 0);
+                            ComposeHelpers.Text(startLabel, boxScope.align(emptyModifier, Alignment.Companion.getCenter()), textColor, labelFontSize, null, null, null, 0L, null, 0, 0L, 0, false, 0,
+                                    0, null, null, $composer, 3456, 0, 131056);
                             ComposeHelpers.endGroups($composer, false, true, false, false);
                             $composer.endReplaceableGroup();
                         }

@@ -236,7 +236,10 @@ public final class VpnStatusPanelContent implements Function4 {
 						modifier, /* start */3 * scale,
 						/* top */ 0,
 						/* end */ 0,
-						/* bottom */ 0, /* defaultMask */14), normalTextPaint, TextUnitKt.pack(4294967296L, 18 * scale), null, 0, TextUnitKt.pack(4294967296L, noConnectionStringHeight), 0, null, 130032, composer, 0, 0);
+						/* bottom */ 0, /* defaultMask */14), normalTextPaint, TextUnitKt.pack(4294967296L, 18 * scale), null, null,
+						null, 0L, null, 0, TextUnitKt.pack(4294967296L, noConnectionStringHeight), 0, false,
+						0, 0,
+						null, null, composer, 384, 0, 130032);
 				composer.endReplaceableGroup();
 			} else {
 				composer.startReplaceableGroup(-334202189);

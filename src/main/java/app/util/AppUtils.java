@@ -215,7 +215,8 @@ public abstract class AppUtils {
             Brush brush = ComposeHelpers.horizontalGradient(ComposeHelpers.colors(colors));
             TextStyle style = ComposeHelpers.textStyle(brush);
             long fontSize = TextUnitKt.getSp(50);
-            ComposeHelpers.Text(value, ComposeHelpers.padding(modifier, 0.0F, 2, 0.0F, 0.0F, 13), 0L, fontSize, null, 0, 0L, 0, style, 65524, composer, 0, 0);
+            ComposeHelpers.Text(value, ComposeHelpers.padding(modifier, 0.0F, 2, 0.0F, 0.0F, 13), 0L, fontSize,
+                    null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, 3072, 1572864, 65524);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -299,15 +300,16 @@ public abstract class AppUtils {
             float textSize = 14 * scale;
             long listNumberSize = TextUnitKt.pack(4294967296L, textSize);
             ComposeHelpers.Text(listNumber, ComposeHelpers.padding(base, startPadding, 0.0F, 0.0F, 0.0F, 14),
-                    textColor, listNumberSize, null, 0, 0L, 0, null, 131056,
-                    composer, 0, 0);
+                    textColor, listNumberSize, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null,
+                    composer, 384, 0, 131056);
             // This weight-1 spacer pushes the ping text and the arrow to the end of the row.
             SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(base, 1.0F, true), composer, 0);
             String pingStr = server.getPingStr();
             long pingColor = ColorKt.Color(43, 199, 34, 255);
             long pingSize = TextUnitKt.pack(4294967296L, textSize);
             ComposeHelpers.Text(pingStr, ComposeHelpers.padding(base, 12 * scale, 0.0F, 0.0F, 0.0F, 14),
-                    pingColor, pingSize, null, 0, 0L, 0, null, 131056, composer, 0, 0);
+                    pingColor, pingSize, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer,
+                    384, 0, 131056);
             ImageKt.Image(PainterResources_androidKt.painterResource(R.mipmap.ic_home_page_right_arrow, composer, 0), null,
                     ComposeHelpers.size(ComposeHelpers.padding(base,
                     8 * scale, 0.0F, 16 * scale, 0.0F, 10), 10 * scale), null, null, 0.0F, null, composer, 56, 120);
@@ -521,8 +523,8 @@ public abstract class AppUtils {
         insightColors[1] = insightSecondColor;
         Brush insightBrush = ComposeHelpers.verticalGradient(ComposeHelpers.colors(insightColors));
         TextStyle insightStyle = ComposeHelpers.textStyle(insightBrush);
-        ComposeHelpers.Text(insightLabel, Modifier.Companion, 0L, TextUnitKt.getSp(18), null, 0, 0L, 0,
-                insightStyle, 65526, composer, 0, 0);
+        ComposeHelpers.Text(insightLabel, Modifier.Companion, 0L, TextUnitKt.getSp(18), null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
+                insightStyle, composer, 3072, 1572864, 65526);
         ComposeHelpers.endGroups(composer, false, true, false, false);
         ComposeHelpers.endGroups(composer, false, true, false, false);
         Modifier tipsRowModifier = SizeKt.fillMaxWidth(ComposeHelpers.padding(
@@ -717,8 +719,8 @@ public abstract class AppUtils {
         String connectedLabel = StringResources_androidKt.stringResource(R.string.connected, composer, 0);
         long connectedSize = TextUnitKt.pack(4294967296L, 18 * scale);
         ComposeHelpers.Text(connectedLabel, ComposeHelpers.padding(base, 3 * scale, 0.0F, 0.0F, 0.0F, 14),
-                connectedColor, connectedSize, null, 0, 0L, 0, null, 131056,
-                composer, 0, 0);
+                connectedColor, connectedSize, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null,
+                composer, 384, 0, 131056);
         ComposeHelpers.endGroups(composer, false, true, false, false);
         String timeBankLabel = StringResources_androidKt.stringResource(R.string.time_bank, composer, 0);
         Object textStyleDefault = TextStyle.Companion.getDefault();
@@ -731,7 +733,8 @@ public abstract class AppUtils {
         TextStyle labelStyle = ComposeHelpers.textStyle(labelBrush);
         long labelSize = TextUnitKt.getSp(18);
         ComposeHelpers.Text(timeBankLabel, ComposeHelpers.padding(base, 0.0F, 2 * scale, 0.0F, 0.0F, 13), 0L,
-                labelSize, null, 0, 0L, 0, labelStyle, 65524, composer, 0, 0);
+                labelSize, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, labelStyle, composer, 3072,
+                1572864, 65524);
         composer.startReplaceableGroup(733328855);
         MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
         composer.startReplaceableGroup(-1323940314);
@@ -818,8 +821,8 @@ public abstract class AppUtils {
             long fontSize = TextUnitKt.pack(4294967296L, 18 * scale);
             long lineHeight = TextUnitKt.pack(4294967296L, 20 * scale);
             ComposeHelpers.Text(label, ComposeHelpers.padding(Modifier.Companion, 3 * scale, 0.0F, 0.0F, 0.0F, 14),
-                    textColor, fontSize, null, 0, lineHeight, 0, null, 130032,
-                    composer, 0, 0);
+                    textColor, fontSize, null, null, null, 0L, null, 0, lineHeight, 0, false, 0, 0, null, null,
+                    composer, 384, 0, 130032);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -92,16 +92,15 @@ final class ComposeCalls {
     }
 
     /**
-     * material3 Text(String, ...) through ComposeHelpers.Text; defaults is the library's default mask. The slots the
-     * bridge has no room for (fontStyle, fontFamily, letterSpacing, textDecoration, textAlign, overflow, softWrap,
-     * maxLines, onTextLayout) are the library defaults at every call in ConnectionUi.
+     * material3 Text(String, ...) through ComposeHelpers.Text with the decompiled call's arguments; textAlign is the
+     * library default at every call in ConnectionUi.
      */
     static void text(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle, FontWeight fontWeight,
             FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration, TextAlign textAlign, long lineHeight,
             int overflow, boolean softWrap, int maxLines, int minLines, Function1<?, ?> onTextLayout, TextStyle style,
             Composer composer, int changed, int changed1, int defaults) {
-        ComposeHelpers.Text(text, (defaults & 2) != 0 ? Modifier.Companion : modifier, color, fontSize, fontWeight, 0,
-                lineHeight, minLines, style, defaults, composer, 0, 0);
+        ComposeHelpers.Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, 0,
+                lineHeight, overflow, softWrap, maxLines, minLines, (Function1) onTextLayout, style, composer, changed, changed1, defaults);
     }
 
     /** material3 Text(AnnotatedString, ...) through ComposeHelpers.TextAnnotated; the other slots are defaults at its one call. */

@@ -224,9 +224,11 @@ class Phone {
         return out
     }
 
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun collect(view: View, root: View, out: MutableList<Item>) {
         if (view.visibility != View.VISIBLE) return
         if (view is RootForTest) {
+            view.measureAndLayoutForTest()
             fun walk(node: SemanticsNode) {
                 val text = node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }
                     ?: node.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ")
