@@ -9,7 +9,6 @@ import com.dravotra.swiftaccessvpn.app.R
 import com.dravotra.swiftaccessvpn.app.act.MainActivity
 import com.dravotra.swiftaccessvpn.app.host.HostRunner
 import com.dravotra.swiftaccessvpn.app.host.Phone
-import com.dravotra.swiftaccessvpn.app.start.layOut
 import com.dravotra.swiftaccessvpn.app.vpn.model.DiamondVpnStatus
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -29,7 +28,6 @@ class RegionNoticeTest {
         assertTrue(phone.waitFor("No connection"))
         val home = ViewModelProvider(phone.top as MainActivity)[MainViewModel::class.java]
         repeat(25) { if (!home.adding.value) phone.pass(200) }
-        phone.layOut()
         phone.tap("#1") // the guide overlay of the first home visit: its tap connects, after the region check
         assertTrue(phone.waitFor(phone.app.getString(R.string.vpn_disable_in_cn_scope)))
         assertEquals(DiamondVpnStatus.NO_CONNECTION, VpnSessionState.statusShared.value)

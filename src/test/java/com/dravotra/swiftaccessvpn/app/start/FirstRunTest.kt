@@ -26,7 +26,6 @@ class FirstRunTest {
         assertTrue("not before the switch is on", phone.top is PPActivity)
 
         phone.tap("#1") // the agree switch
-        phone.layOut()
         phone.tap("#1") // "Get start", an image once agreed
         assertTrue(phone.waitFor("No connection"))
         assertTrue(phone.top is MainActivity)

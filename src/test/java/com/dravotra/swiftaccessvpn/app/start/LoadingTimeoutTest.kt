@@ -24,7 +24,6 @@ class LoadingTimeoutTest {
         val phone = Phone().launch()
         phone.pass(9_000)
         assertTrue(phone.top is LoadingActivity)
-        phone.layOut()
         assertNotNull("the progress label", phone.find("%"))
         assertTrue("a tip", LoadingScreen.loadingTips.any { phone.find(it as String) != null })
         assertTrue(phone.waitFor("No connection", 3_000))
