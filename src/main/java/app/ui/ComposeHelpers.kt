@@ -243,13 +243,11 @@ abstract class ComposeHelpers {
                         fontSize = 14.sp,
                     )
                 }
-                // enabled = false, so the user cannot toggle this switch and onClick is not
-                // invoked from it. The switch only mirrors fasterServerVisibility.
+                // The switch mirrors fasterServerVisibility; a tap passes the toggled value to onClick.
                 Switch(
                     checked = fasterServerVisibility,
                     onCheckedChange = onClick,
                     thumbContent = { SwitchThumbIcon(fasterServerVisibility) },
-                    enabled = false,
                     colors = SwitchDefaults.colors(
                         checkedThumbColor = Color.White,
                         checkedTrackColor = Color.White,
