@@ -204,7 +204,7 @@ abstract class ComposeHelpers {
         fun toDensity(context: Context): Density = Density(context)
 
         /**
-         * "更快的服务器" 横幅: 图标, 标题与说明, 右侧开关 (不可操作).
+         * "更快的服务器" 横幅: 图标, 标题与说明, 右侧开关.
          */
         @Composable
         @JvmStatic
