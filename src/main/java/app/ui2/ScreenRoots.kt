@@ -31,7 +31,7 @@ fun IpInsightPage() {
     val viewModel: ServerRequestViewModel = viewModel()
     val context = LocalContext.current
     LaunchedEffect(Unit, StartupCoroutine(viewModel, context, null) as suspend CoroutineScope.() -> Unit)
-    DialogHostKt.DialogHost(true, composableLambda(currentComposer, 1433409591, true, ScaffoldContentLambda(0, viewModel, context)), currentComposer, 48, 0)
+    DialogHostKt.DialogHost(true, composableLambda(currentComposer, 1433409591, true, ScaffoldContentLambda(0, context, viewModel)), currentComposer, 48, 0)
 }
 
 /** Settings (O3.b_2.f): the rows of ScreenLambda2 and the rating dialog they open. */

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -16,7 +16,7 @@ public final class TopBarContent
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        RowScope rowScope = (RowScope) scopeArg;
+        BoxScope rowScope = (BoxScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$MTopBar");

@@ -28,13 +28,13 @@ import app.viewmodel.StartupViewModel
 import com.dravotra.swiftaccessvpn.app.R
 
 object ServerRequestUi {
-    /** Label/value row of the IP-insight cards (K2.h_2.D); divider draws a line below it. */
+    /** Label/value row of the IP-insight cards (K2.h_2.D); divider draws a line below it; five rows fit the 239-high location card. */
     @Composable
     @JvmStatic
     fun TimeBankCard(label: String, value: String, divider: Boolean = true, scale: Float) {
         Column(Modifier.fillMaxWidth().padding(horizontal = (16 * scale).dp)) {
             Row(
-                Modifier.fillMaxWidth().padding(vertical = (10 * scale).dp),
+                Modifier.fillMaxWidth().padding(vertical = (7 * scale).dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 Text(label, color = Color(0xFFB9B6D3), fontSize = (14 * scale).sp)
