@@ -38,6 +38,7 @@ public final class ActivityCallback implements Function1 {
                     // The throwable is ignored, and the activity sets result -1 (RESULT_OK) and
                     // finishes whether or not there was an error.
                     Throwable error = (Throwable) argument;
+                    int ignored = AddingTimeActivity.$stable;
                     AddingTimeActivity addingTimeActivity = (AddingTimeActivity) captured;
                     Intrinsics.checkNotNullParameter(addingTimeActivity, "this$0");
                     addingTimeActivity.setResult(-1);

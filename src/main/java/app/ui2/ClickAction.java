@@ -8,6 +8,8 @@ import androidx.activity.ComponentActivity;
 
 import com.dravotra.swiftaccessvpn.app.R;
 import com.dravotra.swiftaccessvpn.app.act.AboutUsActivity;
+import com.dravotra.swiftaccessvpn.app.act.MainActivity;
+import com.dravotra.swiftaccessvpn.app.act.PPDetailActivity;
 import com.dravotra.swiftaccessvpn.app.act.ServerListActivity;
 import com.dravotra.swiftaccessvpn.app.act.SettingActivity;
 
@@ -74,6 +76,7 @@ public final class ClickAction implements Function0<Unit> {
             // retry and reconnect counted apart.
             case 2:
                 // Retry the connection from the report screen
+                int flag = MainActivity.$stable;
                 ServiceStarter.start(context, null);
                 LinkedHashMap params = AnalyticsParams.params;
                 Analytics.logEvent(null, "click_report_retry");
@@ -88,6 +91,7 @@ public final class ClickAction implements Function0<Unit> {
 
             case 4:
                 // Reconnect from the report screen
+                int flag2 = MainActivity.$stable;
                 ServiceStarter.start(context, null);
                 LinkedHashMap params3 = AnalyticsParams.params;
                 Analytics.logEvent(null, "click_report_reconnect");
@@ -151,6 +155,7 @@ public final class ClickAction implements Function0<Unit> {
                 // Privacy Policy button in Settings page
                 LinkedHashMap params7 = AnalyticsParams.params;
                 Analytics.logEvent(null, "click_setting_privacy_policy");
+                int flag3 = PPDetailActivity.$stable;
                 PrivacyPolicyOpener.open(context);
                 return success;
         }

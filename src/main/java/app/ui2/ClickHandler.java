@@ -7,6 +7,7 @@ import analytics.Analytics;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.lifecycle.ViewModelKt;
 import com.dravotra.swiftaccessvpn.app.R;
+import com.dravotra.swiftaccessvpn.app.act.PPDetailActivity;
 import app.ads.tracking.AnalyticsParams;
 import app.ui3.JobRegistry;
 import app.viewmodel.ServerListLoader;
@@ -60,6 +61,7 @@ public final class ClickHandler
                     if ((AnnotatedString.Range) CollectionsKt.firstOrNull(annotatedString.getStringAnnotations("privacyPolicy", offset, offset)) != null) {
                         LinkedHashMap params = AnalyticsParams.params;
                         Analytics.logEvent(null, "click_pp_privacy_policy");
+                        int stable = PPDetailActivity.$stable;
                         PrivacyPolicyOpener.open(appContext);
                     }
                     return unit;

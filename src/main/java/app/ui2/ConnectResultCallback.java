@@ -34,6 +34,7 @@ public final class ConnectResultCallback
             case 0:
                 {
                     OnBackPressedCallback callback = (OnBackPressedCallback) arg;
+                    int defaultType = ConnectResultActivity.$stable;
                     ConnectResultActivity connectResultActivity = this.activity;
                     Intrinsics.checkNotNullParameter(connectResultActivity, "this$0");
                     Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
@@ -68,6 +69,7 @@ public final class ConnectResultCallback
             default:
                 {
                     Throwable throwable = (Throwable) arg;
+                    int defaultType = ConnectResultActivity.$stable;
                     Activity resultActivity = this.activity;
                     Intrinsics.checkNotNullParameter(resultActivity, "this$0");
                     // The throwable is ignored. The activity finishes whether or not the ad step

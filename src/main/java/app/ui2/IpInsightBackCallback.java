@@ -29,6 +29,7 @@ public final class IpInsightBackCallback implements Function1 {
         switch (this.variant) {
             case 0:
                 OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
+                int i = IpInsightActivity.$stable;
                 IpInsightActivity activity = this.activity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
@@ -40,6 +41,7 @@ public final class IpInsightBackCallback implements Function1 {
                 // The Throwable is never checked or used, so the activity finishes even when it is
                 // null.
                 Throwable it = (Throwable) obj;
+                int i2 = IpInsightActivity.$stable;
                 IpInsightActivity activity2 = this.activity;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 activity2.finish();

@@ -2,6 +2,10 @@ package app.ui2;
 
 import android.graphics.DashPathEffect;
 
+import com.dravotra.swiftaccessvpn.app.act.LoadingActivity;
+import com.dravotra.swiftaccessvpn.app.act.MainActivity;
+import com.dravotra.swiftaccessvpn.app.act.PPActivity;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
@@ -63,6 +67,7 @@ public final class ScreenCallbacks implements Function1 {
                 {
                     // Back callback that does nothing beyond checking its receiver.
                     OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
+                    int i2 = LoadingActivity.$stable;
                     Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
                     return unit;
                 }
@@ -115,6 +120,7 @@ public final class ScreenCallbacks implements Function1 {
             case 8:
                 {
                     OnBackPressedCallback addCallback2 = (OnBackPressedCallback) obj;
+                    int i3 = MainActivity.$stable;
                     Intrinsics.checkNotNullParameter(addCallback2, "$this$addCallback");
                     return unit;
                 }
@@ -136,6 +142,7 @@ public final class ScreenCallbacks implements Function1 {
             case 11:
                 {
                     OnBackPressedCallback addCallback3 = (OnBackPressedCallback) obj;
+                    int i4 = PPActivity.$stable;
                     Intrinsics.checkNotNullParameter(addCallback3, "$this$addCallback");
                     return unit;
                 }

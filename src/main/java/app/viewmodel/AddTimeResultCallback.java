@@ -10,6 +10,7 @@ import app.ui3.JobRegistry;
 import app.ui3.LifecycleJobBinder;
 import app.vpn.session.VpnCountdown;
 import app.vpn.session.VpnSessionState;
+import com.dravotra.swiftaccessvpn.app.act.ConnectResultActivity;
 
 import app.config.AppConfig;
 
@@ -59,6 +60,7 @@ public final class AddTimeResultCallback implements Function1 {
             // ComponentActivity.
             if (showResult && (context instanceof ComponentActivity)) {
                 ComponentActivity componentActivity = (ComponentActivity) context;
+                int i = ConnectResultActivity.$stable;
                 ResultLauncher.launch(componentActivity, 4, false);
             }
         }

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.ads.BinaryActionSwitch;
 import app.ui2.ResultLauncher;
 import app.ui3.JobRegistry;
+import com.dravotra.swiftaccessvpn.app.act.ConnectResultActivity;
 
 import com.dravotra.swiftaccessvpn.app.model.ServerInfo;
 
@@ -57,6 +58,7 @@ public final class ConnectResultLambda extends SuspendLambda implements Function
         ResultKt.throwOnFailure(obj);
         // The emitter is cancelled before the result screen launches.
         emitter.cancel(null);
+        int i = ConnectResultActivity.$stable;
         ResultLauncher.launch(activity, 1, true);
         // Time since the captured start. For example, a start of 1,000 and a current time of 4,500
         // gives 3,500 ms.

@@ -5,6 +5,7 @@ import android.app.Activity;
 import app.lifecycle.ActivityTracker;
 import app.ui2.ResultLauncher;
 import app.vpn.session.VpnSessionState;
+import com.dravotra.swiftaccessvpn.app.act.ConnectResultActivity;
 
 import com.dravotra.swiftaccessvpn.app.act.MainActivity;
 import com.dravotra.swiftaccessvpn.app.vpn.model.DiamondVpnDisconnectReason;
@@ -53,6 +54,7 @@ public final class DisconnectAdLambda extends SuspendLambda implements Function1
             }
             // Only a MainActivity hosts the launch. Any other activity is ignored.
             if (activity != null && (activity instanceof MainActivity)) {
+                int i = ConnectResultActivity.$stable;
                 ResultLauncher.launch((MainActivity) activity, 3, true);
             }
         }

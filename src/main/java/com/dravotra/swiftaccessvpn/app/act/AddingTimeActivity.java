@@ -25,6 +25,7 @@ import analytics.Analytics;
  * other screens.
  */
 public final class AddingTimeActivity extends BaseComposeActivity {
+    public static final int $stable = 0;
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -19,6 +19,7 @@ import java.util.LinkedHashMap;
 import analytics.Analytics;
 
 public final class ConnectResultActivity extends BaseComposeActivity {
+    public static final int $stable = 0;
 
 
     /**

@@ -15,6 +15,7 @@ import java.util.LinkedHashMap;
 import analytics.Analytics;
 
 public final class IpInsightActivity extends BaseComposeActivity {
+    public static final int $stable = 0;
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // The content is set before the create event is logged. The back callback, which holds

@@ -41,6 +41,7 @@ import app.viewmodel.MainViewModel;
 import analytics.Analytics;
 
 public final class MainActivity extends BaseComposeActivity {
+    public static final int $stable = 0;
 
     /**
      * ViewModelLazy takes the store, factory and extras producers in that order, so accessor

@@ -22,6 +22,7 @@ import java.util.LinkedHashMap;
 import analytics.Analytics;
 
 public final class PPDetailActivity extends BaseComposeActivity {
+    public static final int $stable = 0;
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -15,6 +15,7 @@ import java.util.LinkedHashMap;
 import analytics.Analytics;
 
 public final class ServerListActivity extends BaseComposeActivity {
+    public static final int $stable = 0;
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
