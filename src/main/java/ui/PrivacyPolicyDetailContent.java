@@ -11,6 +11,7 @@ import com.dravotra.swiftaccessvpn.app.act.PPDetailActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import app.ui.connect.ComposeCalls;
 
 /**
  * Compose content of PPDetailActivity's composeView (kind 1): the top bar above the policy page,
@@ -31,7 +32,7 @@ public final class PrivacyPolicyDetailContent implements Function2 {
         if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TopBars.TopBar(StringResources_androidKt.stringResource(R.string.privacy_policy, composer, 0), true,
+            TopBars.TopBar(ComposeCalls.stringResource(R.string.privacy_policy, composer), true,
                     new LoadingTask(this.activity, 3), null, composer, 0, 8);
         }
         return Unit.INSTANCE;

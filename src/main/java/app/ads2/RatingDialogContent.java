@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
+import app.ui.connect.ComposeCalls;
 
 /**
  * A column with a RatingSelector driven by a remembered value, then a close icon.
@@ -95,7 +96,7 @@ public final class RatingDialogContent implements Function2 {
             // defaults 2 marks spacing, the second parameter, as omitted, so the 0.0f passed here
             // is not used.
             RatingSelectorKt.RatingSelector(ratingState.getIntValue(), 0.0f, new AdFlowCallback(this.scope, controller = this.controller, ratingState, 2), composer, 0, 2);
-            ImageKt.Image(PainterResources_androidKt.painterResource(R.mipmap.ic_rating_dialog_close, composer, 0), null,
+            ImageKt.Image(ComposeCalls.painterResource(R.mipmap.ic_rating_dialog_close, composer), null,
                     ComposeHelpers.paddingAll(ClickModifiers.noRippleClickable(ComposeHelpers.size(ComposeHelpers.padding(modifier,
                     0.0f, 34, 0.0f, 0.0f, 13), 56), new DialogCallbackAction(controller, 3), composer, 0), 10), null, null, 0.0f, null, composer, 56, 120);
             // Closes the column opened above.

@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.connect.ComposeCalls;
 
 /**
  * Draws a background image, then a box holding the content, padded by the cached bar heights only
@@ -105,7 +106,7 @@ public final class StatusBarHeightOverlay implements Function2<Composer, Integer
                 ComposeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeHelpers.materialize(skippableUpdate, composer, 2058660585);
-            ImageKt.Image(PainterResources_androidKt.painterResource(R.mipmap.ic_common_bg, composer, 0),
+            ImageKt.Image(ComposeCalls.painterResource(R.mipmap.ic_common_bg, composer),
                     null, SizeKt.fillMaxWidth(modifier, 1.0f).then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0f)),
                     null, ContentScale.Companion.getCrop(), 0.0f, null, composer, 25016, 104);
             // Status bar height goes in the second slot and navigation bar height in the fourth;

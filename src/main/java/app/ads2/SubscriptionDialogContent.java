@@ -39,6 +39,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.connect.ComposeCalls;
 
 /**
  * Close icon at the end, then title and grey message, then a row with an optional grey button and
@@ -114,7 +115,7 @@ public final class SubscriptionDialogContent implements Function2 {
                 ComposeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeHelpers.materialize(skippableUpdate, composer, 2058660585);
-            Painter closeIcon = PainterResources_androidKt.painterResource(R.mipmap.ic_dialog_close_black, composer, 0);
+            Painter closeIcon = ComposeCalls.painterResource(R.mipmap.ic_dialog_close_black, composer);
             Alignment.Horizontal alignEnd = Alignment.Companion.getEnd();
             // Assigned inside the close-icon call and reused for both buttons.
             DialogController controller;

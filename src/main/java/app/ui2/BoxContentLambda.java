@@ -34,6 +34,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.connect.ComposeCalls;
 
 /**
  * Composable body with two shapes chosen by variant. Variant 0 is the content of a
@@ -177,7 +178,7 @@ public final class BoxContentLambda implements Function3 {
                         Context obj2 = this.$context;
                         // The title comes from R.string.report. The back action is ClickAction
                         // code 1.
-                        TopBars.TopBar(StringResources_androidKt.stringResource(R.string.report, composer3, 0), false, new ClickAction(obj2, 1), null, composer3, 0, 10);
+                        TopBars.TopBar(ComposeCalls.stringResource(R.string.report, composer3), false, new ClickAction(obj2, 1), null, composer3, 0, 10);
                         // Wraps a variant-0 instance with the same state type and view model, so
                         // the state screen appears under this top bar.
                         BoxWithConstraintsKt.BoxWithConstraints(ColumnScopeInstance.INSTANCE.weight(companion, 1.0F, true), null, false, (Function3) ComposableLambdaKt.composableLambda(composer3, 410262124, true, new BoxContentLambda(this.$stateType, this.$vpnViewModel, obj2)), composer3, 3072, 6);

@@ -56,6 +56,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlow;
 import navigation.ActivityNavigator;
+import app.ui.connect.ComposeCalls;
 
 /**
  * One Function3 body serves two call sites, chosen by kind. Kind 0 draws the home screen in a
@@ -175,7 +176,7 @@ public final class HomeContent
                             ComposeHelpers.setCompositeKeyHash(topBarKeyHash, composer, topBarKeyHash, setKeyHash);
                         }
                         ComposeHelpers.materialize(topBarUpdate, composer, 2058660585);
-                        ComposeHelpers.PainterImage(PainterResources_androidKt.painterResource(R.mipmap.ic_home_page_logo, composer, 0),
+                        ComposeHelpers.PainterImage(ComposeCalls.painterResource(R.mipmap.ic_home_page_logo, composer),
                                 ComposeHelpers.width(ComposeHelpers.padding(companion,
                                 15, 3, 0.0F, 0.0F, 12), 149), null, null, 0.0F, null, composer, 0, 60);
                         SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(companion, 1.0F, true), composer, 0);
@@ -214,11 +215,11 @@ public final class HomeContent
                             ComposeHelpers.materialize(insightUpdate, composer, 2058660585);
                             // Tapping the insight background runs MainClickLambda kind 7, with the
                             // same viewModel and context as the overlay.
-                            ComposeHelpers.PainterImage(PainterResources_androidKt.painterResource(R.mipmap.ic_home_page_ip_insight_bg, composer, 0),
+                            ComposeHelpers.PainterImage(ComposeCalls.painterResource(R.mipmap.ic_home_page_ip_insight_bg, composer),
                                     ClickModifiers.noRippleClickable(ComposeHelpers.width(companion, 137),
                                     new MainClickLambda(7, viewModel, context), composer, 0),
                                     null, null, 0.0F, null, composer, 0, 60);
-                            String insightText = StringResources_androidKt.stringResource(R.string.ip_insight, composer, 0);
+                            String insightText = ComposeCalls.stringResource(R.string.ip_insight, composer);
                             Object defaultTextStyle = TextStyle.Companion.getDefault();
                             long[] gradientColors = new long[2];
                             // Both gradient stops are fully opaque (alpha 255), so the text
@@ -240,7 +241,7 @@ public final class HomeContent
                         composer.endReplaceableGroup();
                         // The settings icon is drawn whatever the connection state. Tapping it
                         // runs ClickAction kind 6.
-                        ComposeHelpers.PainterImage(PainterResources_androidKt.painterResource(R.mipmap.ic_home_page_setting_menu, composer, 0),
+                        ComposeHelpers.PainterImage(ComposeCalls.painterResource(R.mipmap.ic_home_page_setting_menu, composer),
                                 ClickModifiers.noRippleClickable(ComposeHelpers.size(ComposeHelpers.padding(companion,
                                 0.0F, 0.0F, 10, 0.0F, 11), 29), (Function0) new ClickAction(context, 6), composer, 0), null, null, 0.0F, null,
                                 composer, 0, 60);
@@ -308,7 +309,7 @@ public final class HomeContent
                         // they are 46 and 6. The native ad is requested only here.
                         if (((DiamondVpnStatus) connectionStatus.getValue()).isConnected()) {
                             SpacerKt.Spacer(ComposeHelpers.height(companion, 92 * scale), composer, 0);
-                            ComposeHelpers.Text(StringResources_androidKt.stringResource(R.string.home_tips, composer, 0), Modifier.Companion, ColorKt.Color(74, 74, 100, 255),
+                            ComposeHelpers.Text(ComposeCalls.stringResource(R.string.home_tips, composer), Modifier.Companion, ColorKt.Color(74, 74, 100, 255),
                                     TextUnitKt.pack(4294967296L, 12 * scale), null, null, null, 0L, null, 0, 0L, 0, false, 0,
                                     0, null, null, composer, 384, 0, 131058);
                             ActivityNavigator.NativeAd("homeConnedNAd", scale, null, viewModel.eventChannel, composer, 4102, 4);
@@ -320,7 +321,7 @@ public final class HomeContent
                         // sits inside the scrolling column. While disconnected it is pinned at
                         // alignment Alignment.BottomCenter with 22 padding on one side.
                         if (!((DiamondVpnStatus) connectionStatus.getValue()).isConnected()) {
-                            String tips = StringResources_androidKt.stringResource(R.string.home_tips, composer, 0);
+                            String tips = ComposeCalls.stringResource(R.string.home_tips, composer);
                             long tipsColor = ColorKt.Color(74, 74, 100, 255);
                             long tipsSize = TextUnitKt.pack(4294967296L, 12 * scale);
                             ComposeHelpers.Text(tips,

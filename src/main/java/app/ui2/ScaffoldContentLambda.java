@@ -45,6 +45,7 @@ import app.viewmodel.ServerRequestViewModel;
 import app.ui.TopBars;
 
 import com.dravotra.swiftaccessvpn.app.R;
+import app.ui.connect.ComposeCalls;
 
 /**
  * Three-argument content callback whose body is picked by variant: 0 fills a CommonBgScaffold with
@@ -108,7 +109,7 @@ public final class ScaffoldContentLambda implements Function3 {
                         ComposeHelpers.setCompositeKeyHash(compoundKey, composer, compoundKey, setCompoundKey);
                     }
                     ComposeHelpers.materialize(content, composer, 2058660585);
-                    String title = StringResources_androidKt.stringResource(R.string.ip_insight, composer, 0);
+                    String title = ComposeCalls.stringResource(R.string.ip_insight, composer);
                     // In variant 0, first must be a Context and second a ServerRequestViewModel.
                     // Other types fail with ClassCastException here.
                     Context context = (Context) this.first;
@@ -235,7 +236,7 @@ public final class ScaffoldContentLambda implements Function3 {
                     TextStyle textStyle = ComposeHelpers.textStyle(ComposeHelpers.verticalGradient(ComposeHelpers.colors(textColors)));
                     long fontSize = TextUnitKt.getSp(14);
                     ComposeHelpers.Text(str, ComposeHelpers.widthIn(modifier, 34, Float.NaN), 0L, fontSize, null, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, textStyle, composer, 3120, 1572864, 65012);
-                    ImageKt.Image(PainterResources_androidKt.painterResource(R.mipmap.ic_loading_indicator, composer, 0), null, ComposeHelpers.size(modifier, 28), null, ContentScale.Companion.getFit(), 0.0f, null, composer, 25016, 104);
+                    ImageKt.Image(ComposeCalls.painterResource(R.mipmap.ic_loading_indicator, composer), null, ComposeHelpers.size(modifier, 28), null, ContentScale.Companion.getFit(), 0.0f, null, composer, 25016, 104);
                     ComposeHelpers.endGroups(composer, false, true, false, false);
                 } else {
                     composer.skipToGroupEnd();

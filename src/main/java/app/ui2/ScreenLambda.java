@@ -52,6 +52,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.connect.ComposeCalls;
 
 // Screen content for the about, adding-time and IP insight screens, chosen by kind.
 public final class ScreenLambda implements Function3 {
@@ -122,7 +123,7 @@ public final class ScreenLambda implements Function3 {
                             ComposeHelpers.materialize(boxContent, composer, 2058660585);
                             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                             Context context = (Context) this.payload;
-                            TopBars.TopBar(StringResources_androidKt.stringResource(R.string.about_us_title, composer, 0), false, (Function0) new ClickAction(context, 0),
+                            TopBars.TopBar(ComposeCalls.stringResource(R.string.about_us_title, composer), false, (Function0) new ClickAction(context, 0),
                                     null, composer, 0, 10);
                             Modifier alignedModifier = boxScope.align(modifier, Alignment.Companion.getCenter());
                             Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
@@ -148,10 +149,10 @@ public final class ScreenLambda implements Function3 {
                                 ComposeHelpers.setCompositeKeyHash(columnKey, composer, columnKey, setKeyHash);
                             }
                             ComposeHelpers.materialize(columnContent, composer, 2058660585);
-                            ImageKt.Image(PainterResources_androidKt.painterResource(R.mipmap.ic_au_logo, composer, 0), null,
+                            ImageKt.Image(ComposeCalls.painterResource(R.mipmap.ic_au_logo, composer), null,
                                     ComposeHelpers.size(modifier, 181), null, null, 0.0F, null, composer, 440,
                                     120);
-                            ImageKt.Image(PainterResources_androidKt.painterResource(R.mipmap.ic_au_text, composer, 0), null,
+                            ImageKt.Image(ComposeCalls.painterResource(R.mipmap.ic_au_text, composer), null,
                                     ComposeHelpers.width(modifier, 187), null, null, 0.0F, null, composer, 440,
                                     120);
                             Intrinsics.checkNotNullParameter(context, "context");
@@ -213,8 +214,8 @@ public final class ScreenLambda implements Function3 {
                                 ComposeHelpers.setCompositeKeyHash(columnKey, composer, columnKey, setKeyHash);
                             }
                             ComposeHelpers.materialize(columnContent, composer, 2058660585);
-                            TopBars.TopBar(StringResources_androidKt.stringResource(R.string.adding_time, composer, 0), false, new SingletonFactory(0), null, composer, 432, 8);
-                            ImageKt.Image(PainterResources_androidKt.painterResource(R.mipmap.ic_adding_time, composer, 0), null,
+                            TopBars.TopBar(ComposeCalls.stringResource(R.string.adding_time, composer), false, new SingletonFactory(0), null, composer, 432, 8);
+                            ImageKt.Image(ComposeCalls.painterResource(R.mipmap.ic_adding_time, composer), null,
                                     ComposeHelpers.size(ComposeHelpers.padding(modifier,
                                     0.0F, 138, 0.0F, 0.0F, 13), 181), null, null, 0.0F, null, composer, 440, 120);
                             ActivityNavigator.navigate(ComposeHelpers.padding(modifier, 0.0F, 22, 0.0F, 0.0F, 13),
@@ -222,7 +223,7 @@ public final class ScreenLambda implements Function3 {
                             // Locale.ROOT keeps the upper-casing the same on every device locale.
                             // A Turkish locale, for instance, would otherwise turn "i" into a
                             // dotted capital.
-                            String description = StringResources_androidKt.stringResource(R.string.adding_time_des, composer, 0).toUpperCase(Locale.ROOT);
+                            String description = ComposeCalls.stringResource(R.string.adding_time_des, composer).toUpperCase(Locale.ROOT);
                             Intrinsics.checkNotNullExpressionValue(description, "toUpperCase(...)");
                             long textColor = 0xFFFFFFFF00000000L;
                             long fontSize = TextUnitKt.getSp(14);
@@ -373,13 +374,13 @@ public final class ScreenLambda implements Function3 {
                                 ComposeHelpers.setCompositeKeyHash(rowKey, composer, rowKey, setKeyHash);
                             }
                             ComposeHelpers.materialize(rowContent, composer, 2058660585);
-                            Painter locationIcon = PainterResources_androidKt.painterResource(R.mipmap.ic_ip_location, composer, 0);
+                            Painter locationIcon = ComposeCalls.painterResource(R.mipmap.ic_ip_location, composer);
                             float padding8 = 8 * computeScale;
                             Modifier iconPadding = ComposeHelpers.padding(modifier, 0.0F, 0.0F, padding8, 0.0F, 11);
                             float iconSize = 27 * computeScale;
                             ImageKt.Image(locationIcon, null, ComposeHelpers.size(iconPadding, iconSize), null, null, 0.0F, null, composer,
                                     56, 120);
-                            String locationTitle = StringResources_androidKt.stringResource(R.string.ip_location, composer, 0);
+                            String locationTitle = ComposeCalls.stringResource(R.string.ip_location, composer);
                             // Both card titles share this font list and the same scaled sizes: 18
                             // for the text and the cornerRadius-based line height.
                             List fontList = StyleHelpers.titleGradient;
@@ -406,11 +407,11 @@ public final class ScreenLambda implements Function3 {
                                 Intrinsics.checkNotNull(data);
                                 IpInfo ipInfo = (IpInfo) data;
                                 SpacerKt.Spacer(ComposeHelpers.height(modifier, 10 * computeScale), composer, 0);
-                                ServerRequestUi.TimeBankCard(StringResources_androidKt.stringResource(R.string.country, composer, 0), ipInfo.getCountry(), false, computeScale, composer, 0, 4);
-                                ServerRequestUi.TimeBankCard(StringResources_androidKt.stringResource(R.string.region, composer, 0), ipInfo.getRegion(), false, computeScale, composer, 0, 4);
-                                ServerRequestUi.TimeBankCard(StringResources_androidKt.stringResource(R.string.city, composer, 0), ipInfo.getCity(), false, computeScale, composer, 0, 4);
-                                ServerRequestUi.TimeBankCard(StringResources_androidKt.stringResource(R.string.longitude, composer, 0), ipInfo.getLongitude(), false, computeScale, composer, 0, 4);
-                                ServerRequestUi.TimeBankCard(StringResources_androidKt.stringResource(R.string.latitude, composer, 0), ipInfo.getLatitude(), false, computeScale, composer, 384, 0);
+                                ServerRequestUi.TimeBankCard(ComposeCalls.stringResource(R.string.country, composer), ipInfo.getCountry(), false, computeScale, composer, 0, 4);
+                                ServerRequestUi.TimeBankCard(ComposeCalls.stringResource(R.string.region, composer), ipInfo.getRegion(), false, computeScale, composer, 0, 4);
+                                ServerRequestUi.TimeBankCard(ComposeCalls.stringResource(R.string.city, composer), ipInfo.getCity(), false, computeScale, composer, 0, 4);
+                                ServerRequestUi.TimeBankCard(ComposeCalls.stringResource(R.string.longitude, composer), ipInfo.getLongitude(), false, computeScale, composer, 0, 4);
+                                ServerRequestUi.TimeBankCard(ComposeCalls.stringResource(R.string.latitude, composer), ipInfo.getLatitude(), false, computeScale, composer, 384, 0);
                                 composer.endReplaceableGroup();
                             } else {
                                 composer.startReplaceableGroup(1406472728);
@@ -474,10 +475,10 @@ public final class ScreenLambda implements Function3 {
                                 ComposeHelpers.setCompositeKeyHash(networkRowKey, composer, networkRowKey, setKeyHash);
                             }
                             ComposeHelpers.materialize(networkRowContent, composer, 2058660585);
-                            ImageKt.Image(PainterResources_androidKt.painterResource(R.mipmap.ic_network, composer, 0), null,
+                            ImageKt.Image(ComposeCalls.painterResource(R.mipmap.ic_network, composer), null,
                                     ComposeHelpers.size(ComposeHelpers.padding(modifier,
                                     0.0F, 0.0F, padding8, 0.0F, 11), iconSize), null, null, 0.0F, null, composer, 56, 120);
-                            String networkTitle = StringResources_androidKt.stringResource(R.string.network, composer, 0);
+                            String networkTitle = ComposeCalls.stringResource(R.string.network, composer);
                             TextStyle networkTitleStyle = ComposeHelpers.textStyle(ComposeHelpers.verticalGradient(fontList));
                             ComposeHelpers.Text(networkTitle, Modifier.Companion, 0L, TextUnitKt.pack(4294967296L, titleSize), null, null, null, 0L, null, 0,
                                     TextUnitKt.pack(4294967296L, titleLineHeight), 0, false, 0, 0, null, networkTitleStyle, composer, 0, 0, 64502);
@@ -485,9 +486,9 @@ public final class ScreenLambda implements Function3 {
                             // Local IP and provider come from two separate view model states, each
                             // cast to String. They are shown whether or not the location request
                             // has succeeded.
-                            ServerRequestUi.TimeBankCard(StringResources_androidKt.stringResource(R.string.local_ip, composer, 0), (String) SnapshotStateKt.collectAsState(viewModel.message, null, composer, 0, 1).getValue(), false, computeScale,
+                            ServerRequestUi.TimeBankCard(ComposeCalls.stringResource(R.string.local_ip, composer), (String) SnapshotStateKt.collectAsState(viewModel.message, null, composer, 0, 1).getValue(), false, computeScale,
                                     composer, 0, 4);
-                            ServerRequestUi.TimeBankCard(StringResources_androidKt.stringResource(R.string.provider, composer, 0), (String) SnapshotStateKt.collectAsState(viewModel.error, null, composer, 0, 1).getValue(), false, computeScale,
+                            ServerRequestUi.TimeBankCard(ComposeCalls.stringResource(R.string.provider, composer), (String) SnapshotStateKt.collectAsState(viewModel.error, null, composer, 0, 1).getValue(), false, computeScale,
                                     composer, 384, 0);
                             ComposeHelpers.endGroups(composer, false, true, false, false);
                             // These two close the network card and then the scaled column. The ad

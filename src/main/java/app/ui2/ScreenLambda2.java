@@ -60,6 +60,7 @@ import controls.ControlViews;
 import com.dravotra.swiftaccessvpn.app.R;
 
 import java.util.List;
+import app.ui.connect.ComposeCalls;
 
 /**
  * Holds three untyped slots whose meaning depends on caseIndex. Each case casts them to its own
@@ -184,7 +185,7 @@ public final class ScreenLambda2 implements Function3 {
                         $composer.endReplaceableGroup();
                         $composer.endReplaceableGroup();
 
-                        Painter indicatorPainter = PainterResources_androidKt.painterResource(R.mipmap.ic_adding_time_indicator, $composer, 0);
+                        Painter indicatorPainter = ComposeCalls.painterResource(R.mipmap.ic_adding_time_indicator, $composer);
                         Alignment indicatorAlignment = Alignment.Companion.getCenterStart();
                         // The indicator is offset by the value field of the animated Dp. That value
                         // moves toward offscreen using the spec chosen above.
@@ -242,7 +243,7 @@ public final class ScreenLambda2 implements Function3 {
                         }
                         ComposeHelpers.materialize(materializerModifierFn, $composer, 2058660585);
 
-                        String text = StringResources_androidKt.stringResource(R.string.pp_title, $composer, 0);
+                        String text = ComposeCalls.stringResource(R.string.pp_title, $composer);
                         Object defaultStyle = TextStyle.Companion.getDefault();
                         long[] titleColors = new long[2];
                         long titleStart = ColorKt.Color(246, 236, 210, 255);
@@ -299,14 +300,14 @@ public final class ScreenLambda2 implements Function3 {
                         }
                         ComposeHelpers.materialize(materializerModifierFn2, $composer, 2058660585);
 
-                        String privacyTitle = StringResources_androidKt.stringResource(R.string.privacy_policy, $composer, 0);
+                        String privacyTitle = ComposeCalls.stringResource(R.string.privacy_policy, $composer);
                         long textColor = 0xFFFFFFFF00000000L;
                         long privacyTitleSize = TextUnitKt.getSp(20);
                         FontWeight bold = FontWeight.Companion.getBold();
                         float textPadding = 14;
                         ComposeHelpers.Text(privacyTitle, ComposeHelpers.padding(emptyModifier, textPadding, 21, 0.0f, 0.0f, 12), textColor, privacyTitleSize, null,
                                 bold, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, $composer, 200112, 0, 131024);
-                        String privacyContent = StringResources_androidKt.stringResource(R.string.pp_content, $composer, 0);
+                        String privacyContent = ComposeCalls.stringResource(R.string.pp_content, $composer);
                         long fontSize = TextUnitKt.getSp(16);
                         ComposeHelpers.Text(privacyContent,
                                 ScrollKt.verticalScroll(ComposeHelpers.padding(emptyModifier, textPadding, 12, textPadding, 85), ScrollKt.rememberScrollState(0, $composer, 0, 1), true, null, false),
@@ -351,7 +352,7 @@ public final class ScreenLambda2 implements Function3 {
                             // Each branch opens with its own group key and ends with endReplaceableGroup. Keep
                             // the keys distinct and the pairs balanced.
                             $composer.startReplaceableGroup(-439143075);
-                            Painter startButtonIcon = PainterResources_androidKt.painterResource(R.mipmap.ic_pp_get_start, $composer, 0);
+                            Painter startButtonIcon = ComposeCalls.painterResource(R.mipmap.ic_pp_get_start, $composer);
                             Modifier startModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
                             // Case 1 keeps the Context in tertiary, while the default case keeps
                             // it in primary.
@@ -395,7 +396,7 @@ public final class ScreenLambda2 implements Function3 {
                             }
                             ComposeHelpers.materialize(materializerModifierFn4, $composer, 2058660585);
                             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-                            String startLabel = StringResources_androidKt.stringResource(R.string.get_start, $composer, 0);
+                            String startLabel = ComposeCalls.stringResource(R.string.get_start, $composer);
                             long labelFontSize = TextUnitKt.getSp(18);
                             ComposeHelpers.Text(startLabel, boxScope.align(emptyModifier, Alignment.Companion.getCenter()), textColor, labelFontSize, null, null, null, 0L, null, 0, 0L, 0, false, 0,
                                     0, null, null, $composer, 3456, 0, 131056);
@@ -432,7 +433,7 @@ public final class ScreenLambda2 implements Function3 {
                     if (((($changed & 14) == 0 ? $changed | ($composer.changed(this_MTopBar) ? 4 : 2) : $changed) & 91) == 18 && $composer.getSkipping()) {
                         $composer.skipToGroupEnd();
                     } else {
-                        Painter drawable = PainterResources_androidKt.painterResource(R.mipmap.ic_refresh_menu, $composer, 0);
+                        Painter drawable = ComposeCalls.painterResource(R.mipmap.ic_refresh_menu, $composer);
                         Modifier buttonModifier = ComposeHelpers.width(ComposeHelpers.padding(this_MTopBar.align(emptyModifier,
                                 Alignment.Companion.getCenterEnd()), 0.0f, 0.0f, 10, 0.0f, 11).then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0f)), 50);
                         // Slot order here is scope, DialogController, VpnConnectViewModel.
@@ -480,30 +481,30 @@ public final class ScreenLambda2 implements Function3 {
                         }
                         ComposeHelpers.materialize(materializerModifierFn4, $composer, 2058660585);
 
-                        String title = StringResources_androidKt.stringResource(R.string.settings, $composer, 0);
+                        String title = ComposeCalls.stringResource(R.string.settings, $composer);
                         // primary must be a Context here. It feeds the top-bar ClickAction and
                         // every menu row below.
                         Context context = (Context) this.primary;
                         TopBars.TopBar(title, false, new ClickAction(context, 8), (Function3) ScreenComposables.mainContent, $composer, 3072, 2);
                         SpacerKt.Spacer(ComposeHelpers.height(emptyModifier, 16), $composer, 0);
-                        Painter rateIcon = PainterResources_androidKt.painterResource(R.mipmap.ic_set_menu_rate, $composer, 0);
-                        String rateLabel = StringResources_androidKt.stringResource(R.string.rate, $composer, 0);
+                        Painter rateIcon = ComposeCalls.painterResource(R.mipmap.ic_set_menu_rate, $composer);
+                        String rateLabel = ComposeCalls.stringResource(R.string.rate, $composer);
                         DialogController dialogController = (DialogController) this.tertiary;
                         CoroutineScope scope = (CoroutineScope) this.secondary;
                         // The rate row uses VpnActionLambda index 2 with the DialogController. The
                         // other rows use ClickAction indices 9, 10 and 11, and the top bar uses 8.
                         ComposeActions.IconButton(rateIcon, rateLabel, new VpnActionLambda(scope, dialogController, context, 2), $composer, 8);
 
-                        ComposeActions.IconButton(PainterResources_androidKt.painterResource(R.mipmap.ic_set_menu_share, $composer, 0),
-                                StringResources_androidKt.stringResource(R.string.share, $composer, 0),
+                        ComposeActions.IconButton(ComposeCalls.painterResource(R.mipmap.ic_set_menu_share, $composer),
+                                ComposeCalls.stringResource(R.string.share, $composer),
                                 (Function0) new ClickAction(context, 9), $composer, 8);
 
-                        ComposeActions.IconButton(PainterResources_androidKt.painterResource(R.mipmap.ic_set_menu_about, $composer, 0),
-                                StringResources_androidKt.stringResource(R.string.about_us, $composer, 0),
+                        ComposeActions.IconButton(ComposeCalls.painterResource(R.mipmap.ic_set_menu_about, $composer),
+                                ComposeCalls.stringResource(R.string.about_us, $composer),
                                 (Function0) new ClickAction(context, 10), $composer, 8);
 
-                        ComposeActions.IconButton(PainterResources_androidKt.painterResource(R.mipmap.ic_set_menu_pp, $composer, 0),
-                                StringResources_androidKt.stringResource(R.string.pp, $composer, 0),
+                        ComposeActions.IconButton(ComposeCalls.painterResource(R.mipmap.ic_set_menu_pp, $composer),
+                                ComposeCalls.stringResource(R.string.pp, $composer),
                                 (Function0) new ClickAction(context, 11), $composer, 8);
                         ComposeHelpers.endGroups($composer, false, true, false, false);
                     }

@@ -45,6 +45,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
+import app.ui.connect.ComposeCalls;
 
 /**
  * Scaffold body of the server list: a top bar, then either the loaded server grid or a loading
@@ -109,7 +110,7 @@ public final class ServerListScreen implements Function3 {
             VpnConnectViewModel vpnConnectViewModel = this.viewModel;
             // The back action is ClickAction code 7. The actions slot gets the same scope, dialog
             // controller and view model.
-            TopBars.TopBar(StringResources_androidKt.stringResource(R.string.server_list, composer2, 0), false, (Function0) new ClickAction(context, 7),
+            TopBars.TopBar(ComposeCalls.stringResource(R.string.server_list, composer2), false, (Function0) new ClickAction(context, 7),
                     (Function3) ComposableLambdaKt.composableLambda(composer2, -461525019, true, new ScreenLambda2(coroutineScope, controller, vpnConnectViewModel, 2)), composer2, 3072, 2);
             // Read as observed state, so the screen redraws when the repository's status changes.
             State observe = SnapshotStateKt.collectAsState(vpnConnectViewModel.status, null, composer2, 0, 1);

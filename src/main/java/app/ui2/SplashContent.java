@@ -27,6 +27,7 @@ import app.ads2.StateAnimator;
 import app.lottie.LottieViewKt;
 
 import com.dravotra.swiftaccessvpn.app.R;
+import app.ui.connect.ComposeCalls;
 
 /**
  * Splash body. A logo column is offset from the top by topPadding, and a progress column is lifted
@@ -93,7 +94,7 @@ public final class SplashContent implements Function3 {
             }
             ComposeHelpers.materialize(logoContent, composer, 2058660585);
             LottieViewKt.LottieView("lottieRes/loading_logo", ComposeHelpers.size(modifierCompanion, 181), composer, 54);
-            ImageKt.Image(PainterResources_androidKt.painterResource(R.mipmap.ic_splash_app_name, composer, 0), null, null, null, null, 0.0f, null, composer, 56, 124);
+            ImageKt.Image(ComposeCalls.painterResource(R.mipmap.ic_splash_app_name, composer), null, null, null, null, 0.0f, null, composer, 56, 124);
             ComposeHelpers.endGroups(composer, false, true, false, false);
             // The progress column repeats the logo column's sequence step for step, reusing
             // verticalArrangement, horizontalAlignment, nodeFactory and setKeyHash. Both sequences

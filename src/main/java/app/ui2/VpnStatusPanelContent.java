@@ -41,6 +41,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.connect.ComposeCalls;
 
 /**
  * Shows the connected panel when the status reports connected. Otherwise it shows a column with
@@ -127,7 +128,8 @@ public final class VpnStatusPanelContent implements Function4 {
 				modifier, /* start */0,
 				/* top */63 * scale,
 				/* end */ 0,
-				/* bottom */ 0, /* defaultMask */13); 
+				/* bottom */ 0,
+				/* defaultMask */13); 
 			Modifier marginAroundTopFrame1 = SizeKt.fillMaxWidth(marginAroundTopFrame,1f);
 			// 253 × scale; for example, 126.5 at scale 0.5.
 			Modifier marginAroundTopFrame2 = ComposeHelpers.height(marginAroundTopFrame1, 253 * scale);
@@ -177,7 +179,9 @@ public final class VpnStatusPanelContent implements Function4 {
 				modifier, /* start */0,
 				/* top */22 * scale,
 				/* end */ 0,
-				/* bottom */ 0, /* defaultMask */13);
+				/* bottom */ 0,
+				/* defaultMask */13
+			);
 
 			Modifier rowModifier = rowPadding.then(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, horizontalAlignment));
 			Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
@@ -228,7 +232,7 @@ public final class VpnStatusPanelContent implements Function4 {
 			// statusState is read again here, separately from the colour choice above.
 			if (((DiamondVpnStatus) statusState.getValue()).isNoConnection()) {
 				composer.startReplaceableGroup(-335022108);
-				String connectionString = StringResources_androidKt.stringResource(R.string.no_connection, composer, 0);
+				String connectionString = ComposeCalls.stringResource(R.string.no_connection, composer);
 				long normalTextPaint = 0xFFFFFFFF00000000L;
 				float noConnectionStringHeight = 20 * scale;
 				// Text size and line height both scale; for example, 18 and 20 at scale 1.
@@ -236,7 +240,8 @@ public final class VpnStatusPanelContent implements Function4 {
 						modifier, /* start */3 * scale,
 						/* top */ 0,
 						/* end */ 0,
-						/* bottom */ 0, /* defaultMask */14), normalTextPaint, TextUnitKt.pack(4294967296L, 18 * scale), null, null,
+						/* bottom */ 0,
+						/* defaultMask */14), normalTextPaint, TextUnitKt.pack(4294967296L, 18 * scale), null, null,
 						null, 0L, null, 0, TextUnitKt.pack(4294967296L, noConnectionStringHeight), 0, false,
 						0, 0,
 						null, null, composer, 384, 0, 130032);
@@ -260,7 +265,8 @@ public final class VpnStatusPanelContent implements Function4 {
 				/* start */ 0,
 				/* top */ 96 * scale,
 				/* end */0,
-				/* bottom */ 0, /* defaultMask */13);
+				/* bottom */ 0,
+				/* defaultMask */13);
 			AppUtils.ServerCard(
 				serverViewModel,
 				serverCardModifier,

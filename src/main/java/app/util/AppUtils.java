@@ -138,6 +138,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONTokener;
+import app.ui.connect.ComposeCalls;
 
 public abstract class AppUtils {
     /**
@@ -175,8 +176,8 @@ public abstract class AppUtils {
     public static final void DisableCnScopeDialog(MainViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-1485211941);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        AttentionDialogKt.AttentionDialog(StringResources_androidKt.stringResource(R.string.attention, composer, 0),
-                StringResources_androidKt.stringResource(R.string.vpn_disable_in_cn_scope, composer, 0), StringResources_androidKt.stringResource(R.string.ok, composer, 0), null,
+        AttentionDialogKt.AttentionDialog(ComposeCalls.stringResource(R.string.attention, composer),
+                ComposeCalls.stringResource(R.string.vpn_disable_in_cn_scope, composer), ComposeCalls.stringResource(R.string.ok, composer), null,
                 viewModel.serverRepository, false, composer, 32768, 40);
         Unit unit = Unit.INSTANCE;
         EffectsKt.LaunchedEffect(unit, new VpnRefreshCoroutine(viewModel, null), composer, 70);
@@ -290,7 +291,7 @@ public abstract class AppUtils {
         if (server == null) {
             shown = null;
         } else {
-            Painter flag = PainterResources_androidKt.painterResource(FlagIcons.forLand(server.getLandName()), composer, 0);
+            Painter flag = ComposeCalls.painterResource(FlagIcons.forLand(server.getLandName()), composer);
             float startPadding = 19 * scale;
             ImageKt.Image(flag, null,
                     ComposeHelpers.width(ComposeHelpers.padding(base,
@@ -310,7 +311,7 @@ public abstract class AppUtils {
             ComposeHelpers.Text(pingStr, ComposeHelpers.padding(base, 12 * scale, 0.0F, 0.0F, 0.0F, 14),
                     pingColor, pingSize, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer,
                     384, 0, 131056);
-            ImageKt.Image(PainterResources_androidKt.painterResource(R.mipmap.ic_home_page_right_arrow, composer, 0), null,
+            ImageKt.Image(ComposeCalls.painterResource(R.mipmap.ic_home_page_right_arrow, composer), null,
                     ComposeHelpers.size(ComposeHelpers.padding(base,
                     8 * scale, 0.0F, 16 * scale, 0.0F, 10), 10 * scale), null, null, 0.0F, null, composer, 56, 120);
             shown = Unit.INSTANCE;
@@ -455,7 +456,7 @@ public abstract class AppUtils {
             ComposeHelpers.setCompositeKeyHash(boostHash, composer, boostHash, setHash);
         }
         ComposeHelpers.materialize(boostContent, composer, 2058660585);
-        Painter addTimeIcon = PainterResources_androidKt.painterResource(R.mipmap.ic_home_add_time, composer, 0);
+        Painter addTimeIcon = ComposeCalls.painterResource(R.mipmap.ic_home_add_time, composer);
         ContentScale fit = ContentScale.Companion.getFit();
         Modifier iconPadding = ComposeHelpers.padding(base, horizontalPadding, 0.0F, 10, 0.0F, 10);
         float iconSize = 30 * scale;
@@ -478,7 +479,7 @@ public abstract class AppUtils {
         long boostTextSize = TextUnitKt.getSp(30);
         ComposeHelpers.TextAnnotated(boostText, RowScopeInstance.INSTANCE.weight(base, 1.0F, true), boostTextColor, boostTextSize, null,
                 layoutResult -> Unit.INSTANCE, composer, 0);
-        ImageKt.Image(PainterResources_androidKt.painterResource(R.mipmap.ic_home_add_time_right, composer, 0), null,
+        ImageKt.Image(ComposeCalls.painterResource(R.mipmap.ic_home_add_time_right, composer), null,
                 ComposeHelpers.size(ComposeHelpers.padding(base, 0.0F, 0.0F, 16,
                 0.0F, 11), 26 * scale), null, fit, 0.0F, null, composer, 24632, 104);
         ComposeHelpers.endGroups(composer, false, true, false, false);
@@ -511,10 +512,10 @@ public abstract class AppUtils {
             ComposeHelpers.setCompositeKeyHash(insightHash, composer, insightHash, setHash);
         }
         ComposeHelpers.materialize(insightContent, composer, 2058660585);
-        ImageKt.Image(PainterResources_androidKt.painterResource(R.mipmap.ic_home_ip_insight, composer, 0), null,
+        ImageKt.Image(ComposeCalls.painterResource(R.mipmap.ic_home_ip_insight, composer), null,
                 ComposeHelpers.size(ComposeHelpers.padding(base, 0.0F, 0.0F,
                 0.0F, gap * scale, 7), iconSize), null, fit, 0.0F, null, composer, 24632, 104);
-        String insightLabel = StringResources_androidKt.stringResource(R.string.ip_insight, composer, 0);
+        String insightLabel = ComposeCalls.stringResource(R.string.ip_insight, composer);
         Object textStyleDefault = TextStyle.Companion.getDefault();
         long[] insightColors = new long[2];
         long insightFirstColor = ColorKt.Color(246, 236, 210, 255);
@@ -578,7 +579,7 @@ public abstract class AppUtils {
         }
         ComposeHelpers.materialize(tipsContent, composer, 2058660585);
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-        Painter tipsIcon = PainterResources_androidKt.painterResource(R.mipmap.ic_home_add_time_tips, composer, 0);
+        Painter tipsIcon = ComposeCalls.painterResource(R.mipmap.ic_home_add_time_tips, composer);
         ContentScale fillWidth = ContentScale.Companion.getFillWidth();
         ImageKt.Image(tipsIcon, null, ComposeHelpers.width(boxScope.align(base, Alignment.Companion.getTopEnd()), 203 * scale), null,
                 fillWidth, 0.0F, null, composer, 24632, 104);
@@ -613,9 +614,9 @@ public abstract class AppUtils {
         CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) remembered).getCoroutineScope();
         composer.endReplaceableGroup();
         DialogController disconnectDialog = AttentionDialogKt.rememberDialogController(composer, 0);
-        AttentionDialogKt.AttentionDialog(StringResources_androidKt.stringResource(R.string.attention, composer, 0),
-                StringResources_androidKt.stringResource(R.string.disconnect_message, composer, 0), StringResources_androidKt.stringResource(R.string.stay_connected, composer, 0),
-                StringResources_androidKt.stringResource(R.string.disconnect, composer, 0), disconnectDialog, true, composer, 229376, 0);
+        AttentionDialogKt.AttentionDialog(ComposeCalls.stringResource(R.string.attention, composer),
+                ComposeCalls.stringResource(R.string.disconnect_message, composer), ComposeCalls.stringResource(R.string.stay_connected, composer),
+                ComposeCalls.stringResource(R.string.disconnect, composer), disconnectDialog, true, composer, 229376, 0);
         Modifier.Companion base = Modifier.Companion;
         Modifier columnModifier = SizeKt.fillMaxWidth(base, scale);
         composer.startReplaceableGroup(-483455358);
@@ -716,13 +717,13 @@ public abstract class AppUtils {
                 ComposeHelpers.background(ComposeHelpers.paddingAll(ComposeHelpers.shadow(
                 ComposeHelpers.size(base, cardCorner * scale), smallSize, ComposeHelpers.roundedCorner(smallSize),
                 connectedColor), smallSize), connectedColor, ComposeHelpers.roundedCorner(smallSize)), composer, 0);
-        String connectedLabel = StringResources_androidKt.stringResource(R.string.connected, composer, 0);
+        String connectedLabel = ComposeCalls.stringResource(R.string.connected, composer);
         long connectedSize = TextUnitKt.pack(4294967296L, 18 * scale);
         ComposeHelpers.Text(connectedLabel, ComposeHelpers.padding(base, 3 * scale, 0.0F, 0.0F, 0.0F, 14),
                 connectedColor, connectedSize, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null,
                 composer, 384, 0, 131056);
         ComposeHelpers.endGroups(composer, false, true, false, false);
-        String timeBankLabel = StringResources_androidKt.stringResource(R.string.time_bank, composer, 0);
+        String timeBankLabel = ComposeCalls.stringResource(R.string.time_bank, composer);
         Object textStyleDefault = TextStyle.Companion.getDefault();
         long[] labelColors = new long[2];
         long labelFirstColor = ColorKt.Color(246, 236, 210, 255);
@@ -772,7 +773,7 @@ public abstract class AppUtils {
         Function0 timeText = (Function0) cachedText;
         composer.endReplaceableGroup();
         GradientText(0, timeText, composer, timeModifier);
-        ImageKt.Image(PainterResources_androidKt.painterResource(R.mipmap.ic_star, composer, 0), null,
+        ImageKt.Image(ComposeCalls.painterResource(R.mipmap.ic_star, composer), null,
                 ComposeHelpers.width(ComposeHelpers.offset(boxScope.align(base,
                 Alignment.Companion.getTopEnd()), 45 * scale, -18 * scale), 60 * scale), null, null, 0.0F, null, composer, 56, 120);
         ComposeHelpers.endGroups(composer, false, true, false, false);

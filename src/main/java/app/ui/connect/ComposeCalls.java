@@ -57,7 +57,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
 import navigation.ActivityNavigator;
 
-final class ComposeCalls {
+public final class ComposeCalls {
     private ComposeCalls() {
     }
 
@@ -77,11 +77,12 @@ final class ComposeCalls {
         return LayoutKt.modifierMaterializerOf(modifier);
     }
 
-    static Painter painterResource(int id, Composer composer) {
+    // R8 outlines of painterResource / stringResource with no changed bits (e4.n0_2.x, g3.b_2.x), for every caller
+    public static Painter painterResource(int id, Composer composer) {
         return PainterResources_androidKt.painterResource(id, composer, 0);
     }
 
-    static String stringResource(int id, Composer composer) {
+    public static String stringResource(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }
 
