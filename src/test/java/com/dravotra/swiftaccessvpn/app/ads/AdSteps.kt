@@ -4,6 +4,9 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import app.viewmodel.MainViewModel
+import com.dravotra.swiftaccessvpn.app.act.MainActivity
 import com.dravotra.swiftaccessvpn.app.host.Phone
 import com.google.android.gms.ads.nativead.NativeAdView
 import org.junit.Assert.assertTrue
@@ -18,13 +21,15 @@ fun Phone.live(millis: Long, done: () -> Boolean = { false }): Boolean {
     return done()
 }
 
-/** First run to the home screen: the privacy-policy switch, then "Get start". */
+/** First run to the home screen: the privacy-policy switch, then "Get start"; home shows its guide overlay (#1 connects). */
 fun Phone.home(): Phone {
     assertTrue(live(20_000) { find("Get start") != null })
     tap("#1")
     assertTrue(live(5_000) { find("#2") != null })
     tap("#1")
     assertTrue(live(15_000) { find("No connection") != null })
+    val home = ViewModelProvider(top as MainActivity)[MainViewModel::class.java]
+    assertTrue(live(5_000) { home.adding.value == true }) // the guide overlay of the first home visit
     return this
 }
 
