@@ -1,6 +1,5 @@
 package com.dravotra.swiftaccessvpn.app.ads
 
-import androidx.startup.InitializationProvider
 import com.dravotra.swiftaccessvpn.app.act.MainActivity
 import com.dravotra.swiftaccessvpn.app.host.HostRunner
 import com.dravotra.swiftaccessvpn.app.host.Phone
@@ -8,7 +7,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import replacement.ReplacementServer
@@ -19,8 +17,6 @@ import replacement.ReplacementServer
 class HotLaunchTest {
     @Test
     fun appOpenAdOnlyAfterTheBackgroundTime() {
-        // the phone runs the app's androidx.startup provider (ProcessLifecycleOwner) at start; Robolectric does not
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.dravotra.swiftaccessvpn.app.androidx-startup")
         val phone = Phone().launch().home()
         val appOpenAds = { ReplacementServer.start().ecpmReports().count { "\"r_type\":0" in it } }
         phone.background(2_000) // under triggerHotLaunchMinBackgroundTimeMillis (5 s)

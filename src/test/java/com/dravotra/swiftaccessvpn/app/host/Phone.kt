@@ -22,6 +22,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.startup.InitializationProvider
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -53,6 +54,8 @@ class Phone {
     }
 
     fun launch(): Phone {
+        // the manifest's androidx.startup provider (ProcessLifecycleOwner), which a phone runs at start and Robolectric does not
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
         start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         pass(500)
         return this
@@ -81,7 +84,8 @@ class Phone {
     }
 
     private fun follow() {
-        for (c in stack.toList()) {
+        // Robolectric keeps one list of starts for a result; they come from the top activity, which the user works on
+        for (c in listOfNotNull(stack.lastOrNull())) {
             val a = c.get()
             while (true) {
                 val r = shadowOf(a).nextStartedActivityForResult ?: break
