@@ -64,15 +64,14 @@ data class ServerInfo(
     }
 
     /**
-     * Two entries are equal when listNumber, internetAddress and ping match, even if every other
-     * field differs. A non-ServerInfo falls back to reference equality.
+     * Two entries are equal when listNumber and internetAddress match, even if every other
+     * field (a re-measured ping too) differs. A non-ServerInfo falls back to reference equality.
      */
     override fun equals(other: Any?): Boolean {
         if (other !is ServerInfo) {
             return super.equals(other)
         }
-        return other.listNumber == listNumber && other.internetAddress == internetAddress &&
-                other.ping == ping
+        return other.listNumber == listNumber && other.internetAddress == internetAddress
     }
 
     /**
