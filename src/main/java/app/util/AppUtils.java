@@ -63,6 +63,7 @@ import app.ui2.CountDownTextLambda;
 import app.ui2.HomeContent;
 import app.ui2.ImageScaling;
 import app.ui2.MainClickLambda;
+import app.ui2.StartRatingPromptKt;
 import app.ui2.ViewModelLambda;
 import app.ui2.VpnActionLambda;
 import app.ui2.VpnContentLambda;
@@ -180,6 +181,7 @@ public abstract class AppUtils {
                 viewModel.serverRepository, false, composer, 32768, 40);
         Unit unit = Unit.INSTANCE;
         EffectsKt.LaunchedEffect(unit, new VpnRefreshCoroutine(viewModel, null), composer, 70);
+        StartRatingPromptKt.StartRatingPrompt(viewModel, composer, 8);
         State uiState = SnapshotStateKt.collectAsState(viewModel.adding, EmptyCoroutineContext.INSTANCE, composer, 0, 1);
         DialogHostKt.DialogHost(false, (Function3) ComposableLambdaKt.composableLambda(composer, 781153702, true, new HomeContent(viewModel, context, uiState, 1)),
                 composer, 54, 0);
