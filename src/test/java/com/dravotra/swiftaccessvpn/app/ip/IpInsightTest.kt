@@ -18,9 +18,7 @@ import org.robolectric.annotation.GraphicsMode
 class IpInsightTest {
     @Test
     fun showsTheLocationTheIpServiceGivesWithLatitudeAndLongitudeInTheirPlaces() {
-        val phone = Phone().launch()
-        phone.firstRunToHome()
-        phone.connectFromGuide()
+        val phone = Phone().launch().apply { firstRunToHome(); connectFromGuide() }
         phone.tap("IP Insight")
         assertTrue(phone.until { phone.find("Latitude") != null })
         // stubs/data/ipinfo.json answers 127.0.0.1 with loc "50.1155,8.6842" (latitude first)

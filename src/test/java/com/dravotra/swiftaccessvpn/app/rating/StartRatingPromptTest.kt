@@ -15,8 +15,7 @@ import org.robolectric.annotation.GraphicsMode
 class StartRatingPromptTest {
     @Test
     fun thePromptTheConfigAsksForIsNotShownAgainAfterARating() {
-        val phone = Phone().launch()
-        phone.firstRunToHome()
+        val phone = Phone().launch().apply { firstRunToHome() }
         assertTrue("autoShowRating: the prompt shows on home", phone.dialogShows())
         phone.tapStar(4)
         assertTrue(phone.until { phone.log.contains(STORE_LINK) })
