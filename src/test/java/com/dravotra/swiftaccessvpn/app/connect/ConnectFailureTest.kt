@@ -2,6 +2,8 @@ package com.dravotra.swiftaccessvpn.app.connect
 
 import app.vpn.session.SessionHolder
 import app.vpn.session.VpnSessionState
+import com.dravotra.swiftaccessvpn.app.ads.home
+import com.dravotra.swiftaccessvpn.app.ads.live
 import com.dravotra.swiftaccessvpn.app.host.HostRunner
 import com.dravotra.swiftaccessvpn.app.host.Phone
 import org.json.JSONObject
@@ -26,7 +28,7 @@ class ConnectFailureTest {
         val phone = Phone().launch().home()
         // the replacement server's list has one server that no endpoint answers
         VpnSessionState.serverState.value = SessionHolder.servers.value.first { it.internetAddress == "127.0.0.2" }
-        phone.tap("#4")
+        assertTrue(phone.tapConnect())
         phone.live(25_000)
         assertTrue(VpnSessionState.isConnecting())
         assertNotNull(phone.find("%"))

@@ -1,6 +1,8 @@
 package com.dravotra.swiftaccessvpn.app.connect
 
 import app.vpn.session.VpnSessionState
+import com.dravotra.swiftaccessvpn.app.ads.home
+import com.dravotra.swiftaccessvpn.app.ads.live
 import com.dravotra.swiftaccessvpn.app.host.HostRunner
 import com.dravotra.swiftaccessvpn.app.host.Phone
 import org.json.JSONObject
@@ -22,7 +24,7 @@ class ConnectTest {
         val reports = ReplacementServer.start().connectReports()
         val phone = Phone().launch().home()
         val server = VpnSessionState.selectedServer!!
-        phone.tap("#4")
+        assertTrue(phone.tapConnect())
         assertTrue(phone.shows("Connected successfully"))
         assertTrue("vpn permission allowed" in phone.log)
         assertTrue(VpnSessionState.isConnected())

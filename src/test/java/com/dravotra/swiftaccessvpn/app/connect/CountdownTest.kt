@@ -1,6 +1,8 @@
 package com.dravotra.swiftaccessvpn.app.connect
 
 import app.vpn.session.VpnSessionState
+import com.dravotra.swiftaccessvpn.app.ads.home
+import com.dravotra.swiftaccessvpn.app.ads.live
 import com.dravotra.swiftaccessvpn.app.host.HostRunner
 import com.dravotra.swiftaccessvpn.app.host.Phone
 import com.dravotra.swiftaccessvpn.app.vpn.model.DiamondVpnDisconnectReason
@@ -24,7 +26,7 @@ class CountdownTest {
     fun theCountdownReachingZeroStopsTheVpn() {
         val phone = Phone().launch().home()
         VpnSessionState.timeoutMillis = 12_000
-        phone.tap("#4")
+        assertTrue(phone.tapConnect())
         assertTrue(phone.shows("Connected successfully"))
         phone.back()
         assertTrue(phone.shows("Time bank"))

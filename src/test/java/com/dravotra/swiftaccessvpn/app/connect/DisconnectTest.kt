@@ -1,6 +1,7 @@
 package com.dravotra.swiftaccessvpn.app.connect
 
 import app.vpn.session.VpnSessionState
+import com.dravotra.swiftaccessvpn.app.ads.home
 import com.dravotra.swiftaccessvpn.app.host.HostRunner
 import com.dravotra.swiftaccessvpn.app.host.Phone
 import com.dravotra.swiftaccessvpn.app.vpn.model.DiamondVpnDisconnectReason
@@ -21,7 +22,7 @@ class DisconnectTest {
     @Test
     fun disconnectShowsTheDisconnectResult() {
         val phone = Phone().launch().home()
-        phone.tap("#4")
+        assertTrue(phone.tapConnect())
         assertTrue(phone.shows("Connected successfully"))
         phone.back()
         assertTrue(phone.shows("Time bank"))
