@@ -20,7 +20,7 @@ class RemoteConfigTest {
         try {
             set("autoRefreshSAConfig", "30", "1") // refresh every minute
             val phone = Phone().launch()
-            phone.pass(5_000)
+            repeat(40) { if (AppConfig.config.autoRefreshSAConfig != 1L) phone.pass(500) } // the first load
             assertEquals(1L, AppConfig.config.autoRefreshSAConfig)
             set("timeBoostDuration", "90", "120")
             phone.pass(30_000)
