@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ui.connect.ConnectionUi;
-import app.viewmodel.DisconnectViewModel;
+import app.viewmodel.StartupViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,7 +27,7 @@ public final class RetryLambda implements Function2 {
     public final float size;
     public final Function0 onRetryClick;
     /**
-     * Declared as Object because it holds a Function0 for kind 0 and a DisconnectViewModel for kind
+     * Declared as Object because it holds a Function0 for kind 0 and a StartupViewModel for kind
      * 1. invoke casts it according to kind.
      */
     public final Object onChangeNodeClick;
@@ -45,10 +45,10 @@ public final class RetryLambda implements Function2 {
     }
 
     /**
-     * Kind-1 constructor. Its leading DisconnectViewModel keeps its signature apart from the kind-0
+     * Kind-1 constructor. Its leading StartupViewModel keeps its signature apart from the kind-0
      * one.
      */
-    public RetryLambda(DisconnectViewModel onChangeNodeClick, float size, ClickAction onRetryClick, int changed) {
+    public RetryLambda(StartupViewModel onChangeNodeClick, float size, ClickAction onRetryClick, int changed) {
         this.kind = 1;
         this.onChangeNodeClick = onChangeNodeClick;
         this.size = size;
@@ -82,10 +82,10 @@ public final class RetryLambda implements Function2 {
                 int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 float size = this.size;
                 ClickAction clickAction = (ClickAction) onReconClick;
-                DisconnectViewModel disconnectViewModel = (DisconnectViewModel) this.onChangeNodeClick;
+                StartupViewModel startupViewModel = (StartupViewModel) this.onChangeNodeClick;
                 // The view model comes first here, unlike the size-first order in
                 // ConnectFailedScreen.
-                ConnectionUi.DisconnectedContent(disconnectViewModel, size, clickAction, it, changed2);
+                ConnectionUi.DisconnectedContent(startupViewModel, size, clickAction, it, changed2);
                 return Unit.INSTANCE;
         }
     }

@@ -22,7 +22,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.rating.RatingSelector
+import app.ui.connect.RatingCard
 import app.ui2.SelectCountLambda
 import app.viewmodel.StartupViewModel
 import com.dravotra.swiftaccessvpn.app.R
@@ -61,19 +61,8 @@ object ServerRequestUi {
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
         val selectCount = remember { mutableIntStateOf(0) }
-        Column(
-            Modifier
-                .fillMaxWidth()
-                .padding(horizontal = 12.dp, vertical = 8.dp)
-                .background(Color(24, 22, 50, 255), RoundedCornerShape(20.dp))
-                .padding(vertical = 14.dp),
-            horizontalAlignment = Alignment.CenterHorizontally,
-        ) {
-            Text(stringResource(R.string.rate), color = Color.White, fontSize = 16.sp)
-            RatingSelector(
-                selectCount.intValue,
-                onSelectChanged = { SelectCountLambda(scope, context, vm, selectCount).invoke(it) },
-            )
+        Box(Modifier.padding(horizontal = 12.dp, vertical = 8.dp)) {
+            RatingCard(selectCount.intValue, 1f) { SelectCountLambda(scope, context, vm, selectCount).invoke(it) }
         }
     }
 }

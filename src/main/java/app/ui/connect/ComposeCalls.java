@@ -170,7 +170,7 @@ public final class ComposeCalls {
         ConnectionUi.SystemBarLook(controller, composer, changed);
     }
 
-    static void rewardCountdownCard(int count, float dpScale, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
-        ConnectionUi.RewardCountdownCard(count, dpScale, onClick, composer, changed);
+    static void ratingCard(int count, float dpScale, Function1<Integer, Unit> onSelectChanged, Composer composer, int changed, int defaults) {
+        ConnectionUi.RatingCard(count, dpScale, onSelectChanged, composer, changed);
     }
 }

@@ -15,6 +15,10 @@ import android.telephony.TelephonyManager
 import android.text.TextUtils
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.res.stringResource
+import app.rating.RatingSelector
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -124,9 +128,9 @@ import app.ui2.CountDownLambda
 import app.ui2.CountDownTextLambda
 import app.ui2.MainClickLambda
 import app.ui2.RetryLambda
-import app.ui2.RewardCountdownAction
+import app.ui2.SelectCountLambda
 import app.ui2.ViewModelLambda
-import app.viewmodel.DisconnectViewModel
+import app.viewmodel.StartupViewModel
 import app.viewmodel.MainViewModel
 import app.vpn.session.VpnSessionState
 import com.dravotra.swiftaccessvpn.app.R
@@ -1154,7 +1158,7 @@ fun SelectedServerBar(dpScale: Float, composer: Composer, changed: Int) {
     }
 }
 
-fun DisconnectedContent(viewModel: DisconnectViewModel?, dpScale: Float, reconnectClick: ClickAction, composer: Composer, changed: Int) {
+fun DisconnectedContent(viewModel: StartupViewModel?, dpScale: Float, reconnectClick: ClickAction, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1599344346)
     // or 2 fixes the viewModel slot (bits 1–3) at 2. dpScale uses bits 4–6 (0x70) and
     // reconnectClick bits 7–9 (0x380). The skip test below uses mask 0x2db (731) and 146 = 2 + 16
@@ -1166,7 +1170,7 @@ fun DisconnectedContent(viewModel: DisconnectViewModel?, dpScale: Float, reconne
     if ((changed and 0x380) == 0) {
         dirty = dirty or (if (composer.changedInstance(reconnectClick)) 256 else 128)
     }
-    val currentViewModel: DisconnectViewModel?
+    val currentViewModel: StartupViewModel?
     if ((dirty and 0x2db) == 146 && composer.skipping) {
         composer.skipToGroupEnd()
         currentViewModel = viewModel
@@ -1193,9 +1197,9 @@ fun DisconnectedContent(viewModel: DisconnectViewModel?, dpScale: Float, reconne
             } else {
                 CreationExtras.Empty
             }
-            val created = ComposeCalls.viewModel(DisconnectViewModel::class, owner, extras, composer)
+            val created = ComposeCalls.viewModel(StartupViewModel::class, owner, extras, composer)
             composer.endReplaceableGroup()
-            currentViewModel = created as DisconnectViewModel
+            currentViewModel = created as StartupViewModel
             resolvedDirty = dirty and 0xe.inv()
         }
         composer.endDefaults()
@@ -1361,13 +1365,13 @@ fun DisconnectedContent(viewModel: DisconnectViewModel?, dpScale: Float, reconne
 
         val adModifier = ComposeHelpers.padding(ComposeHelpers.padding(outerModifier, 16 * dpScale, 0f, 2), 0f, topPadding, 0f, 0f, 13).fillMaxWidth(1f)
         // The dpScale slot stays at bits 4–6, matching dpScale as second argument of both NativeAd
-        // and RewardCountdownCard. The literal's slot is fixed at 6.
+        // and RatingCard. The literal's slot is fixed at 6.
         val scaleChanged = resolvedDirty and 0x70
         ComposeCalls.nativeAd("conResultNAd", dpScale, adModifier, null, composer, scaleChanged or 6, 8)
         composer.startReplaceableGroup(2045712363)
-        // The reward block exists only while rewardVisible reads true. currentViewModel must be
+        // The rating block exists only while loading reads true. currentViewModel must be
         // non-null here or the !! throws.
-        if (ComposeCalls.collectAsState(currentViewModel!!.rewardVisible, composer).value as Boolean) {
+        if (ComposeCalls.collectAsState(currentViewModel!!.loading, composer).value as Boolean) {
             val rewardModifier = ComposeHelpers.padding(outerModifier, horizontalPadding, captionSize, horizontalPadding, 0f, 8).fillMaxWidth(1f)
             composer.startReplaceableGroup(733328855)
             val rewardPolicy = ComposeCalls.rememberBoxMeasurePolicy(topStart, false, composer)
@@ -1393,7 +1397,7 @@ fun DisconnectedContent(viewModel: DisconnectViewModel?, dpScale: Float, reconne
             ComposeHelpers.materialize(0, rewardContent, SkippableUpdater(composer), composer, 2058660585)
             composer.startReplaceableGroup(1636952580)
             // The counter starts at 0 and is created only while the slot holds Composer.Empty.
-            // RewardCountdownAction shares it together with the remembered coroutineScope.
+            // SelectCountLambda shares it together with the remembered coroutineScope.
             var rememberedCounter = composer.rememberedValue()
             if (rememberedCounter == empty) {
                 rememberedCounter = mutableIntStateOf(0)
@@ -1401,10 +1405,10 @@ fun DisconnectedContent(viewModel: DisconnectViewModel?, dpScale: Float, reconne
             }
             val counter = rememberedCounter as MutableIntState
             composer.endReplaceableGroup()
-            ComposeCalls.rewardCountdownCard(
+            ComposeCalls.ratingCard(
                 counter.intValue,
                 dpScale,
-                RewardCountdownAction(coroutineScope as CoroutineScope, context, currentViewModel, counter),
+                SelectCountLambda(coroutineScope as CoroutineScope, context, currentViewModel, counter) as (Int) -> Unit,
                 composer,
                 scaleChanged,
                 0
@@ -1422,16 +1426,16 @@ fun DisconnectedContent(viewModel: DisconnectViewModel?, dpScale: Float, reconne
 }
 
 /**
- * Reward countdown card of the disconnected result: the counter's value on a tappable card.
+ * Rating card of the report page (E3.a_2.d): the rate title over the stars, [selected] of them filled.
  */
 @Composable
-fun RewardCountdownCard(count: Int, dpScale: Float, onClick: () -> Unit) {
-    Box(
-        Modifier.fillMaxWidth().height((60 * dpScale).dp).clip(RoundedCornerShape(20.dp))
-            .background(Color(24, 22, 50, 255), RectangleShape).clickable(onClick = onClick),
-        Alignment.Center
+fun RatingCard(selected: Int, dpScale: Float, onSelectChanged: (Int) -> Unit) {
+    Column(
+        Modifier.fillMaxWidth().background(Color(24, 22, 50, 255), RoundedCornerShape(20.dp)).padding(vertical = (14 * dpScale).dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        Text(count.toString(), color = Color.White, fontSize = (18 * dpScale).sp)
+        Text(stringResource(R.string.rate), color = Color.White, fontSize = (16 * dpScale).sp)
+        RatingSelector(selected, 12 * dpScale, onSelectChanged)
     }
 }
 

@@ -39,6 +39,7 @@ class DisconnectTest {
         assertTrue(phone.shows("Reconnect"))
         assertEquals("ConnectResultActivity", phone.screen)
         assertNotNull(phone.find("Disconnected"))
+        assertNotNull(phone.find("Rate us")) // the report page's rating card, as the config asks
         assertFalse(VpnSessionState.isConnected())
         assertEquals(DiamondVpnDisconnectReason.MANUAL_STOP, VpnSessionState.disconnectReason)
 
