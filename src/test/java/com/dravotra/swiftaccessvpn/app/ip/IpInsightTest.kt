@@ -3,8 +3,8 @@ package com.dravotra.swiftaccessvpn.app.ip
 import com.dravotra.swiftaccessvpn.app.host.HostRunner
 import com.dravotra.swiftaccessvpn.app.host.Phone
 import com.dravotra.swiftaccessvpn.app.rating.connectFromGuide
-import com.dravotra.swiftaccessvpn.app.rating.firstRunToHome
-import com.dravotra.swiftaccessvpn.app.rating.until
+import com.dravotra.swiftaccessvpn.app.ads.home
+import com.dravotra.swiftaccessvpn.app.ads.live
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,9 +18,9 @@ import org.robolectric.annotation.GraphicsMode
 class IpInsightTest {
     @Test
     fun showsTheLocationTheIpServiceGivesWithLatitudeAndLongitudeInTheirPlaces() {
-        val phone = Phone().launch().apply { firstRunToHome(); connectFromGuide() }
+        val phone = Phone().launch().home().apply { connectFromGuide() }
         phone.tap("IP Insight")
-        assertTrue(phone.until { phone.find("Latitude") != null })
+        assertTrue(phone.live(15_000) { phone.find("Latitude") != null })
         // stubs/data/ipinfo.json answers 127.0.0.1 with loc "50.1155,8.6842" (latitude first)
         val texts = phone.items().map { it.text }
         assertEquals(

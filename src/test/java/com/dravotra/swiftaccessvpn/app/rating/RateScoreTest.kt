@@ -1,6 +1,8 @@
 package com.dravotra.swiftaccessvpn.app.rating
 
 import com.dravotra.swiftaccessvpn.app.host.HostRunner
+import com.dravotra.swiftaccessvpn.app.ads.home
+import com.dravotra.swiftaccessvpn.app.ads.live
 import com.dravotra.swiftaccessvpn.app.host.Phone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,7 +19,7 @@ class RateScoreTest {
     @Test
     fun aRatingOfFourOrMoreOpensTheStoreLinkAndALowerOneDoesNot() {
         val phone = Phone().launch()
-        phone.firstRunToHome()
+        phone.home()
         phone.connectFromGuide()
         phone.back()
         phone.tap("#1") // settings, on the connected home's top bar
