@@ -10,7 +10,6 @@ import com.dravotra.swiftaccessvpn.app.act.MainActivity
 import com.dravotra.swiftaccessvpn.app.host.HostRunner
 import com.dravotra.swiftaccessvpn.app.host.Phone
 import com.dravotra.swiftaccessvpn.app.vpn.model.DiamondVpnStatus
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,8 +22,9 @@ import org.robolectric.shadows.ShadowProcess
 class RegionNoticeTest {
     @Test
     fun inAZhLocaleConnectingShowsTheRegionNoticeInstead() {
-        runBlocking { AppPreferences.writeFlag("isAwarePP", true) }
-        val phone = Phone().launch()
+        val phone = Phone()
+        phone.offMain { AppPreferences.writeFlag("isAwarePP", true) }
+        phone.launch()
         assertTrue(phone.waitFor("No connection"))
         val home = ViewModelProvider(phone.top as MainActivity)[MainViewModel::class.java]
         repeat(25) { if (home.adding.value != true) phone.pass(200) }

@@ -37,6 +37,9 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowVpnService
 import java.io.File
 import java.time.Duration
+import java.util.concurrent.FutureTask
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
 
 /**
  * The phone's part around the app under Robolectric: it starts the launcher activity from the manifest, lets time
@@ -83,6 +86,15 @@ class Phone {
             follow()
             left -= step
         }
+    }
+
+    /** Runs [work] on a thread of its own, as the app's stores are used off the main thread, letting time pass until it ends. */
+    fun <T> offMain(millis: Long = 10_000, work: suspend () -> T): T {
+        val task = FutureTask { runBlocking { work() } }
+        Thread(task).start()
+        var left = millis
+        while (!task.isDone && left > 0) { pass(100); left -= 100 }
+        return task.get(1, TimeUnit.SECONDS)
     }
 
     /** Lets time pass until [text] is on screen, at most [millis]. */

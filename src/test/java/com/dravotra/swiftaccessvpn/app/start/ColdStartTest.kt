@@ -6,7 +6,6 @@ import app.vpn.session.VpnSessionState
 import com.dravotra.swiftaccessvpn.app.act.MainActivity
 import com.dravotra.swiftaccessvpn.app.host.HostRunner
 import com.dravotra.swiftaccessvpn.app.host.Phone
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,8 +18,9 @@ import replacement.ReplacementServer
 class ColdStartTest {
     @Test
     fun aColdStartShowsTheLaunchAdAndEndsOnHomeWithTheServerTheRulesPick() {
-        runBlocking { AppPreferences.writeFlag("isAwarePP", true) } // the policy was accepted on an earlier run
-        val phone = Phone().launch()
+        val phone = Phone()
+        phone.offMain { AppPreferences.writeFlag("isAwarePP", true) } // the policy was accepted on an earlier run
+        phone.launch()
         assertTrue(phone.waitFor("No connection"))
         assertTrue(phone.top is MainActivity)
         assertEquals(listOf("start LoadingActivity", "start MainActivity", "finish LoadingActivity"), phone.log.take(3))

@@ -6,7 +6,6 @@ import com.dravotra.swiftaccessvpn.app.act.MainActivity
 import com.dravotra.swiftaccessvpn.app.act.PPActivity
 import com.dravotra.swiftaccessvpn.app.host.HostRunner
 import com.dravotra.swiftaccessvpn.app.host.Phone
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,6 +28,6 @@ class FirstRunTest {
         phone.tap("#1") // "Get start", an image once agreed
         assertTrue(phone.waitFor("No connection"))
         assertTrue(phone.top is MainActivity)
-        assertTrue(runBlocking { AppPreferences.readFlag("isAwarePP", false) })
+        assertTrue(phone.offMain { AppPreferences.readFlag("isAwarePP", false) })
     }
 }

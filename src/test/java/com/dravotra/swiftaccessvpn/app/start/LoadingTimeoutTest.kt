@@ -7,7 +7,6 @@ import com.dravotra.swiftaccessvpn.app.act.MainActivity
 import com.dravotra.swiftaccessvpn.app.host.HostRunner
 import com.dravotra.swiftaccessvpn.app.host.Phone
 import com.google.android.gms.ads.AdStandIn
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,8 +19,9 @@ class LoadingTimeoutTest {
     @Test
     fun withoutAdsTheLoadingScreenGivesUpAfterTenSeconds() {
         AdStandIn.loadFailure = "no fill"
-        runBlocking { AppPreferences.writeFlag("isAwarePP", true) }
-        val phone = Phone().launch()
+        val phone = Phone()
+        phone.offMain { AppPreferences.writeFlag("isAwarePP", true) }
+        phone.launch()
         phone.pass(9_000)
         assertTrue(phone.top is LoadingActivity)
         assertNotNull("the progress label", phone.find("%"))
