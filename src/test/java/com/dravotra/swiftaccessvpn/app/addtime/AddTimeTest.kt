@@ -4,6 +4,9 @@ import android.os.SystemClock
 import app.config.AppConfig
 import app.vpn.session.VpnSessionState
 import com.dravotra.swiftaccessvpn.app.act.ConnectResultActivity
+import com.dravotra.swiftaccessvpn.app.ads.home
+import com.dravotra.swiftaccessvpn.app.connect.shows
+import com.dravotra.swiftaccessvpn.app.connect.tapConnect
 import com.dravotra.swiftaccessvpn.app.host.HostRunner
 import com.dravotra.swiftaccessvpn.app.host.Phone
 import org.junit.Assert.assertEquals
@@ -24,13 +27,9 @@ class AddTimeTest {
 
     @Test
     fun addTimeGrowsTheRunningSessionByTheConfiguredBoost() {
-        val phone = Phone().launch()
-        phone.pass(12_000)
-        phone.tap("#1")
-        phone.tap("#1")
-        phone.pass(1_500)
-        phone.tap("01") // the first-run guide connects
-        assertTrue(phone.waitFor("Connected successfully"))
+        val phone = Phone().launch().home()
+        assertTrue(phone.tapConnect())
+        assertTrue(phone.shows("Connected successfully"))
         phone.back()
         assertTrue(phone.waitFor("Time bank"))
         val before = seconds(phone)

@@ -2,6 +2,9 @@ package com.dravotra.swiftaccessvpn.app.serverlist
 
 import app.vpn.session.VpnSessionState
 import com.dravotra.swiftaccessvpn.app.act.ServerListActivity
+import com.dravotra.swiftaccessvpn.app.ads.home
+import com.dravotra.swiftaccessvpn.app.connect.shows
+import com.dravotra.swiftaccessvpn.app.connect.tapConnect
 import com.dravotra.swiftaccessvpn.app.host.HostRunner
 import com.dravotra.swiftaccessvpn.app.host.Phone
 import kotlinx.serialization.json.Json
@@ -31,13 +34,9 @@ class ServerListTest {
             .map { it["listNumber"]!!.jsonPrimitive.content }.toSet()
         val names = kept.map { it["listNumber"]!!.jsonPrimitive.content }.toSet()
 
-        val phone = Phone().launch()
-        phone.pass(12_000)
-        phone.tap("#1")
-        phone.tap("#1")
-        phone.pass(1_500)
-        phone.tap("01") // the first-run guide connects
-        assertTrue(phone.waitFor("Connected successfully"))
+        val phone = Phone().launch().home()
+        assertTrue(phone.tapConnect())
+        assertTrue(phone.shows("Connected successfully"))
         phone.back()
         phone.tap(VpnSessionState.selectedServer!!.listNumber)
         assertTrue(phone.top is ServerListActivity && phone.waitFor("Node Ping"))
