@@ -67,12 +67,17 @@ public final class MainViewModel extends BaseViewModel {
             String key = UUID.randomUUID().toString();
             Intrinsics.checkNotNullExpressionValue(key, "toString(...)");
 
-            ActivityResultLauncher<Intent> adTimeLauncher =
+            // The registration is one-off: the result unregisters it, with the callback it holds.
+            ActivityResultLauncher<Intent>[] adTimeLauncher = new ActivityResultLauncher[1];
+            adTimeLauncher[0] =
                     activity.getActivityResultRegistry().register(key,
                             new ActivityResultContracts.StartActivityForResult(),
-                            callback::invoke);
+                            result -> {
+                                adTimeLauncher[0].unregister();
+                                callback.invoke(result);
+                            });
 
-            adTimeLauncher.launch(intent);
+            adTimeLauncher[0].launch(intent);
         }
     }
 

@@ -1,7 +1,9 @@
 package app.viewmodel
 
+import android.content.Intent
 import android.net.VpnService
 import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import app.config.AppConfig
 import app.permission.PermissionResultCallback
@@ -31,14 +33,17 @@ class VpnConnector(
         val vpnIntent = VpnService.prepare(activity)
         if (vpnIntent != null) {
             // Ask the user for the VPN permission and wait for the answer
+            lateinit var launcher: ActivityResultLauncher<Intent>
             val granted = suspendCancellableCoroutine<Boolean> { cont ->
                 owner.eventChannel.active = true
                 // A random key gives each call its own result launcher, so repeated connect
                 // attempts never share one registration.
-                activity.activityResultRegistry
+                launcher = activity.activityResultRegistry
                     .register(UUID.randomUUID().toString(), ActivityResultContracts.StartActivityForResult(), PermissionResultCallback(cont))
-                    .launch(vpnIntent)
+                launcher.launch(vpnIntent)
             }
+            // The answer has come: the one-off registration goes, with the callback it holds.
+            launcher.unregister()
             // A denied permission returns before any timeout, status job or VPN start is set up.
             if (!granted) return
         }

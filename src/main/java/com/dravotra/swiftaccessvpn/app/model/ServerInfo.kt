@@ -74,6 +74,9 @@ data class ServerInfo(
         return other.listNumber == listNumber && other.internetAddress == internetAddress
     }
 
+    // Hashes the same two fields that equals compares.
+    override fun hashCode() = 31 * listNumber.hashCode() + internetAddress.hashCode()
+
     /**
      * A ping of 0 shows as an empty string, and Integer.MAX_VALUE shows as "1000ms".
      */
