@@ -74,7 +74,7 @@ data class ServerInfo(
         return other.listNumber == listNumber && other.internetAddress == internetAddress
     }
 
-    // Hashes the same two fields that equals compares.
+    /** Hashes the same two fields that equals compares. */
     override fun hashCode() = 31 * listNumber.hashCode() + internetAddress.hashCode()
 
     /**
