@@ -19,7 +19,7 @@ public final class AppOpenLoadContinuation extends ContinuationImpl {
         this.result = obj;
         // Marks the state machine as resumed before re-entering it
         this.stateBits |= Integer.MIN_VALUE;
-        // Passes this same object back, so takeValidAd receives the stored result together with
+        // Passes this same object back, so takeAd receives the stored result together with
         // the flagged stateBits.
         return AdCache.takeAd(loader, this);
     }

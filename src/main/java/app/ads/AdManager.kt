@@ -219,7 +219,7 @@ object AdManager {
 
    /**
     * Throws SAAdException when the loader is null, its design is not usable, or the position is
-    * disabled. preload runs on every loader before and after takeValidAd.
+    * disabled. preload runs on every loader before and after takeAd.
     */
    suspend fun fetchAd(ad: AdCache?, positionName: String) =
        if (ad != null) {
