@@ -73,6 +73,7 @@ final public class TextLayoutParams {
         if (textPaint.getLetterSpacing() != param.textPaint.getLetterSpacing()
                 || !TextUtils.equals(textPaint.getFontFeatureSettings(), param.textPaint.getFontFeatureSettings())
                 || textPaint.getFlags() != param.textPaint.getFlags()
+                || textPaint.isElegantTextHeight() != param.textPaint.isElegantTextHeight()
         ) {
             return false;
         }

@@ -54,11 +54,11 @@ suspend fun setTotalValueMicros(value: Long) {
 fun countEvent(eventName: String) {
     // Runs on AppScope, so this returns before the event is logged or stored.
     AppGlobals.scope.launch {
-        // read the stored count for this event and increment it
-        val count = (dataStore.data.map { it[intPreferencesKey(eventName)] ?: 0 }.first() + 1)
-        Analytics.logEvent(null, "${eventName}_$count")
-        // store the new count
+        // read the stored count for this event, increment it and store it in one edit, so a
+        // concurrent call sees the new count
         dataStore.edit {
+            val count = (it[intPreferencesKey(eventName)] ?: 0) + 1
+            Analytics.logEvent(null, "${eventName}_$count")
             it[intPreferencesKey(eventName)] = count
         }
     }

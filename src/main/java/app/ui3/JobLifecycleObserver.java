@@ -63,6 +63,7 @@ final public class JobLifecycleObserver implements LifecycleEventObserver {
             if (job != null) {
                 lifecycle.removeObserver(job);
             }
+            ((Map<String, LifecycleObserver>) LifecycleJobBinder.jobMap.getValue()).remove(key, this);
         }
     }
 }
