@@ -148,7 +148,7 @@ public abstract class AppUtils {
      * needs (dirty & 0x5b) == 18 plus composer.getSkipping(). For example, changed 0 with both probes false
      * gives dirty 18.
      */
-    public static final void DrawModifiedContent(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
+    public static final void Canvas(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
         composer.startRestartGroup(-932836462);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -168,7 +168,7 @@ public abstract class AppUtils {
         if (scope != null) {
             // The stored lambda re-runs this function with the original changed value.
             scope.updateScope((c, i) -> {
-                DrawModifiedContent(modifier, onDraw, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                Canvas(modifier, onDraw, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -837,7 +837,7 @@ public abstract class AppUtils {
      * Returns decoder cast to the JSON decoder type, or throws IllegalStateException naming the
      * actual decoder class.
      */
-    public static final JsonDecoder requireJsonDecoder(Decoder decoder) {
+    public static final JsonDecoder asJsonDecoder(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "<this>");
         JsonDecoder jsonDecoder = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
         if (jsonDecoder == null) {
@@ -851,7 +851,7 @@ public abstract class AppUtils {
      * Returns nothing. It only throws IllegalStateException, naming the encoder class, when
      * encoder is not the JSON kind.
      */
-    public static final void requireJsonEncoder(Encoder encoder) {
+    public static final void verify(Encoder encoder) {
         Intrinsics.checkNotNullParameter(encoder, "<this>");
         if ((encoder instanceof JsonEncoder ? (JsonEncoder) encoder : null) == null) {
             throw new IllegalStateException("This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got "
@@ -859,7 +859,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final boolean charsEqualIgnoreCase(char first, char second, boolean ignoreCase) {
+    public static final boolean equals(char first, char second, boolean ignoreCase) {
         if (first == second) {
             return true;
         }
@@ -874,7 +874,7 @@ public abstract class AppUtils {
     }
 
     // 2 for key down, 1 for key up, 0 for anything else
-    public static final int getKeyActionType(KeyEvent keyEvent) {
+    public static final int getType(KeyEvent keyEvent) {
         int action = keyEvent.getAction();
         if (action == 0) {
             return 2;
@@ -882,7 +882,7 @@ public abstract class AppUtils {
         return action != 1 ? 0 : 1;
     }
 
-    public static final boolean isWhitespaceOrSpace(char c) {
+    public static final boolean isWhitespace(char c) {
         // isWhitespace misses non-breaking spaces and isSpaceChar misses tab and line feed, so
         // both checks are needed.
         return Character.isWhitespace(c) || Character.isSpaceChar(c);
@@ -892,7 +892,7 @@ public abstract class AppUtils {
      * Byte and short slots are read as unsigned, so a byte table holds 0 to 255: a stored (byte)
      * 200 reads back as 200, not -56. Any other table must be an int[], or the cast throws.
      */
-    public static int getArrayElement(int index, Object table) {
+    public static int tableGet(int index, Object table) {
         return table instanceof byte[] ? ((byte[]) table)[index] & 255 : table instanceof short[] ? ((short[]) table)[index] & 65535 : ((int[]) table)[index];
     }
 
@@ -906,7 +906,7 @@ public abstract class AppUtils {
      * Values are narrowed to the table width. Callers must keep them within 0-255 for byte tables
      * and 0-65535 for short tables, or they read back changed.
      */
-    public static void setArrayElement(int index, int value, Object table) {
+    public static void tableSet(int index, int value, Object table) {
         if (table instanceof byte[]) {
             ((byte[]) table)[index] = (byte) value;
         } else if (table instanceof short[]) {
@@ -1215,7 +1215,7 @@ public abstract class AppUtils {
      * IllegalArgumentException when two components provide the same non-set type, and
      * DependencyCycleException listing the components still in a cycle.
      */
-    public static void detectCycles(ArrayList components) {
+    public static void detect(ArrayList components) {
         int size = components.size();
         HashMap providers = new HashMap<>(size);
         Iterator iterator = components.iterator();
@@ -1372,7 +1372,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static Set getEmojiConsistencySet() {
+    public static Set getExclusions() {
         try {
             // Looked up by reflection so that platforms without this class fall into the catch and
             // get an empty set.
@@ -1410,7 +1410,7 @@ public abstract class AppUtils {
         // Skips leading delimiters. Each pass then takes one token up to the next delimiter and
         // tries the time, day, month and year patterns in that order.
         int pos = dateCharacterOffset(input, 0, end, false);
-        Matcher matcher = CookiePatterns.TIME_PATTERN.matcher(input);
+        Matcher matcher = Cookie.TIME_PATTERN.matcher(input);
         int year = -1;
         int hour = -1;
         int dayOfMonth = -1;
@@ -1424,7 +1424,7 @@ public abstract class AppUtils {
             token: {
                 // Each field is only filled once. A later token that matches an already-filled
                 // pattern falls through to the next test.
-                if (hour == -1 && matcher.usePattern(CookiePatterns.TIME_PATTERN).matches()) {
+                if (hour == -1 && matcher.usePattern(Cookie.TIME_PATTERN).matches()) {
                     String hourText = matcher.group(1);
                     Intrinsics.checkNotNullExpressionValue(hourText, "matcher.group(1)");
                     hour = Integer.parseInt(hourText);
@@ -1434,13 +1434,13 @@ public abstract class AppUtils {
                     String secondText = matcher.group(3);
                     Intrinsics.checkNotNullExpressionValue(secondText, "matcher.group(3)");
                     second = Integer.parseInt(secondText);
-                } else if (dayOfMonth == -1 && matcher.usePattern(CookiePatterns.DAY_OF_MONTH_PATTERN).matches()) {
+                } else if (dayOfMonth == -1 && matcher.usePattern(Cookie.DAY_OF_MONTH_PATTERN).matches()) {
                     String dayText = matcher.group(1);
                     Intrinsics.checkNotNullExpressionValue(dayText, "matcher.group(1)");
                     dayOfMonth = Integer.parseInt(dayText);
                 } else {
                     if (month == -1) {
-                        Pattern monthPattern = CookiePatterns.MONTH_PATTERN;
+                        Pattern monthPattern = Cookie.MONTH_PATTERN;
                         if (matcher.usePattern(monthPattern).matches()) {
                             String monthText = matcher.group(1);
                             Intrinsics.checkNotNullExpressionValue(monthText, "matcher.group(1)");
@@ -1454,7 +1454,7 @@ public abstract class AppUtils {
                             break token;
                         }
                     }
-                    if (year == -1 && matcher.usePattern(CookiePatterns.YEAR_PATTERN).matches()) {
+                    if (year == -1 && matcher.usePattern(Cookie.YEAR_PATTERN).matches()) {
                         String yearText = matcher.group(1);
                         Intrinsics.checkNotNullExpressionValue(yearText, "matcher.group(1)");
                         year = Integer.parseInt(yearText);
@@ -1513,11 +1513,11 @@ public abstract class AppUtils {
      * outside the mask and the next link inside it. Only the links are rewritten here; the keys,
      * values and entry slot at the returned index are left for the caller to clear.
      */
-    public static int removeEntry(Object key, Object value, int mask, Object table, int[] entries, Object[] keys,
+    public static int remove(Object key, Object value, int mask, Object table, int[] entries, Object[] keys,
             Object[] values) {
         int hash = Hashing.smearedHash(key);
         int tableIndex = hash & mask;
-        int next = getArrayElement(tableIndex, table);
+        int next = tableGet(tableIndex, table);
         if (next == 0) {
             return -1;
         }
@@ -1537,7 +1537,7 @@ public abstract class AppUtils {
                 // its successor into the predecessor's low bits and keeps the predecessor's hash
                 // prefix.
                 if (lastEntryIndex == -1) {
-                    setArrayElement(tableIndex, newNext, table);
+                    tableSet(tableIndex, newNext, table);
                 } else {
                     entries[lastEntryIndex] = maskCombine(entries[lastEntryIndex], newNext, mask);
                 }

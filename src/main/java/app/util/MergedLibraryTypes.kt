@@ -15,8 +15,8 @@ class ComponentNode(@JvmField val component: Component<*>) {
 // firebase-components CycleDetector.Dep: a provided interface, as a set or not.
 data class Dep(val anInterface: Qualified<*>, val set: Boolean)
 
-// OkHttp Cookie's date patterns.
-object CookiePatterns {
+// okhttp3.Cookie's private date patterns, under the class's own name.
+object Cookie {
     @JvmField val YEAR_PATTERN: Pattern = Pattern.compile("(\\d{2,4})[^\\d]*")
     @JvmField val MONTH_PATTERN: Pattern = Pattern.compile("(?i)(jan|feb|mar|apr|may|jun|jul|aug|sep|oct|nov|dec).*")
     @JvmField val DAY_OF_MONTH_PATTERN: Pattern = Pattern.compile("(\\d{1,2})[^\\d]*")
