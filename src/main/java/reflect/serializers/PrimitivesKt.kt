@@ -17,15 +17,16 @@ import kotlinx.serialization.builtins.ULongArraySerializer
 import kotlinx.serialization.builtins.UShortArraySerializer
 import kotlinx.serialization.builtins.serializer
 
+// kotlinx-serialization's internal PrimitivesKt (Primitives.kt): the built-in serializer map and capitalize.
 @OptIn(ExperimentalSerializationApi::class, ExperimentalUnsignedTypes::class)
-object TypeMappings {
+object PrimitivesKt {
 
     /**
      * Maps a Kotlin class to its built-in serializer. Classes not listed have no entry, so a
      * lookup for them returns null.
      */
     @JvmField
-    val serializersByType: kotlin.collections.Map<kotlin.reflect.KClass<*>, kotlinx.serialization.KSerializer<*>> =
+    val BUILTIN_SERIALIZERS: kotlin.collections.Map<kotlin.reflect.KClass<*>, kotlinx.serialization.KSerializer<*>> =
         mapOf(
             String::class to String.serializer(),
             Char::class to Char.serializer(),
