@@ -1,8 +1,7 @@
 package app.futures
 
-// The future, listener and waiter types that ComposeHelpers' abstract members name (a merged future's atomic helper).
-class PendingFuture
+// androidx concurrent-futures' AbstractResolvableFuture.Listener and .Waiter, package-private there: the types that
+// ComposeHelpers' abstract members (a merged future's atomic helper) name.
+class Listener
 
-class FutureListener
-
-class FutureWaiter
+class Waiter

@@ -88,10 +88,10 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import app.ads2.DialogHostKt
 import app.res.FlagIcons
-import app.futures.FutureListener
-import app.futures.FutureWaiter
-import app.futures.PendingFuture
-import app.reflect.FieldAccessor
+import app.futures.Listener
+import app.futures.Waiter
+import androidx.concurrent.futures.AbstractResolvableFuture
+import app.reflect.FieldSetter
 import app.style.StyleHelpers
 import app.theme.AppFonts
 import app.ui.dialog.AttentionDialog
@@ -532,16 +532,16 @@ abstract class ComposeHelpers {
         fun parseMediaType(string: String): MediaType = string.toMediaType()
 
         /**
-         * 通过反射取字段并设为可访问, 包装成 FieldAccessor.
+         * 通过反射取字段并设为可访问, 包装成 FieldSetter.
          */
         @JvmStatic
-        fun reflectField(clazz: Class<*>, name: String): FieldAccessor =
+        fun reflectField(clazz: Class<*>, name: String): FieldSetter =
             try {
                 // getDeclaredField sees only fields declared on clazz itself, not inherited ones.
                 // A missing field surfaces as AssertionError, an Error that catch (Exception) does
                 // not catch.
                 val field: AccessibleObject = clazz.getDeclaredField(name)
-                val accessor = FieldAccessor()
+                val accessor = FieldSetter()
                 accessor.field = field
                 field.isAccessible = true
                 accessor
@@ -739,13 +739,13 @@ abstract class ComposeHelpers {
     }
 
     // 由子类实现的原子更新与字节编码操作.
-    abstract fun isSameComparable(a: PendingFuture, b: FutureListener, b2: FutureListener): Boolean
-    abstract fun isSameValue(a: PendingFuture, b: Any?, b2: Any?): Boolean
-    abstract fun isSameReference(a: PendingFuture, b: FutureWaiter, b2: FutureWaiter): Boolean
+    abstract fun isSameComparable(a: AbstractResolvableFuture<*>, b: Listener, b2: Listener): Boolean
+    abstract fun isSameValue(a: AbstractResolvableFuture<*>, b: Any?, b2: Any?): Boolean
+    abstract fun isSameReference(a: AbstractResolvableFuture<*>, b: Waiter, b2: Waiter): Boolean
     abstract fun collectValues(src: String, dest: List<String>): List<String>
     abstract fun decodeBytes(byteCount: Int, c: ByteArray, end: Int): String
     abstract fun encodeChars(byteCount: CharSequence, c: ByteArray, end: Int, capacity: Int): Int
     abstract fun encodeInts(byteCount: Int, c: ByteArray, end: Int): Int
-    abstract fun copyState(src: FutureWaiter, dst: FutureWaiter)
-    abstract fun attachThread(thread: FutureWaiter, old: Thread?)
+    abstract fun copyState(src: Waiter, dst: Waiter)
+    abstract fun attachThread(thread: Waiter, old: Thread?)
 }
