@@ -25,7 +25,6 @@ import app.ui3.AppPreferences
 import app.ui3.launchJob
 import app.ui3.launchJobWithDefaults
 import jobs.PrefsInitJob
-import util.ClassUtils
 import app.vpn.session.ConnectFlowStarter
 import vpn.ServerListLoader
 import app.vpn.session.ServerListRefresher
@@ -100,7 +99,7 @@ class VpnApp : Application() {
             val appOpenManager = AppOpenManager.instance
             // Set before the manager is registered, so the exclusion applies from the first
             // activity.
-            AppOpenManager.excludedActivities = ClassUtils.of(PPActivity::class.java)
+            AppOpenManager.excludedActivities = setOf(PPActivity::class.java)
             registerActivityLifecycleCallbacks(appOpenManager)
             registerActivityLifecycleCallbacks(ActivityTracker)
             // The manager receives both activity callbacks and process-level lifecycle events.
