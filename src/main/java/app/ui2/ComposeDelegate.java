@@ -45,7 +45,7 @@ public final class ComposeDelegate implements kotlin.jvm.functions.Function2 {
                     // Every variant sets bit 1 on the saved flags before passing them through
                     // updateChangedFlags, so the re-invoked call sees the same adjusted flags.
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags | 1);
-                    ServerRequestUi.RequestStatusContent((StartupViewModel) this.$captured, composer2, updateChangedFlags);
+                    ServerRequestUi.RatingPromptCard((StartupViewModel) this.$captured, composer2, updateChangedFlags);
                     return kotlin.Unit.INSTANCE;
                 }
             case 1:

@@ -407,11 +407,11 @@ public final class ScreenLambda implements Function3 {
                                 Intrinsics.checkNotNull(data);
                                 IpInfo ipInfo = (IpInfo) data;
                                 SpacerKt.Spacer(ComposeHelpers.height(modifier, 10 * computeScale), composer, 0);
-                                ServerRequestUi.TimeBankCard(ComposeCalls.stringResource(R.string.country, composer), ipInfo.getCountry(), false, computeScale, composer, 0, 4);
-                                ServerRequestUi.TimeBankCard(ComposeCalls.stringResource(R.string.region, composer), ipInfo.getRegion(), false, computeScale, composer, 0, 4);
-                                ServerRequestUi.TimeBankCard(ComposeCalls.stringResource(R.string.city, composer), ipInfo.getCity(), false, computeScale, composer, 0, 4);
-                                ServerRequestUi.TimeBankCard(ComposeCalls.stringResource(R.string.longitude, composer), ipInfo.getLongitude(), false, computeScale, composer, 0, 4);
-                                ServerRequestUi.TimeBankCard(ComposeCalls.stringResource(R.string.latitude, composer), ipInfo.getLatitude(), false, computeScale, composer, 384, 0);
+                                ServerRequestUi.LabelValueRow(ComposeCalls.stringResource(R.string.country, composer), ipInfo.getCountry(), false, computeScale, composer, 0, 4);
+                                ServerRequestUi.LabelValueRow(ComposeCalls.stringResource(R.string.region, composer), ipInfo.getRegion(), false, computeScale, composer, 0, 4);
+                                ServerRequestUi.LabelValueRow(ComposeCalls.stringResource(R.string.city, composer), ipInfo.getCity(), false, computeScale, composer, 0, 4);
+                                ServerRequestUi.LabelValueRow(ComposeCalls.stringResource(R.string.longitude, composer), ipInfo.getLongitude(), false, computeScale, composer, 0, 4);
+                                ServerRequestUi.LabelValueRow(ComposeCalls.stringResource(R.string.latitude, composer), ipInfo.getLatitude(), false, computeScale, composer, 384, 0);
                                 composer.endReplaceableGroup();
                             } else {
                                 composer.startReplaceableGroup(1406472728);
@@ -486,9 +486,9 @@ public final class ScreenLambda implements Function3 {
                             // Local IP and provider come from two separate view model states, each
                             // cast to String. They are shown whether or not the location request
                             // has succeeded.
-                            ServerRequestUi.TimeBankCard(ComposeCalls.stringResource(R.string.local_ip, composer), (String) SnapshotStateKt.collectAsState(viewModel.message, null, composer, 0, 1).getValue(), false, computeScale,
+                            ServerRequestUi.LabelValueRow(ComposeCalls.stringResource(R.string.local_ip, composer), (String) SnapshotStateKt.collectAsState(viewModel.message, null, composer, 0, 1).getValue(), false, computeScale,
                                     composer, 0, 4);
-                            ServerRequestUi.TimeBankCard(ComposeCalls.stringResource(R.string.provider, composer), (String) SnapshotStateKt.collectAsState(viewModel.error, null, composer, 0, 1).getValue(), false, computeScale,
+                            ServerRequestUi.LabelValueRow(ComposeCalls.stringResource(R.string.provider, composer), (String) SnapshotStateKt.collectAsState(viewModel.error, null, composer, 0, 1).getValue(), false, computeScale,
                                     composer, 384, 0);
                             ComposeHelpers.endGroups(composer, false, true, false, false);
                             // These two close the network card and then the scaled column. The ad

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Restart lambda for TimeBankCard that re-invokes it with the saved arguments. Bit 1 is set on
+ * Restart lambda for LabelValueRow that re-invokes it with the saved arguments. Bit 1 is set on
  * changedFlags, and extraFlags passes through unchanged.
  */
 public final class TwoTextRowContent implements Function2 {
@@ -38,9 +38,9 @@ public final class TwoTextRowContent implements Function2 {
         Intrinsics.checkNotNullParameter(leftText, "$leftText");
         String rightText = this.rightText;
         Intrinsics.checkNotNullParameter(rightText, "$rightText");
-        // Arguments are passed in the order TimeBankCard expects. Swapping the two texts swaps
+        // Arguments are passed in the order LabelValueRow expects. Swapping the two texts swaps
         // what each side shows.
-        ServerRequestUi.TimeBankCard(leftText, rightText, this.flag, this.fraction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.extraFlags);
+        ServerRequestUi.LabelValueRow(leftText, rightText, this.flag, this.fraction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.extraFlags);
         return Unit.INSTANCE;
     }
 }

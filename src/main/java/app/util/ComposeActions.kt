@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 object ComposeActions {
-    /** Settings menu row (Q2.l_2.e): icon and label, the whole row clickable. */
+    /** Settings menu row: icon and label, the whole row clickable. */
     @Composable
     @JvmStatic
     fun IconButton(icon: Painter, name: String, onClick: () -> Unit) {

@@ -28,10 +28,10 @@ import app.viewmodel.StartupViewModel
 import com.dravotra.swiftaccessvpn.app.R
 
 object ServerRequestUi {
-    /** Label/value row of the IP-insight cards (K2.h_2.D); divider draws a line below it; five rows fit the 239-high location card. */
+    /** Label/value row of the IP-insight cards; divider draws a line below it; five rows fit the 239-high location card. */
     @Composable
     @JvmStatic
-    fun TimeBankCard(label: String, value: String, divider: Boolean = true, scale: Float) {
+    fun LabelValueRow(label: String, value: String, divider: Boolean = true, scale: Float) {
         Column(Modifier.fillMaxWidth().padding(horizontal = (16 * scale).dp)) {
             Row(
                 Modifier.fillMaxWidth().padding(vertical = (7 * scale).dp),
@@ -55,7 +55,7 @@ object ServerRequestUi {
     /** Rating card of the report page: shown while vm.loading, stars report through SelectCountLambda. */
     @Composable
     @JvmStatic
-    fun RequestStatusContent(vm: StartupViewModel) {
+    fun RatingPromptCard(vm: StartupViewModel) {
         val loading = vm.loading.collectAsState().value
         if (!loading) return
         val context = LocalContext.current
