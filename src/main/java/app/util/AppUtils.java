@@ -664,9 +664,8 @@ public abstract class AppUtils {
         long borderSecondColor = ColorKt.Color(241, 185, 181, 255);
         borderColors[1] = borderSecondColor;
         Modifier cardBorder = ComposeHelpers.border(cardBackground, 1, ComposeHelpers.verticalGradient(ComposeHelpers.colors(borderColors)), ComposeHelpers.roundedCorner(cardCorner));
-        CoroutineScope scopeContext = coroutineScope;
         Modifier cardModifier = ClickModifiers.noRippleClickable(cardBorder,
-                new VpnActionLambda(scopeContext, disconnectDialog, viewModel, 0), composer, 0);
+                new VpnActionLambda(coroutineScope, disconnectDialog, viewModel, 0), composer, 0);
         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
         composer.startReplaceableGroup(-483455358);
         MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(topArrangement, centerHorizontally, composer, 0);
@@ -1259,7 +1258,7 @@ public abstract class AppUtils {
                         for (ComponentNode dependencyNode : (Set<ComponentNode>) dependencyNodes) {
                             // Each edge is recorded on both nodes: node.dependencies collects what a node
                             // depends on and node.dependents what depends on it. The peeling below empties
-                            // c.
+                            // dependents.
                             node.dependencies.add(dependencyNode);
                             dependencyNode.dependents.add(node);
                         }
