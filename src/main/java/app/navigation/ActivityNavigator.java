@@ -30,7 +30,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Adding-time screen (obfuscated E3.b_2): its root Content and its progress bar navigate, in the
+ * Adding-time screen: its root Content and its progress bar navigate, in the
  * shape of LoadingScreen's SplashScreen and ProgressBar.
  */
 public final class ActivityNavigator {

@@ -7,7 +7,7 @@ import androidx.compose.ui.text.font.FontFamily
 
 /** Brushes, fonts and colours shared by the screens. */
 object StyleHelpers {
-    /** Gradient of the card titles (j5.a_2.d), the same gold as the card borders. */
+    /** Gradient of the card titles, the same gold as the card borders. */
     @JvmField
     val titleGradient: List<Color> = listOf(Color(246, 236, 210, 255), Color(241, 185, 181, 255))
 

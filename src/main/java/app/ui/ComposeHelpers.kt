@@ -711,7 +711,7 @@ abstract class ComposeHelpers {
         @JvmStatic
         fun slideOutH(targetOffsetX: (Int) -> Int): ExitTransition = slideOutHorizontally(targetOffsetX = targetOffsetX)
 
-        // R8 outlines of the inlined Layout node code (o0.a_2.h / i / k).
+        // Shared steps of the inlined Layout node code: composite key hash, materializer, closing groups.
         @JvmStatic
         fun <N> setCompositeKeyHash(hash: Int, c: Composer, key: Int, setter: (N, Int) -> Unit) {
             c.updateRememberedValue(hash)
@@ -724,7 +724,7 @@ abstract class ComposeHelpers {
             c.startReplaceableGroup(key)
         }
 
-        // the outline's own parameters, for Kotlin callers (Java cannot box a SkippableUpdater)
+        // with the updater and flags passed in, for Kotlin callers (Java cannot box a SkippableUpdater)
         @JvmStatic
         fun <N> materialize(flags: Int, mat: Function3<SkippableUpdater<N>, Composer, Int, Unit>, updater: SkippableUpdater<N>, c: Composer, key: Int) {
             mat.invoke(updater, c, flags)

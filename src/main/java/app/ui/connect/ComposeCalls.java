@@ -77,7 +77,7 @@ public final class ComposeCalls {
         return LayoutKt.modifierMaterializerOf(modifier);
     }
 
-    // R8 outlines of painterResource / stringResource with no changed bits (e4.n0_2.x, g3.b_2.x), for every caller
+    // painterResource / stringResource with no changed bits, shared by every caller
     public static Painter painterResource(int id, Composer composer) {
         return PainterResources_androidKt.painterResource(id, composer, 0);
     }
@@ -93,7 +93,7 @@ public final class ComposeCalls {
     }
 
     /**
-     * material3 Text(String, ...) through ComposeHelpers.Text with the decompiled call's arguments; textAlign is the
+     * material3 Text(String, ...) through ComposeHelpers.Text with the arguments of the library call; textAlign is the
      * library default at every call in ConnectionUi.
      */
     static void text(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle, FontWeight fontWeight,

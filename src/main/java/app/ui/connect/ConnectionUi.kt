@@ -1426,7 +1426,7 @@ fun DisconnectedContent(viewModel: StartupViewModel?, dpScale: Float, reconnectC
 }
 
 /**
- * Rating card of the report page (E3.a_2.d): the rate title over the stars, [selected] of them filled.
+ * Rating card of the report page: the rate title over the stars, [selected] of them filled.
  */
 @Composable
 fun RatingCard(selected: Int, dpScale: Float, onSelectChanged: (Int) -> Unit) {
