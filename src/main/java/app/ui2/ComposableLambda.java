@@ -1,7 +1,7 @@
 package app.ui2;
 
 import kotlin.jvm.functions.Function2;
-import app.navigation.ActivityNavigator;
+import app.navigation.AddingTimeScreen;
 import app.navigation.StartDestination;
 import app.pages.PageComposables;
 import app.sheets.SheetComposables;
@@ -33,7 +33,7 @@ public final class ComposableLambda implements Function2 {
                 StartDestination.Content(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 1:
-                ActivityNavigator.Content(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                AddingTimeScreen.Content(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 2:
                 LoadingScreen.LoadingTipText(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer);

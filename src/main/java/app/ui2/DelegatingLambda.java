@@ -5,11 +5,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import app.ads2.StateAnimator;
 import app.lottie.LottieViewKt;
-import app.navigation.ActivityNavigator;
+import app.navigation.AddingTimeScreen;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One callable shared by three restart sites. kind 0 calls ActivityNavigator.navigate, kind 1
+ * One callable shared by three restart sites. kind 0 calls AddingTimeScreen.ProgressBar, kind 1
  * calls LoadingScreen.ProgressBar, and any other kind calls LottieView with arg read as a String
  * path.
  */
@@ -53,7 +53,7 @@ public final class DelegatingLambda implements kotlin.jvm.functions.Function2 {
                 // The stored flags are reused on every call, with only bit 0 forced on; for
                 // example, 6 is passed on as 7.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                ActivityNavigator.navigate(this.modifier, animController, composer, updateChangedFlags);
+                AddingTimeScreen.ProgressBar(this.modifier, animController, composer, updateChangedFlags);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).intValue();

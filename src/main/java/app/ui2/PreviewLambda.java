@@ -1,7 +1,7 @@
 package app.ui2;
 
 import androidx.compose.runtime.Composer;
-import app.navigation.ActivityNavigator;
+import app.navigation.AddingTimeScreen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -47,7 +47,7 @@ public final class PreviewLambda implements Function2 {
                 if (isSkipping) {
                     composer.skipToGroupEnd();
                 } else {
-                    ActivityNavigator.Content(composer, 0);
+                    AddingTimeScreen.Content(composer, 0);
                 }
                 return r5Var;
             }

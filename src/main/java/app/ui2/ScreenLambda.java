@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 
 import app.ads2.StateAnimator;
 import app.lottie.LottieViewKt;
-import app.navigation.ActivityNavigator;
+import app.navigation.AddingTimeScreen;
 import app.style.StyleHelpers;
 import app.ui.ComposeHelpers;
 import app.ui.TopBars;
@@ -218,7 +218,7 @@ public final class ScreenLambda implements Function3 {
                             ImageKt.Image(ComposeCalls.painterResource(R.mipmap.ic_adding_time, composer), null,
                                     ComposeHelpers.size(ComposeHelpers.padding(modifier,
                                     0.0F, 138, 0.0F, 0.0F, 13), 181), null, null, 0.0F, null, composer, 440, 120);
-                            ActivityNavigator.navigate(ComposeHelpers.padding(modifier, 0.0F, 22, 0.0F, 0.0F, 13),
+                            AddingTimeScreen.ProgressBar(ComposeHelpers.padding(modifier, 0.0F, 22, 0.0F, 0.0F, 13),
                                     (StateAnimator) this.payload, composer, 70);
                             // Locale.ROOT keeps the upper-casing the same on every device locale.
                             // A Turkish locale, for instance, would otherwise turn "i" into a

@@ -30,10 +30,10 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Adding-time screen: its root Content and its progress bar navigate, in the
+ * Adding-time screen: its root Content and its ProgressBar, in the
  * shape of LoadingScreen's SplashScreen and ProgressBar.
  */
-public final class ActivityNavigator {
+public final class AddingTimeScreen {
 
     /** Adding-time root: a 3 s animator started at once, the common background and ScreenLambda 1. */
     public static final void Content(Composer composer, int changed) {
@@ -60,7 +60,7 @@ public final class ActivityNavigator {
     }
 
     /** Adding-time progress bar: the track of ScreenLambda2 0, filled to the animated progress. */
-    public static final void navigate(Modifier modifier, StateAnimator animController, Composer composer, int changed) {
+    public static final void ProgressBar(Modifier modifier, StateAnimator animController, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1232081186);
         State animState = SnapshotStateKt.collectAsState(animController.state, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
         State durationState = SnapshotStateKt.collectAsState(animController.durationMillis, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
@@ -82,7 +82,7 @@ public final class ActivityNavigator {
                 (Function3) ComposableLambdaKt.composableLambda(composer, -1900251237, true, new ScreenLambda2(animState, durationState, animatedProgress, 0)), composer, 3072, 0);
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            // kind 0 routes the restart back to navigate.
+            // kind 0 routes the restart back to ProgressBar.
             recomposeScope.updateScope(new DelegatingLambda(modifier, animController, changed, 0));
         }
     }
