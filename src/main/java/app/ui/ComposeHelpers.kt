@@ -739,13 +739,13 @@ abstract class ComposeHelpers {
     }
 
     // 由子类实现的原子更新与字节编码操作.
-    abstract fun isSameComparable(a: PendingFuture, b: FutureListener, b2: FutureListener): Boolean
-    abstract fun isSameValue(a: PendingFuture, b: Any?, b2: Any?): Boolean
-    abstract fun isSameReference(a: PendingFuture, b: FutureWaiter, b2: FutureWaiter): Boolean
+    abstract fun casListeners(future: PendingFuture, expect: FutureListener, update: FutureListener): Boolean
+    abstract fun casValue(future: PendingFuture, expect: Any?, update: Any?): Boolean
+    abstract fun casWaiters(future: PendingFuture, expect: FutureWaiter, update: FutureWaiter): Boolean
     abstract fun collectValues(src: String, dest: List<String>): List<String>
     abstract fun decodeBytes(byteCount: Int, c: ByteArray, end: Int): String
-    abstract fun encodeChars(byteCount: CharSequence, c: ByteArray, end: Int, capacity: Int): Int
+    abstract fun encodeUtf8(sequence: CharSequence, bytes: ByteArray, offset: Int, length: Int): Int
     abstract fun encodeInts(byteCount: Int, c: ByteArray, end: Int): Int
-    abstract fun copyState(src: FutureWaiter, dst: FutureWaiter)
-    abstract fun attachThread(thread: FutureWaiter, old: Thread?)
+    abstract fun putNext(waiter: FutureWaiter, newValue: FutureWaiter)
+    abstract fun putThread(waiter: FutureWaiter, newValue: Thread?)
 }
