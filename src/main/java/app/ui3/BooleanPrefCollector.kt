@@ -4,7 +4,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class BooleanPrefFlow(
+internal class BooleanPrefCollector(
     private val upstream: kotlinx.coroutines.flow.FlowCollector<Boolean>,
     private val key: String,
     private val defaultValue: Boolean

@@ -3,17 +3,17 @@ package app.ui3;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume state for BooleanPrefFlow.emit; each resume re-enters emit with this same object.
+ * Resume state for BooleanPrefCollector.emit; each resume re-enters emit with this same object.
  */
-final public class FCallContinuation extends ContinuationImpl {
+final public class BooleanPrefContinuation extends ContinuationImpl {
 
-    final public BooleanPrefFlow owner;
+    final public BooleanPrefCollector owner;
     public int label;
 
     public Object result;
 
-    public FCallContinuation(
-            BooleanPrefFlow owner,
+    public BooleanPrefContinuation(
+            BooleanPrefCollector owner,
             kotlin.coroutines.Continuation continuation
     ) {
         super(continuation);

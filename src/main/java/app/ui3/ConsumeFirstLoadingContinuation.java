@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resume state for AppPreferences.consumeFirstLoading, where the sign bit of label marks a resume.
  */
-final public class SavedStateContinuation extends ContinuationImpl {
+final public class ConsumeFirstLoadingContinuation extends ContinuationImpl {
 
     public final AppPreferences owner;
 
@@ -14,7 +14,7 @@ final public class SavedStateContinuation extends ContinuationImpl {
     public int label;
     public boolean started;
 
-    public SavedStateContinuation(
+    public ConsumeFirstLoadingContinuation(
             AppPreferences owner,
             kotlin.coroutines.Continuation continuation
     ) {

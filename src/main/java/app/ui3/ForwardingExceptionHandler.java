@@ -8,11 +8,11 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 /**
  * A coroutine exception handler that forwards to onException.
  */
-final public class LoggingExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+final public class ForwardingExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
     final public Function2 onException;
 
-    public LoggingExceptionHandler(Function2 onException) {
+    public ForwardingExceptionHandler(Function2 onException) {
         super(CoroutineExceptionHandler.Key);
         this.onException = onException;
     }

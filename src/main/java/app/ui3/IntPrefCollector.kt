@@ -4,7 +4,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.intPreferencesKey
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class IntPrefFlow(
+internal class IntPrefCollector(
     private val upstream: kotlinx.coroutines.flow.FlowCollector<Int>,
     private val key: String,
     private val defaultValue: Int

@@ -3,17 +3,17 @@ package app.ui3;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume state for IntPrefFlow.emit; each resume re-enters emit with this same object.
+ * Resume state for IntPrefCollector.emit; each resume re-enters emit with this same object.
  */
-final public class HCallContinuation extends ContinuationImpl {
+final public class IntPrefContinuation extends ContinuationImpl {
 
-    final public IntPrefFlow owner;
+    final public IntPrefCollector owner;
     public int label;
 
     public Object result;
 
-    public HCallContinuation(
-            IntPrefFlow owner,
+    public IntPrefContinuation(
+            IntPrefCollector owner,
             kotlin.coroutines.Continuation continuation
     ) {
         super(continuation);

@@ -59,11 +59,11 @@ final public class JobLifecycleObserver implements LifecycleEventObserver {
         }
         // The observer stored under key may be a newer binding rather than this one.
         if (event == Lifecycle.Event.ON_DESTROY && key != null) {
-            LifecycleObserver job = ((Map<String, LifecycleObserver>) LifecycleJobBinder.jobMap.getValue()).get(key);
-            if (job != null) {
-                lifecycle.removeObserver(job);
+            LifecycleObserver bound = ((Map<String, LifecycleObserver>) LifecycleJobBinder.observerMap.getValue()).get(key);
+            if (bound != null) {
+                lifecycle.removeObserver(bound);
             }
-            ((Map<String, LifecycleObserver>) LifecycleJobBinder.jobMap.getValue()).remove(key, this);
+            ((Map<String, LifecycleObserver>) LifecycleJobBinder.observerMap.getValue()).remove(key, this);
         }
     }
 }

@@ -85,7 +85,7 @@ public abstract class JobRegistry {
     ) {
         // Extends the given context with SupervisorJob() and a handler that forwards exceptions to
         // onException.
-        CoroutineContext context1 = context.plus(SupervisorKt.SupervisorJob(null)).plus(new LoggingExceptionHandler(onException));
+        CoroutineContext context1 = context.plus(SupervisorKt.SupervisorJob(null)).plus(new ForwardingExceptionHandler(onException));
 
         return BuildersKt.launch($receiver, context1, CoroutineStart.DEFAULT, block);
     }

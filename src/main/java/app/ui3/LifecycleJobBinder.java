@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Ref;
 public abstract class LifecycleJobBinder {
 
     // Observers registered per key; binding a key again removes the previous observer.
-    static final public Lazy jobMap = LazyKt.lazy(new SingletonFactory(6));
+    static final public Lazy observerMap = LazyKt.lazy(new SingletonFactory(6));
 
     /**
      * Replaces any observer already bound under key, then adds a new one to the receiver.
@@ -30,9 +30,9 @@ public abstract class LifecycleJobBinder {
     ) {
         // A null key skips both the lookup of a previous observer and the storing of this one.
         if (key != null) {
-            LifecycleObserver job = ((Map<String, LifecycleObserver>) jobMap.getValue()).get(key);
-            if (job != null) {
-                $receiver.removeObserver(job);
+            LifecycleObserver previous = ((Map<String, LifecycleObserver>) observerMap.getValue()).get(key);
+            if (previous != null) {
+                $receiver.removeObserver(previous);
             }
         }
         // The receiver must be a LifecycleRegistry, or this cast throws.
@@ -41,7 +41,7 @@ public abstract class LifecycleJobBinder {
         active.element = true;
         JobLifecycleObserver observer = new JobLifecycleObserver(active, currentState, startState, condition, $receiver, key);
         if (key != null) {
-            ((Map<String, LifecycleEventObserver>) jobMap.getValue()).put(key, (LifecycleEventObserver) observer);
+            ((Map<String, LifecycleEventObserver>) observerMap.getValue()).put(key, (LifecycleEventObserver) observer);
         }
         $receiver.addObserver(observer);
     }

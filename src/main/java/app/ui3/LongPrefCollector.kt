@@ -4,7 +4,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.longPreferencesKey
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class LongPrefFlow(
+internal class LongPrefCollector(
     private val upstream: kotlinx.coroutines.flow.FlowCollector<Long>,
     private val key: String,
     private val defaultValue: Long

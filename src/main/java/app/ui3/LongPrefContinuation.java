@@ -3,17 +3,17 @@ package app.ui3;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume state for LongPrefFlow.emit; each resume re-enters emit with this same object.
+ * Resume state for LongPrefCollector.emit; each resume re-enters emit with this same object.
  */
-final public class JCallContinuation extends ContinuationImpl {
+final public class LongPrefContinuation extends ContinuationImpl {
 
-    final public LongPrefFlow owner;
+    final public LongPrefCollector owner;
     public int label;
 
     public Object result;
 
-    public JCallContinuation(
-            LongPrefFlow owner,
+    public LongPrefContinuation(
+            LongPrefCollector owner,
             kotlin.coroutines.Continuation continuation
     ) {
         super(continuation);

@@ -6,14 +6,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Resume state for AppPreferences.needsRequestConsent, which is re-entered with this object on
  * each resume.
  */
-final public class OwnerContinuation extends ContinuationImpl {
+final public class NeedsRequestConsentContinuation extends ContinuationImpl {
 
     public final AppPreferences owner;
     public Object result;
 
     public int label;
 
-    public OwnerContinuation(
+    public NeedsRequestConsentContinuation(
             AppPreferences owner,
             kotlin.coroutines.Continuation continuation
     ) {

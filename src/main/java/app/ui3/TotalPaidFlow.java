@@ -8,13 +8,13 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import java.util.LinkedHashMap;
 
-final public class TotalPaidCollector implements Flow {
+final public class TotalPaidFlow implements Flow {
 
     final public Object upstream;
     public Object key;
     public long totalPaid;
 
-    public TotalPaidCollector(
+    public TotalPaidFlow(
             Flow upstream,
             long totalPaid
     ) {
@@ -26,9 +26,9 @@ final public class TotalPaidCollector implements Flow {
 
     @Override
     public Object collect(FlowCollector collector, Continuation $completion) {
-        // Each collection wraps the collector in a new LongPrefFlow built from the current key and
+        // Each collection wraps the collector in a new LongPrefCollector built from the current key and
         // totalPaid.
-        LongPrefFlow p = new LongPrefFlow(collector, (String) key, (long) totalPaid);
+        LongPrefCollector p = new LongPrefCollector(collector, (String) key, (long) totalPaid);
         Object result = ((Flow) upstream).collect(p, $completion);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
@@ -36,7 +36,7 @@ final public class TotalPaidCollector implements Flow {
     /**
      * Leaves key unset, unlike the other constructor, which fixes it to curTotalPaid.
      */
-    public TotalPaidCollector() {
+    public TotalPaidFlow() {
         upstream = new LinkedHashMap();
         totalPaid = 0L;
     }

@@ -44,7 +44,7 @@ public final class AddTimeResultCallback implements Function1 {
         if (result.getResultCode() == -1) {
             VpnSessionState session = VpnSessionState.INSTANCE;
             long timeBoostDuration = AppConfig.getConfig().getTimeBoostDuration();
-            Lazy jobs = LifecycleJobBinder.jobMap;
+            Lazy jobs = LifecycleJobBinder.observerMap;
             // The boost is in minutes. For example, 30 adds 30 * 60 * 1000 = 1,800,000 ms to the
             // limit.
             VpnSessionState.timeoutMillis += timeBoostDuration * 60 * 1000;
