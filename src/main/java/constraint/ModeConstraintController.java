@@ -45,31 +45,31 @@ public final class ModeConstraintController extends ConstraintController {
 
     @Override
     public final boolean isConstrained(Object value) {
-        boolean canRun = false;
+        boolean constrained = false;
         // Returns true when the Boolean is false in modes 0, 1 and default; when isConnected is false, or isValidated
         // is false on API 26+, in mode 2; and when isConnected is false or isMetered is true in mode 3.
         switch (mode) {
             default:
-                canRun = !((Boolean) value) ? true : false;
+                constrained = !((Boolean) value) ? true : false;
                 break;
             case 1:
-                canRun = !((Boolean) value) ? true : false;
+                constrained = !((Boolean) value) ? true : false;
                 break;
             case 2:
                 NetworkState state = (NetworkState) value;
                 if (Build.VERSION.SDK_INT >= 26) {
                     if (!state.isConnected() || !state.isValidated()) {
-                        canRun = true;
+                        constrained = true;
                     }
                 } else if (!state.isConnected()) {
-                    canRun = true;
+                    constrained = true;
                 }
                 break;
             case 3:
                 NetworkState status = (NetworkState) value;
                 if (!status.isConnected() || status.isMetered())
-                    canRun = true;
+                    constrained = true;
         }
-        return canRun;
+        return constrained;
     }
 }
