@@ -193,8 +193,7 @@ abstract class ComposeHelpers {
             }
             // The store keeps one instance per class key, so later calls with the same owner
             // return the same ViewModel.
-            val vm = provider[kclass]
-            return vm
+            return provider[kclass]
         }
 
         /**

@@ -5,7 +5,6 @@ import kotlinx.coroutines.CoroutineScope
 internal class AwarePpCheck : suspend (CoroutineScope) -> Boolean {
     override suspend fun invoke(scope: CoroutineScope): Boolean {
         // Suspends until the first stored snapshot and falls back to false when unset.
-        val isAwarePP = AppPreferences.readFlag("isAwarePP", false)
-        return isAwarePP
+        return AppPreferences.readFlag("isAwarePP", false)
     }
 }

@@ -48,7 +48,7 @@ public final class BooleanSetterAction extends SuspendLambda implements Function
         ResultKt.throwOnFailure($result);
         $this$edit = (MutablePreferences) this.sink;
         // A new Preferences key is built from name on every run.
-        $this$edit.set(new Preferences.Key((String) this.name), enabled);
+        $this$edit.set(new Preferences.Key(this.name), enabled);
         return Unit.INSTANCE;
     }
 }

@@ -40,8 +40,7 @@ public abstract class JobRegistry {
             Job job = ((HashMap<String, Job>) jobMap.getValue()).remove(jobName);
             result = null;
             if (job != null) {
-                Job j = job;
-                j.cancel(null);
+                job.cancel(null);
                 result = Unit.INSTANCE;
             }
         } catch (Throwable throwable) {

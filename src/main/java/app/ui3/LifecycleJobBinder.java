@@ -41,7 +41,7 @@ public abstract class LifecycleJobBinder {
         active.element = true;
         JobLifecycleObserver observer = new JobLifecycleObserver(active, currentState, startState, condition, $receiver, key);
         if (key != null) {
-            ((Map<String, LifecycleEventObserver>) observerMap.getValue()).put(key, (LifecycleEventObserver) observer);
+            ((Map<String, LifecycleEventObserver>) observerMap.getValue()).put(key, observer);
         }
         $receiver.addObserver(observer);
     }

@@ -31,7 +31,7 @@ public final class LongSetterAction extends SuspendLambda implements Function2<O
      */
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        LongSetterAction s = new LongSetterAction((long) this.value, continuation);
+        LongSetterAction s = new LongSetterAction(this.value, continuation);
         s.sink = value;
         return s;
     }
@@ -47,7 +47,7 @@ public final class LongSetterAction extends SuspendLambda implements Function2<O
         MutablePreferences $this$edit;
         ResultKt.throwOnFailure($result);
         $this$edit = (MutablePreferences) this.sink;
-        $this$edit.set(new Preferences.Key<Long>((String) this.key), value);
+        $this$edit.set(new Preferences.Key<Long>(this.key), value);
         return Unit.INSTANCE;
     }
 }

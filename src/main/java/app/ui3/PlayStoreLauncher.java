@@ -20,7 +20,7 @@ final public class PlayStoreLauncher {
                 if (!TextUtils.isEmpty((CharSequence) null)) {
                     goMarket.setPackage((String) null);
                 }
-                goMarket.addFlags(268435456);
+                goMarket.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 activity.startActivity(goMarket);
             }
         } catch (Exception e) {

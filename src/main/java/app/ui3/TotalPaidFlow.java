@@ -28,7 +28,7 @@ final public class TotalPaidFlow implements Flow {
     public Object collect(FlowCollector collector, Continuation $completion) {
         // Each collection wraps the collector in a new LongPrefCollector built from the current key and
         // totalPaid.
-        LongPrefCollector p = new LongPrefCollector(collector, (String) key, (long) totalPaid);
+        LongPrefCollector p = new LongPrefCollector(collector, (String) key, totalPaid);
         Object result = ((Flow) upstream).collect(p, $completion);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
