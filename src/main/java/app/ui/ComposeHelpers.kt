@@ -193,8 +193,7 @@ abstract class ComposeHelpers {
             }
             // The store keeps one instance per class key, so later calls with the same owner
             // return the same ViewModel.
-            val vm = provider[kclass]
-            return vm
+            return provider[kclass]
         }
 
         /**
@@ -711,7 +710,7 @@ abstract class ComposeHelpers {
         @JvmStatic
         fun slideOutH(targetOffsetX: (Int) -> Int): ExitTransition = slideOutHorizontally(targetOffsetX = targetOffsetX)
 
-        // R8 outlines of the inlined Layout node code (o0.a_2.h / i / k).
+        // Shared steps of the inlined Layout node code: composite key hash, materializer, closing groups.
         @JvmStatic
         fun <N> setCompositeKeyHash(hash: Int, c: Composer, key: Int, setter: (N, Int) -> Unit) {
             c.updateRememberedValue(hash)
@@ -724,7 +723,7 @@ abstract class ComposeHelpers {
             c.startReplaceableGroup(key)
         }
 
-        // the outline's own parameters, for Kotlin callers (Java cannot box a SkippableUpdater)
+        // with the updater and flags passed in, for Kotlin callers (Java cannot box a SkippableUpdater)
         @JvmStatic
         fun <N> materialize(flags: Int, mat: Function3<SkippableUpdater<N>, Composer, Int, Unit>, updater: SkippableUpdater<N>, c: Composer, key: Int) {
             mat.invoke(updater, c, flags)
@@ -739,13 +738,13 @@ abstract class ComposeHelpers {
     }
 
     // 由子类实现的原子更新与字节编码操作.
-    abstract fun isSameComparable(a: AbstractResolvableFuture<*>, b: Listener, b2: Listener): Boolean
-    abstract fun isSameValue(a: AbstractResolvableFuture<*>, b: Any?, b2: Any?): Boolean
-    abstract fun isSameReference(a: AbstractResolvableFuture<*>, b: Waiter, b2: Waiter): Boolean
+    abstract fun casListeners(future: AbstractResolvableFuture<*>, expect: Listener, update: Listener): Boolean
+    abstract fun casValue(future: AbstractResolvableFuture<*>, expect: Any?, update: Any?): Boolean
+    abstract fun casWaiters(future: AbstractResolvableFuture<*>, expect: Waiter, update: Waiter): Boolean
     abstract fun collectValues(src: String, dest: List<String>): List<String>
     abstract fun decodeBytes(byteCount: Int, c: ByteArray, end: Int): String
-    abstract fun encodeChars(byteCount: CharSequence, c: ByteArray, end: Int, capacity: Int): Int
+    abstract fun encodeUtf8(sequence: CharSequence, bytes: ByteArray, offset: Int, length: Int): Int
     abstract fun encodeInts(byteCount: Int, c: ByteArray, end: Int): Int
-    abstract fun copyState(src: Waiter, dst: Waiter)
-    abstract fun attachThread(thread: Waiter, old: Thread?)
+    abstract fun putNext(waiter: Waiter, newValue: Waiter)
+    abstract fun putThread(waiter: Waiter, newValue: Thread?)
 }

@@ -40,8 +40,7 @@ public abstract class JobRegistry {
             Job job = ((HashMap<String, Job>) jobMap.getValue()).remove(jobName);
             result = null;
             if (job != null) {
-                Job j = job;
-                j.cancel(null);
+                job.cancel(null);
                 result = Unit.INSTANCE;
             }
         } catch (Throwable throwable) {
@@ -85,7 +84,7 @@ public abstract class JobRegistry {
     ) {
         // Extends the given context with SupervisorJob() and a handler that forwards exceptions to
         // onException.
-        CoroutineContext context1 = context.plus(SupervisorKt.SupervisorJob(null)).plus(new LoggingExceptionHandler(onException));
+        CoroutineContext context1 = context.plus(SupervisorKt.SupervisorJob(null)).plus(new ForwardingExceptionHandler(onException));
 
         return BuildersKt.launch($receiver, context1, CoroutineStart.DEFAULT, block);
     }

@@ -3,17 +3,17 @@ package app.ui3;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume state for IntPrefFlow.emit; each resume re-enters emit with this same object.
+ * Resume state for BooleanPrefCollector.emit; each resume re-enters emit with this same object.
  */
-final public class HCallContinuation extends ContinuationImpl {
+final public class BooleanPrefContinuation extends ContinuationImpl {
 
-    final public IntPrefFlow owner;
+    final public BooleanPrefCollector owner;
     public int label;
 
     public Object result;
 
-    public HCallContinuation(
-            IntPrefFlow owner,
+    public BooleanPrefContinuation(
+            BooleanPrefCollector owner,
             kotlin.coroutines.Continuation continuation
     ) {
         super(continuation);
