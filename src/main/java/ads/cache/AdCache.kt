@@ -3,7 +3,7 @@ package ads.cache
 import android.content.Context
 
 import app.ads.AdLoadOption
-import app.ads.ServerRequest
+import app.ads.AdUnitRequest
 import app.ads.TimedValue
 import analytics.Analytics
 import app.ui3.launchJobWithDefaults
@@ -34,7 +34,7 @@ abstract class AdCache(
     /**
      * 发起广告请求的抽象方法，由子类实现
      */
-    abstract suspend fun requestAd(request: ServerRequest?, loadOption: AdLoadOption?): Any?
+    abstract suspend fun requestAd(request: AdUnitRequest?, loadOption: AdLoadOption?): Any?
 
     fun hasCache(): Boolean = this.cache.count > 0
 
@@ -85,7 +85,7 @@ abstract class AdCache(
                 adCache.onAdLoaded2(loadOption, adWrap) // 触发加载完成
 
                 ULog.d(
-                    "【${AdDesign.getCategoryName(req.attempt)}】加载完成，放入缓存，当前缓存数量：${adCache.cache.count}"
+                    "【${AdDesign.getCategoryName(req.category)}】加载完成，放入缓存，当前缓存数量：${adCache.cache.count}"
                 )
             } finally {
                 adCache.pendingRequests--

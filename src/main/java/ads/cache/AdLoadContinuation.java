@@ -3,13 +3,13 @@ package ads.cache;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.ads.ServerRequest;
+import app.ads.AdUnitRequest;
 import app.ads.TimedValue;
 
 import app.ads.AdLoadOption;
 
 public final class AdLoadContinuation extends ContinuationImpl {
-    public ServerRequest adConfig;
+    public AdUnitRequest adConfig;
     public AdLoadOption loadOption;
     public TimedValue saAd;
     public AdCache owner;

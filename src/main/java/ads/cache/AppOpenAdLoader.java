@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
-import app.ads.ServerRequest;
+import app.ads.AdUnitRequest;
 
 import app.ads.AdLoadOption;
 
@@ -26,7 +26,7 @@ public final class AppOpenAdLoader extends AdCache {
     }
 
     @Override
-    public final Object requestAd(ServerRequest serverRequest, AdLoadOption adLoadOption, Continuation<? super Object> androidAdLoader) {
+    public final Object requestAd(AdUnitRequest adUnitRequest, AdLoadOption adLoadOption, Continuation<? super Object> androidAdLoader) {
         CancellableContinuationImpl<Object> cancellableContinuation = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(androidAdLoader), 1);
         cancellableContinuation.initCancellability();
         // When the design is not usable, no request is sent and the continuation is resumed at
@@ -34,10 +34,10 @@ public final class AppOpenAdLoader extends AdCache {
         if (!adDesign.getUsable()) {
             cancellableContinuation.resumeWith(ResultKt.createFailure(new SAAdLoadException("AppOpenAd disabled")));
         } else {
-            String adUnitId = serverRequest.id;
+            String adUnitId = adUnitRequest.id;
             // 30000 ms gives the ad request a 30-second HTTP timeout.
             AdRequest adRequest = new AdRequest.Builder().setHttpTimeoutMillis(30000).build();
-            AppOpenAd.load(context, adUnitId, adRequest, new AppOpenLoadCallback(serverRequest, cancellableContinuation));
+            AppOpenAd.load(context, adUnitId, adRequest, new AppOpenLoadCallback(adUnitRequest, cancellableContinuation));
         }
         Object result = cancellableContinuation.getResult();
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;

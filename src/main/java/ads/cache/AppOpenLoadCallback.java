@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
-import app.ads.ServerRequest;
+import app.ads.AdUnitRequest;
 
 import adrevenue.AdPaidEventReporter;
 
@@ -14,10 +14,10 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.dravotra.swiftaccessvpn.app.admob.exception.SAAdLoadException;
 
 public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
-    public final ServerRequest adConfig;
+    public final AdUnitRequest adConfig;
     public final CancellableContinuation<Object> continuation;
 
-    public AppOpenLoadCallback(ServerRequest adConfig, CancellableContinuationImpl<Object> continuation) {
+    public AppOpenLoadCallback(AdUnitRequest adConfig, CancellableContinuationImpl<Object> continuation) {
         super();
         this.adConfig = adConfig;
         this.continuation = continuation;

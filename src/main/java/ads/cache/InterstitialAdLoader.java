@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
-import app.ads.ServerRequest;
+import app.ads.AdUnitRequest;
 
 import app.ads.AdLoadOption;
 
@@ -24,13 +24,13 @@ public final class InterstitialAdLoader extends AdCache {
     }
 
     @Override
-    public final Object requestAd(ServerRequest serverRequest, AdLoadOption adLoadOption, Continuation<? super Object> androidAdLoader) {
+    public final Object requestAd(AdUnitRequest adUnitRequest, AdLoadOption adLoadOption, Continuation<? super Object> androidAdLoader) {
         CancellableContinuationImpl<Object> cancellableContinuation = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(androidAdLoader), 1);
         cancellableContinuation.initCancellability();
-        String adUnitId = serverRequest.id;
+        String adUnitId = adUnitRequest.id;
         // 30000 ms gives the request a 30-second HTTP timeout.
         AdRequest adRequest = new AdRequest.Builder().setHttpTimeoutMillis(30000).build();
-        InterstitialAd.load(context, adUnitId, adRequest, new InterstitialLoadCallback(serverRequest, cancellableContinuation));
+        InterstitialAd.load(context, adUnitId, adRequest, new InterstitialLoadCallback(adUnitRequest, cancellableContinuation));
         Object result = cancellableContinuation.getResult();
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         return result;

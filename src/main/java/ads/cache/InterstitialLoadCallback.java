@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
-import app.ads.ServerRequest;
+import app.ads.AdUnitRequest;
 
 import adrevenue.AdPaidEventReporter;
 
@@ -19,10 +19,10 @@ import com.dravotra.swiftaccessvpn.app.admob.exception.SAAdLoadException;
  * ad or an SAAdLoadException.
  */
 public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
-    public final ServerRequest adConfig;
+    public final AdUnitRequest adConfig;
     public final CancellableContinuation<Object> continuation;
 
-    public InterstitialLoadCallback(ServerRequest adConfig, CancellableContinuationImpl<Object> continuation) {
+    public InterstitialLoadCallback(AdUnitRequest adConfig, CancellableContinuationImpl<Object> continuation) {
         super();
         this.adConfig = adConfig;
         this.continuation = continuation;

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
-import app.ads.ServerRequest;
+import app.ads.AdUnitRequest;
 import app.ads.TimedValue;
 
 import app.ads.AdLoadOption;
@@ -61,7 +61,7 @@ public final class NativeAdLoader extends AdCache {
     }
 
     @Override
-    public final Object requestAd(ServerRequest serverRequest, AdLoadOption adLoadOption, Continuation<? super Object> androidAdLoader) {
+    public final Object requestAd(AdUnitRequest adUnitRequest, AdLoadOption adLoadOption, Continuation<? super Object> androidAdLoader) {
         CancellableContinuationImpl<Object> cancellableContinuation = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(androidAdLoader), 1);
         cancellableContinuation.initCancellability();
         // Checks run in order: disabled design first, then the click cap. Either one resumes
@@ -71,11 +71,11 @@ public final class NativeAdLoader extends AdCache {
         } else if (nativeAdClickLimiter.isMaxReached()) {
             cancellableContinuation.resumeWith(ResultKt.createFailure(new SAAdLoadException("NativeAd click times reach max times. ")));
         } else {
-            String adUnitId = serverRequest.id;
+            String adUnitId = adUnitRequest.id;
             AdLoader.Builder builder = new AdLoader.Builder(context, adUnitId);
             // Success goes through NativeLoadCallback, while failures and opens go through
             // BannerAdListener. Both resume the same continuation.
-            builder.forNativeAd(new NativeLoadCallback(serverRequest, cancellableContinuation));
+            builder.forNativeAd(new NativeLoadCallback(adUnitRequest, cancellableContinuation));
             // Video in native ads starts with sound on.
             VideoOptions build = new VideoOptions.Builder().setStartMuted(false).build();
             Intrinsics.checkNotNullExpressionValue(build, "build(...)");

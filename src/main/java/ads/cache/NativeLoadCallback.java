@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
-import app.ads.ServerRequest;
+import app.ads.AdUnitRequest;
 
 import adrevenue.AdPaidEventReporter;
 
@@ -15,10 +15,10 @@ import com.google.android.gms.ads.nativead.NativeAd;
  * BannerAdListener set on the same builder.
  */
 public final class NativeLoadCallback implements NativeAd.OnNativeAdLoadedListener {
-    public final ServerRequest adConfig;
+    public final AdUnitRequest adConfig;
     public final CancellableContinuation<Object> continuation;
 
-    public NativeLoadCallback(ServerRequest adConfig, CancellableContinuationImpl<Object> continuation) {
+    public NativeLoadCallback(AdUnitRequest adConfig, CancellableContinuationImpl<Object> continuation) {
         this.adConfig = adConfig;
         this.continuation = continuation;
     }

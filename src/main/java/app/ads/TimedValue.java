@@ -20,9 +20,9 @@ public final class TimedValue {
 
     public final long ttlMillis;
 
-    public TimedValue(ServerRequest serverRequest, Object obj) {
+    public TimedValue(AdUnitRequest adUnitRequest, Object obj) {
         long currentTimeMillis = System.currentTimeMillis();
-        Intrinsics.checkNotNullParameter(serverRequest, "req");
+        Intrinsics.checkNotNullParameter(adUnitRequest, "req");
         this.value = obj;
         this.timestamp = currentTimeMillis;
         // Fixed lifetime counted from timestamp: one hour is 3,600,000 ms.

@@ -12,7 +12,7 @@ import core.AppGlobals
 import app.ui3.launchJobWithDefaults
 import kotlinx.serialization.encodeToString
 import report.EcpmReporter
-import app.ads.ServerRequest
+import app.ads.AdUnitRequest
 import crypto.CryptoUtil
 import app.vpn.session.SessionHolder
 
@@ -20,14 +20,14 @@ import app.vpn.session.SessionHolder
  * Reports the paid value of one ad event, built from a single AdValue.
  */
 class EcpmReportJob(
-    private val configHolder: AdPaidEventReporter,
+    private val reporter: AdPaidEventReporter,
     private val adValue: AdValue,
 ) {
     suspend fun run() {
-        // Throws ClassCastException if the holder's request is not a ServerRequest.
-        val serverRequest = configHolder.serverRequest as ServerRequest
+        // Throws ClassCastException if the holder's request is not an AdUnitRequest.
+        val adUnitRequest = reporter.adUnitRequest as AdUnitRequest
 
-        val server = serverRequest.server
+        val server = adUnitRequest.server
         val ip: String
         val land: String
         // With no server selected, the IP is reported as an empty string.
@@ -43,8 +43,8 @@ class EcpmReportJob(
         val valueMicros = adValue.valueMicros
         val time = System.currentTimeMillis()
         val currencyCode = adValue.currencyCode
-        val sessionId = SessionHolder.countryCode()
-        val sessionType = serverRequest.attempt
+        val countryCode = SessionHolder.countryCode()
+        val adCategory = adUnitRequest.category
 
         val context = AppContext.get()
         // Falls back to the build id when the setting can't be read or is missing.
@@ -52,7 +52,7 @@ class EcpmReportJob(
             Settings.System.getString(context.contentResolver, "android_id")
         }.getOrElse { Build.ID }
 
-        reportWithId(androidId, valueMicros, time, currencyCode, ip, sessionId, sessionType)
+        reportWithId(androidId, valueMicros, time, currencyCode, ip, countryCode, adCategory)
     }
 
     private suspend fun reportWithId(
@@ -61,8 +61,8 @@ class EcpmReportJob(
         time: Long,
         currencyCode: String,
         ip: String,
-        sessionId: String,
-        sessionType: Int,
+        countryCode: String,
+        adCategory: Int,
     ) {
         val packageName = AppContext.get().packageName
         val reporterContext = AppContext.get()
@@ -74,8 +74,8 @@ class EcpmReportJob(
             "DEXPP-10",
             currencyCode,
             ip,
-            sessionId,
-            sessionType,
+            countryCode,
+            adCategory,
             1850,
             androidId,
             packageName,

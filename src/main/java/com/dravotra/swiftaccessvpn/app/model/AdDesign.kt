@@ -1,6 +1,6 @@
 package com.dravotra.swiftaccessvpn.app.model
 
-import app.ads.ServerRequest
+import app.ads.AdUnitRequest
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -14,7 +14,7 @@ class AdDesign(val id: String, val category: Int, val usable: Boolean, val posit
     /**
      * Without a server, info stays null in the request.
      */
-    fun toReq(info: ServerInfo? = null) = ServerRequest(id, category, info)
+    fun toReq(info: ServerInfo? = null) = AdUnitRequest(id, category, info)
 
     companion object {
         internal const val POSITION_NAME_APP_OPEN = "appOpenAd"
