@@ -4,7 +4,6 @@ import android.content.Context;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
@@ -26,8 +25,8 @@ public final class AppOpenAdLoader extends AdCache {
     }
 
     @Override
-    public final Object requestAd(AdUnitRequest adUnitRequest, AdLoadOption adLoadOption, Continuation<? super Object> androidAdLoader) {
-        CancellableContinuationImpl<Object> cancellableContinuation = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(androidAdLoader), 1);
+    public final Object requestAd(AdUnitRequest adUnitRequest, AdLoadOption adLoadOption, Continuation<? super Object> continuation) {
+        CancellableContinuationImpl<Object> cancellableContinuation = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(continuation), 1);
         cancellableContinuation.initCancellability();
         // When the design is not usable, no request is sent and the continuation is resumed at
         // once with an error.
@@ -39,8 +38,6 @@ public final class AppOpenAdLoader extends AdCache {
             AdRequest adRequest = new AdRequest.Builder().setHttpTimeoutMillis(30000).build();
             AppOpenAd.load(context, adUnitId, adRequest, new AppOpenLoadCallback(adUnitRequest, cancellableContinuation));
         }
-        Object result = cancellableContinuation.getResult();
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        return result;
+        return cancellableContinuation.getResult();
     }
 }

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CancellableContinuationImpl;
@@ -24,15 +23,13 @@ public final class InterstitialAdLoader extends AdCache {
     }
 
     @Override
-    public final Object requestAd(AdUnitRequest adUnitRequest, AdLoadOption adLoadOption, Continuation<? super Object> androidAdLoader) {
-        CancellableContinuationImpl<Object> cancellableContinuation = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(androidAdLoader), 1);
+    public final Object requestAd(AdUnitRequest adUnitRequest, AdLoadOption adLoadOption, Continuation<? super Object> continuation) {
+        CancellableContinuationImpl<Object> cancellableContinuation = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(continuation), 1);
         cancellableContinuation.initCancellability();
         String adUnitId = adUnitRequest.id;
         // 30000 ms gives the request a 30-second HTTP timeout.
         AdRequest adRequest = new AdRequest.Builder().setHttpTimeoutMillis(30000).build();
         InterstitialAd.load(context, adUnitId, adRequest, new InterstitialLoadCallback(adUnitRequest, cancellableContinuation));
-        Object result = cancellableContinuation.getResult();
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        return result;
+        return cancellableContinuation.getResult();
     }
 }

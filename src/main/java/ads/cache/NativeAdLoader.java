@@ -4,7 +4,6 @@ import android.content.Context;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CancellableContinuationImpl;
@@ -61,8 +60,8 @@ public final class NativeAdLoader extends AdCache {
     }
 
     @Override
-    public final Object requestAd(AdUnitRequest adUnitRequest, AdLoadOption adLoadOption, Continuation<? super Object> androidAdLoader) {
-        CancellableContinuationImpl<Object> cancellableContinuation = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(androidAdLoader), 1);
+    public final Object requestAd(AdUnitRequest adUnitRequest, AdLoadOption adLoadOption, Continuation<? super Object> continuation) {
+        CancellableContinuationImpl<Object> cancellableContinuation = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(continuation), 1);
         cancellableContinuation.initCancellability();
         // Checks run in order: disabled design first, then the click cap. Either one resumes
         // immediately with an error and sends no request.
@@ -77,19 +76,17 @@ public final class NativeAdLoader extends AdCache {
             // BannerAdListener. Both resume the same continuation.
             builder.forNativeAd(new NativeLoadCallback(adUnitRequest, cancellableContinuation));
             // Video in native ads starts with sound on.
-            VideoOptions build = new VideoOptions.Builder().setStartMuted(false).build();
-            Intrinsics.checkNotNullExpressionValue(build, "build(...)");
-            NativeAdOptions build2 = new NativeAdOptions.Builder().setVideoOptions(build).build();
-            Intrinsics.checkNotNullExpressionValue(build2, "build(...)");
-            builder.withNativeAdOptions(build2);
+            VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(false).build();
+            Intrinsics.checkNotNullExpressionValue(videoOptions, "build(...)");
+            NativeAdOptions nativeAdOptions = new NativeAdOptions.Builder().setVideoOptions(videoOptions).build();
+            Intrinsics.checkNotNullExpressionValue(nativeAdOptions, "build(...)");
+            builder.withNativeAdOptions(nativeAdOptions);
             builder.withAdListener(new BannerAdListener(cancellableContinuation, adLoadOption, this));
-            AdLoader build3 = builder.build();
-            Intrinsics.checkNotNullExpressionValue(build3, "build(...)");
+            AdLoader adLoader = builder.build();
+            Intrinsics.checkNotNullExpressionValue(adLoader, "build(...)");
             // 30000 ms gives the request a 30-second HTTP timeout.
-            build3.loadAd(new AdRequest.Builder().setHttpTimeoutMillis(30000).build());
+            adLoader.loadAd(new AdRequest.Builder().setHttpTimeoutMillis(30000).build());
         }
-        Object result = cancellableContinuation.getResult();
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        return result;
+        return cancellableContinuation.getResult();
     }
 }
