@@ -1,6 +1,6 @@
 package adview
 
-/** Per-load holder of a native ad's click handler (BannerAdListener.onAdOpened runs it). */
+/** Per-load holder of a native ad's click handler (NativeAdListener.onAdOpened runs it). */
 class AdViewWrapper {
     @JvmField
     var clickHandler: (() -> Any?)? = null

@@ -24,7 +24,7 @@ abstract class AdCache(
     @JvmField
     var pendingRequests = 0
     open fun onLoadStart(loadOption: AdLoadOption) {}
-    open fun onAdLoaded2(loadOption: AdLoadOption, saAd: TimedValue) {}
+    open fun onAdLoaded(loadOption: AdLoadOption, saAd: TimedValue) {}
     @JvmField
     val cache: CountingChannel = CountingChannel().also { it.channel = Channel(CACHE_CAPACITY) }
 
@@ -82,7 +82,7 @@ abstract class AdCache(
                 }
                 // Emitted after the count is updated, so collectors see the new size.
                 adCache.channel.emit(cache.count)
-                adCache.onAdLoaded2(loadOption, adWrap) // 触发加载完成
+                adCache.onAdLoaded(loadOption, adWrap) // 触发加载完成
 
                 ULog.d(
                     "【${AdDesign.getCategoryName(req.category)}】加载完成，放入缓存，当前缓存数量：${adCache.cache.count}"

@@ -39,10 +39,10 @@ public final class NativeAdLoader extends AdCache {
     }
 
     @Override
-    public final void onAdLoaded2(AdLoadOption adLoadOption, TimedValue saAd) {
+    public final void onAdLoaded(AdLoadOption adLoadOption, TimedValue saAd) {
         Intrinsics.checkNotNullParameter(adLoadOption, "loadOption");
         Intrinsics.checkNotNullParameter(saAd, "saAd");
-        super.onAdLoaded2(adLoadOption, saAd);
+        super.onAdLoaded(adLoadOption, saAd);
         AdViewWrapper adViewWrapper = (AdViewWrapper) adLoadOption.adView;
         if (adViewWrapper != null) {
             // Kind 0 makes the handler call saAd's callback, so a click on this view runs the
@@ -73,7 +73,7 @@ public final class NativeAdLoader extends AdCache {
             String adUnitId = adUnitRequest.id;
             AdLoader.Builder builder = new AdLoader.Builder(context, adUnitId);
             // Success goes through NativeLoadCallback, while failures and opens go through
-            // BannerAdListener. Both resume the same continuation.
+            // NativeAdListener. Both resume the same continuation.
             builder.forNativeAd(new NativeLoadCallback(adUnitRequest, cancellableContinuation));
             // Video in native ads starts with sound on.
             VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(false).build();
@@ -81,7 +81,7 @@ public final class NativeAdLoader extends AdCache {
             NativeAdOptions nativeAdOptions = new NativeAdOptions.Builder().setVideoOptions(videoOptions).build();
             Intrinsics.checkNotNullExpressionValue(nativeAdOptions, "build(...)");
             builder.withNativeAdOptions(nativeAdOptions);
-            builder.withAdListener(new BannerAdListener(cancellableContinuation, adLoadOption, this));
+            builder.withAdListener(new NativeAdListener(cancellableContinuation, adLoadOption, this));
             AdLoader adLoader = builder.build();
             Intrinsics.checkNotNullExpressionValue(adLoader, "build(...)");
             // 30000 ms gives the request a 30-second HTTP timeout.

@@ -12,7 +12,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Only successful loads arrive here. Failures reach the same continuation through the
- * BannerAdListener set on the same builder.
+ * NativeAdListener set on the same builder.
  */
 public final class NativeLoadCallback implements NativeAd.OnNativeAdLoadedListener {
     public final AdUnitRequest adConfig;

@@ -24,12 +24,12 @@ import com.dravotra.swiftaccessvpn.app.admob.exception.SAAdLoadException;
  * Listener for native ad loads. Failures resume the continuation with an SAAdLoadException, and
  * each opened ad counts toward the native click limit.
  */
-public final class BannerAdListener extends AdListener {
+public final class NativeAdListener extends AdListener {
     public final CancellableContinuation<Object> continuation;
     public final AdLoadOption loadOption;
     public final NativeAdLoader nativeLoader;
 
-    public BannerAdListener(CancellableContinuationImpl<Object> continuation, AdLoadOption loadOption, NativeAdLoader nativeLoader) {
+    public NativeAdListener(CancellableContinuationImpl<Object> continuation, AdLoadOption loadOption, NativeAdLoader nativeLoader) {
         super();
         this.continuation = continuation;
         this.loadOption = loadOption;
