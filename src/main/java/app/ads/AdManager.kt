@@ -48,7 +48,7 @@ object AdManager {
        private set
    var ipInsightNativeAdLoader: NativeAdLoader? = null
        private set
-   private var clickLimiter: ClickLimiter = NonDispatchingResult.EMPTY
+   private var clickLimiter: ClickLimiter = UnlimitedClickLimiter.EMPTY
    /**
     * True from the moment a full-screen ad is shown until it is dismissed or fails to show.
     */
@@ -85,11 +85,11 @@ object AdManager {
            putAll(config.adDesignPolymerization.positionCnf)
        }
        val nAdMaxClicks = config.adDesignPolymerization.nAdMaxClicksOneDay
-       // A zero or negative limit disables limiting through NonDispatchingResult.EMPTY.
+       // A zero or negative limit disables limiting through UnlimitedClickLimiter.EMPTY.
        if (nAdMaxClicks > 0) {
            clickLimiter = ClickLimiter(nAdMaxClicks).apply { loadCount() }
        } else {
-           clickLimiter = NonDispatchingResult.EMPTY
+           clickLimiter = UnlimitedClickLimiter.EMPTY
        }
        // A design with an empty id is skipped, and that slot's loader keeps its previous design.
        config.adDesignPolymerization.ads.forEach adDesigns@{ adDesign ->
@@ -225,8 +225,8 @@ object AdManager {
        if (ad != null) {
            if (ad.adDesign.usable) {
                if (positionEnabled.getOrDefault(positionName, true)) {
-                   destroyAllLoaders()
-                   AdCache.takeAd(ad).also { destroyAllLoaders() }
+                   preloadAllLoaders()
+                   AdCache.takeAd(ad).also { preloadAllLoaders() }
                } else {
                    throw SAAdException("Ad position disabled,positionName:$positionName")
                }
@@ -242,9 +242,9 @@ object AdManager {
     * loaders yet, so the call is queued until then.
     */
    @JvmStatic
-   fun destroyAllLoaders() {
+   fun preloadAllLoaders() {
        if (!initialized) {
-           pendingCallbacks.add { destroyAllLoaders() }
+           pendingCallbacks.add { preloadAllLoaders() }
            return
        }
        appOpenAdLoader?.also {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 
 suspend fun AddTimeAdTask(activity: AddingTimeActivity, showAd: Boolean) {
         // Existing loaders are destroyed before the 3 s wait and the new ad flow.
-        AdManager.destroyAllLoaders()
+        AdManager.preloadAllLoaders()
         delay(3_000)
         AdManager.showAd(
             activity,

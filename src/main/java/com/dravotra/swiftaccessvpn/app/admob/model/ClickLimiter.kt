@@ -14,7 +14,7 @@ open class ClickLimiter(@JvmField val maxClicks: Int) {
     @JvmField
     var positionName: String = AppPreferences.dateFormat.format(Date())
 
-    /** false turns the cap off (NonDispatchingResult). */
+    /** false turns the cap off (UnlimitedClickLimiter). */
     open fun isDispatchNeeded(): Boolean = true
 
     fun isMaxReached(): Boolean = isDispatchNeeded() && count >= maxClicks
