@@ -11,10 +11,10 @@ import com.dravotra.swiftaccessvpn.app.model.SAConfig;
  */
 public final class LoadConfigContinuation extends ContinuationImpl {
     /**
-     * config and flow keep values that must survive a suspension inside loadAdDesigns.
+     * config and clickLimiter keep values that must survive a suspension inside loadAdDesigns.
      */
     public SAConfig config;
-    public ClickLimiter flow;
+    public ClickLimiter clickLimiter;
     public Object result;
     public int label;
     public final AdManager owner;

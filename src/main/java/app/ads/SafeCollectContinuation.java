@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation state for the emit operation in [StatusFlowHandler.l].
+ * Continuation state for the emit operation in [StatusFlowHandler.emit].
  */
 public final class SafeCollectContinuation extends ContinuationImpl {
     public Object result;
@@ -22,7 +22,7 @@ public final class SafeCollectContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Setting the sign bit marks this as a resume, so l continues from label instead of
+        // Setting the sign bit marks this as a resume, so emit continues from label instead of
         // starting a fresh call.
         this.label |= Integer.MIN_VALUE;
         return this.owner.emit(null, this);

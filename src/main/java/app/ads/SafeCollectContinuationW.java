@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation state for the emit operation in [StatusFlowHandler.l].
+ * Continuation state for the emit operation in [StatusFlowHandler.emit].
  */
 public final class SafeCollectContinuationW extends ContinuationImpl {
     public Object result;
@@ -22,7 +22,7 @@ public final class SafeCollectContinuationW extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks a resume, so l continues from the saved label rather than starting a
+        // The sign bit marks a resume, so emit continues from the saved label rather than starting a
         // new emit.
         this.label |= Integer.MIN_VALUE;
         return this.owner.emit(null, this);

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation state for the emit operation in [StatusFlowHandler.l].
+ * Continuation state for the emit operation in [StatusFlowHandler.emit].
  */
 public final class SafeCollectContinuationZ extends ContinuationImpl {
     public Object result;
@@ -22,7 +22,7 @@ public final class SafeCollectContinuationZ extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resume, so l continues from label rather than treating this as a
+        // The sign bit marks a resume, so emit continues from label rather than treating this as a
         // fresh emit.
         this.label |= Integer.MIN_VALUE;
         return this.owner.emit(null, this);

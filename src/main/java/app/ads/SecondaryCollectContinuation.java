@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation state for the emit operation in [StatusFlowHandler.l].
+ * Continuation state for the emit operation in [StatusFlowHandler.emit].
  */
 public final class SecondaryCollectContinuation extends ContinuationImpl {
     public Object result;
@@ -19,7 +19,7 @@ public final class SecondaryCollectContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks a resume; l then picks up from the saved label, not from the start.
+        // The sign bit marks a resume; emit then picks up from the saved label, not from the start.
         this.label |= Integer.MIN_VALUE;
         return this.owner.emit(null, this);
     }

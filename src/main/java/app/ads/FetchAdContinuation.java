@@ -6,13 +6,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation state for [AdManager.fetchAd].
  */
-public final class PreloadContinuation extends ContinuationImpl {
+public final class FetchAdContinuation extends ContinuationImpl {
     public AdManager manager;
     public Object result;
     public int label;
     public final AdManager owner;
 
-    public PreloadContinuation(AdManager adManager, Continuation continuation) {
+    public FetchAdContinuation(AdManager adManager, Continuation continuation) {
         super(continuation);
         this.owner = adManager;
     }

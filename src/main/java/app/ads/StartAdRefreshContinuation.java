@@ -6,12 +6,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation state for [AdManager.startAdRefresh].
  */
-public final class LoadInterstitialContinuation extends ContinuationImpl {
+public final class StartAdRefreshContinuation extends ContinuationImpl {
     public AdManager owner;
     public Object result;
     public int label;
 
-    public LoadInterstitialContinuation(Continuation cont) {
+    public StartAdRefreshContinuation(Continuation cont) {
         super(cont);
     }
 

@@ -3,13 +3,13 @@ package ads.cache;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AppOpenLoadContinuation extends ContinuationImpl {
+public final class TakeAdContinuation extends ContinuationImpl {
     public AdCache owner;
     public int stateBits;
     public Object result;
     public final AdCache loader;
 
-    public AppOpenLoadContinuation(AdCache loader, Continuation continuation) {
+    public TakeAdContinuation(AdCache loader, Continuation continuation) {
         super(continuation);
         this.loader = loader;
     }

@@ -8,15 +8,15 @@ import com.dravotra.swiftaccessvpn.app.admob.model.ClickLimiter;
 /**
  * Continuation state for [ClickLimiter.loadCount].
  */
-public final class AdLoadContinuation extends ContinuationImpl {
-    public ClickLimiter flow;
+public final class LoadCountContinuation extends ContinuationImpl {
+    public ClickLimiter clickLimiter;
     public Object result;
     public int label;
     public final ClickLimiter owner;
 
-    public AdLoadContinuation(ClickLimiter flowHandler, Continuation continuation) {
+    public LoadCountContinuation(ClickLimiter clickLimiter, Continuation continuation) {
         super(continuation);
-        this.owner = flowHandler;
+        this.owner = clickLimiter;
     }
 
     /**

@@ -6,12 +6,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation state for [AdManager.fetchAdValue].
  */
-public final class ShowAdContinuation extends ContinuationImpl {
+public final class FetchAdValueContinuation extends ContinuationImpl {
     public Object result;
     public final AdManager owner;
     public int label;
 
-    public ShowAdContinuation(AdManager adManager, Continuation continuation) {
+    public FetchAdValueContinuation(AdManager adManager, Continuation continuation) {
         super(continuation);
         this.owner = adManager;
     }

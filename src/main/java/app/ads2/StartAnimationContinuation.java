@@ -2,15 +2,15 @@ package app.ads2;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation extends ContinuationImpl {
+public final class StartAnimationContinuation extends ContinuationImpl {
     public StateAnimator animator;
     public Object result;
     public int label;
-    public final StateAnimator this$0;
+    public final StateAnimator owner;
 
-    public ResultContinuation(StateAnimator stateAnimator, kotlin.coroutines.Continuation continuation) {
+    public StartAnimationContinuation(StateAnimator stateAnimator, kotlin.coroutines.Continuation continuation) {
         super(continuation);
-        this.this$0 = stateAnimator;
+        this.owner = stateAnimator;
     }
 
     @Override
@@ -18,6 +18,6 @@ public final class ResultContinuation extends ContinuationImpl {
         this.result = obj;
         // Sets the sign bit of label before re-entering startAnimation with this same object.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.startAnimation(this);
+        return this.owner.startAnimation(this);
     }
 }
