@@ -16,13 +16,13 @@ public final class ShowInterstitialAction implements Function1 {
 
   public final Function1 onAdComplete;
 
-  public final boolean reloadOnFail;
+  public final boolean checkAppState;
 
-  public ShowInterstitialAction(ComponentActivity componentActivity, Function0 action, Function1 function1, boolean reload) {
-    this.activity = componentActivity;
-    this.onDismissed = action;
-    this.onAdComplete = function1;
-    this.reloadOnFail = reload;
+  public ShowInterstitialAction(ComponentActivity activity, Function0 onDismissed, Function1 onAdComplete, boolean checkAppState) {
+    this.activity = activity;
+    this.onDismissed = onDismissed;
+    this.onAdComplete = onAdComplete;
+    this.checkAppState = checkAppState;
   }
 
   /**
@@ -33,7 +33,7 @@ public final class ShowInterstitialAction implements Function1 {
   public final Object invoke(Object obj) {
     ((Boolean) obj).getClass();
     AdManager adManager = AdManager.INSTANCE;
-    AdManager.callOnAdDismiss(this.activity, this.onDismissed, this.onAdComplete, this.reloadOnFail);
+    AdManager.callOnAdDismiss(this.activity, this.onDismissed, this.onAdComplete, this.checkAppState);
 
     return Unit.INSTANCE;
   }

@@ -21,7 +21,7 @@ import app.ui3.JobRegistry;
  */
 public final class ShowInterstitialSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
-     * Receiver scope, set only on the copy made by a. Both the show job and the timer job are
+     * Receiver scope, set only on the copy made by create. Both the show job and the timer job are
      * launched in it.
      */
     public Object scope;
@@ -30,37 +30,37 @@ public final class ShowInterstitialSuspendLambda extends SuspendLambda implement
 
     public final String positionName;
 
-    public final boolean allowed;
+    public final boolean overlayWhenLoading;
 
     public final ComponentActivity activity;
 
-    public final Function0 onShowed;
+    public final Function0 onReady;
 
-    public final Function0 onFailed;
+    public final Function0 onAdShowed;
 
-    public final Function0 onDismissed;
+    public final Function0 onAdDismissed;
 
-    public final boolean reloadOnFail;
+    public final boolean checkAppState;
 
-    public final Function1 onAdComplete;
+    public final Function1 onShowFailed;
 
-    public final Function0 onClosed;
+    public final Function0 onAdImpression;
 
     /**
      * Captures interstitial display arguments for coroutine execution.
      */
-    public ShowInterstitialSuspendLambda(Function1 function1, String str, boolean allowed, ComponentActivity componentActivity, Function0 action, Function0 action2, Function0 action3, boolean reloadOnFail, Function1 function12, Function0 action4, Continuation continuation) {
+    public ShowInterstitialSuspendLambda(Function1 onComplete, String positionName, boolean overlayWhenLoading, ComponentActivity activity, Function0 onReady, Function0 onAdShowed, Function0 onAdDismissed, boolean checkAppState, Function1 onShowFailed, Function0 onAdImpression, Continuation continuation) {
         super(2, continuation);
-        this.onComplete = function1;
-        this.positionName = str;
-        this.allowed = allowed;
-        this.activity = componentActivity;
-        this.onShowed = action;
-        this.onFailed = action2;
-        this.onDismissed = action3;
-        this.reloadOnFail = reloadOnFail;
-        this.onAdComplete = function12;
-        this.onClosed = action4;
+        this.onComplete = onComplete;
+        this.positionName = positionName;
+        this.overlayWhenLoading = overlayWhenLoading;
+        this.activity = activity;
+        this.onReady = onReady;
+        this.onAdShowed = onAdShowed;
+        this.onAdDismissed = onAdDismissed;
+        this.checkAppState = checkAppState;
+        this.onShowFailed = onShowFailed;
+        this.onAdImpression = onAdImpression;
     }
 
     /** Creates the coroutine with a receiver scope. */
@@ -68,9 +68,9 @@ public final class ShowInterstitialSuspendLambda extends SuspendLambda implement
     public final Continuation create(Object obj, Continuation continuation) {
         // Each start builds a new instance with the same arguments, so this lambda's own fields
         // stay untouched.
-        Function1 adComplete = this.onAdComplete;
-        Function0 closed = this.onClosed;
-        ShowInterstitialSuspendLambda lambda = new ShowInterstitialSuspendLambda(this.onComplete, this.positionName, this.allowed, this.activity, this.onShowed, this.onFailed, this.onDismissed, this.reloadOnFail, adComplete, closed, continuation);
+        Function1 showFailed = this.onShowFailed;
+        Function0 adImpression = this.onAdImpression;
+        ShowInterstitialSuspendLambda lambda = new ShowInterstitialSuspendLambda(this.onComplete, this.positionName, this.overlayWhenLoading, this.activity, this.onReady, this.onAdShowed, this.onAdDismissed, this.checkAppState, showFailed, adImpression, continuation);
         lambda.scope = obj;
         return lambda;
     }
@@ -89,26 +89,26 @@ public final class ShowInterstitialSuspendLambda extends SuspendLambda implement
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        boolean reload = this.reloadOnFail;
-        Function1 adComplete = this.onAdComplete;
-        Function1 done1 = this.onComplete;
-        String str = this.positionName;
-        boolean isAllowed = this.allowed;
-        ComponentActivity componentActivity = this.activity;
-        Function0 showed = this.onShowed;
-        Function0 failed = this.onFailed;
-        Function0 dismissed = this.onDismissed;
-        Function0 closed = this.onClosed;
+        boolean checkState = this.checkAppState;
+        Function1 showFailed = this.onShowFailed;
+        Function1 complete = this.onComplete;
+        String placement = this.positionName;
+        boolean overlay = this.overlayWhenLoading;
+        ComponentActivity currentActivity = this.activity;
+        Function0 ready = this.onReady;
+        Function0 adShowed = this.onAdShowed;
+        Function0 adDismissed = this.onAdDismissed;
+        Function0 adImpression = this.onAdImpression;
 
-        Function2<CoroutineScope, Continuation<? super Unit>, Object> showTask = (scope, cont) -> ShowInterstitialTaskKt.showInterstitialTask(scope, done1, str, isAllowed, componentActivity, showed, failed, dismissed, reload, adComplete, closed, cont);
+        Function2<CoroutineScope, Continuation<? super Unit>, Object> showTask = (scope, cont) -> ShowInterstitialTaskKt.showInterstitialTask(scope, complete, placement, overlay, currentActivity, ready, adShowed, adDismissed, checkState, showFailed, adImpression, cont);
         // Jobs are keyed by name; the show task and the timer below use distinct keys so they are
         // tracked separately.
         Job task = JobRegistry.getOrStartJob(coroutineScope, "showInterstitialAdTask", null, showTask, 6);
 
         // onComplete goes both into the show task and into the handler attached to that task's
         // job, so either path can reach it.
-        Function1 done2 = this.onComplete;
-        ClickHandler completionHandler = new ClickHandler(2, coroutineScope, done2);
+        Function1 completeCallback = this.onComplete;
+        ClickHandler completionHandler = new ClickHandler(2, coroutineScope, completeCallback);
         task.invokeOnCompletion(new ActivityCallback(completionHandler, 2));
         String timerPosition = this.positionName;
         // The timer starts after the show job, and it receives only the position name.

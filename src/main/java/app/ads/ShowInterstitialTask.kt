@@ -14,15 +14,15 @@ import kotlinx.coroutines.CoroutineScope
 import ui.DialogHelper
 
 suspend fun CoroutineScope.showInterstitialTask(
-    onFailure: ((Throwable?) -> Unit),
+    onComplete: ((Throwable?) -> Unit),
     placement: String,
     overlayWhenLoading: Boolean,
     activity: ComponentActivity,
     onReady: (() -> Unit),
-    onAdFinished: (() -> Unit),
-    onAdClicked: (() -> Unit),
-    activityResumed: Boolean,
-    onAdClosed: ((Throwable) -> Unit),
+    onAdShowed: (() -> Unit),
+    onAdDismissed: (() -> Unit),
+    checkAppState: Boolean,
+    onShowFailed: ((Throwable) -> Unit),
     onAdImpression: (() -> Unit)
 ) {
     val adComponents = AdManager.pickReadyLoader(AdManager.interAdLoader, AdManager.appOpenInterAdLoader)
@@ -30,7 +30,7 @@ suspend fun CoroutineScope.showInterstitialTask(
     // instead of loading.
     if (adComponents != null && !adComponents.hasCache() && AppConfig.config.adDesignPolymerization.noWaitIfInterAdNoCache) {
         cancelJob("showInterstitialAdTaskTimer")
-        onFailure.invoke(null)
+        onComplete.invoke(null)
     } else {
         AnalyticsParams.recordEvent(1, placement)
         if (overlayWhenLoading && adComponents != null) {
@@ -53,14 +53,14 @@ suspend fun CoroutineScope.showInterstitialTask(
         onReady.invoke()
         val interstitialAdHolder = AdFlowCallbackImpl(
             activity.lifecycle,
-            onAdFinished,
+            onAdShowed,
             { ShowInterstitialAction(
                 activity,
-                onAdClicked,
-                onFailure,
-                activityResumed
+                onAdDismissed,
+                onComplete,
+                checkAppState
             ).invoke(true) },
-            { ErrorCallbackAction(onAdClosed, onFailure, placement, 1).invoke(SAAdException(it.message)) },
+            { ErrorCallbackAction(onShowFailed, onComplete, placement, 1).invoke(SAAdException(it.message)) },
             { SingletonFactory(0).invoke() },
             { AdShowAction(onAdImpression, adComponents, placement, 1).invoke() }
         )
