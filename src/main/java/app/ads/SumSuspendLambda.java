@@ -3,7 +3,6 @@ package app.ads;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
@@ -36,7 +35,6 @@ public final class SumSuspendLambda extends SuspendLambda implements Function3<O
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // Plain int addition that wraps on overflow: Integer.MAX_VALUE + 1 gives
         // Integer.MIN_VALUE. The sum is returned boxed.

@@ -3,7 +3,6 @@ package app.ads2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
@@ -32,8 +31,6 @@ public final class DialogController<T> {
         cancellableContinuation.initCancellability();
         this.continuation = cancellableContinuation;
         this.showingState.setValue(Boolean.TRUE);
-        Object result = cancellableContinuation.getResult();
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        return result;
+        return cancellableContinuation.getResult();
     }
 }

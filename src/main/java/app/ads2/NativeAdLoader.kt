@@ -16,7 +16,6 @@ class NativeAdLoader(
 ) {
     suspend fun run() {
         AnalyticsParams.recordEvent(2, placement)
-        val instance = AdManager
         // "homeNAd" passes the home loader first, and every other placement passes the ipInsight
         // loader first.
         val mNativeAdLoader = if (placement == "homeNAd") {
@@ -24,7 +23,7 @@ class NativeAdLoader(
         } else {
             AdManager.pickReadyLoader(AdManager.ipInsightNativeAdLoader, AdManager.homeNativeAdLoader)
         }
-        val nativeAdFlow = instance.fetchAd(mNativeAdLoader, placement)
+        val nativeAdFlow = AdManager.fetchAd(mNativeAdLoader, placement)
         val callback = LoadingTask(lastLoadTime, 6)
         nativeAdFlow.callback = callback
         val ad = nativeAdFlow.value as NativeAd
