@@ -37,12 +37,12 @@ import app.ui.connect.ComposeCalls;
  * when fullScreen is true.
  */
 public final class StatusBarHeightOverlay implements Function2<Composer, Integer, Unit> {
-    final Function3 $content;
-    final boolean $fullScreen;
+    final Function3 content;
+    final boolean fullScreen;
 
     public StatusBarHeightOverlay(boolean fullScreen, Function3 content) {
-        this.$fullScreen = fullScreen;
-        this.$content = content;
+        this.fullScreen = fullScreen;
+        this.content = content;
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class StatusBarHeightOverlay implements Function2<Composer, Integer
                     null, ContentScale.Companion.getCrop(), 0.0f, null, composer, 25016, 104);
             // Status bar height goes in the second slot and navigation bar height in the fourth;
             // mask 5 (bits 0 and 2) leaves the first and third default.
-            Modifier contentModifier = this.$fullScreen ? ComposeHelpers.padding(modifier, 0.0f, barHeights.statusBarHeight, 0.0f, barHeights.navigationBarHeight, 5) : modifier;
+            Modifier contentModifier = this.fullScreen ? ComposeHelpers.padding(modifier, 0.0f, barHeights.statusBarHeight, 0.0f, barHeights.navigationBarHeight, 5) : modifier;
             composer.startReplaceableGroup(733328855);
             MeasurePolicy contentMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -137,7 +137,7 @@ public final class StatusBarHeightOverlay implements Function2<Composer, Integer
             ComposeHelpers.materialize(contentSkippableUpdate, composer, 2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Integer changedFlags = 6;
-            this.$content.invoke(boxScope, composer, changedFlags);
+            this.content.invoke(boxScope, composer, changedFlags);
             // One closing call per nested box, inner first; adding or removing a box needs a
             // matching change here.
             ComposeHelpers.endGroups(composer, false, true, false, false);
