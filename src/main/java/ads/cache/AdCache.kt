@@ -29,7 +29,7 @@ abstract class AdCache(
     val cache: CountingChannel = CountingChannel().also { it.channel = Channel(CACHE_CAPACITY) }
 
     // 当前缓存数量
-    val channel = MutableStateFlow(0)
+    val cacheCountFlow = MutableStateFlow(0)
 
     /**
      * 发起广告请求的抽象方法，由子类实现
@@ -81,7 +81,7 @@ abstract class AdCache(
                     cache.count++
                 }
                 // Emitted after the count is updated, so collectors see the new size.
-                adCache.channel.emit(cache.count)
+                adCache.cacheCountFlow.emit(cache.count)
                 adCache.onAdLoaded(loadOption, adWrap) // 触发加载完成
 
                 ULog.d(
@@ -98,12 +98,12 @@ abstract class AdCache(
             // Suspends until an ad is queued. An expired first ad is dropped, a new load is started,
             // and the next one is returned without an age check.
             val first = adCache.cache.receive() as TimedValue
-            adCache.channel.value = adCache.cache.count
+            adCache.cacheCountFlow.value = adCache.cache.count
             if (System.currentTimeMillis() - first.timestamp < first.ttlMillis) {
                 return first
             }
             preload(adCache)
-            return (adCache.cache.receive() as TimedValue).also { adCache.channel.value = adCache.cache.count }
+            return (adCache.cache.receive() as TimedValue).also { adCache.cacheCountFlow.value = adCache.cache.count }
         }
 
         /**

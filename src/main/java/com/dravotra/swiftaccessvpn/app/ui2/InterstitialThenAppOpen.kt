@@ -24,13 +24,13 @@ suspend fun LoadingActivity.showInterstitialThenAppOpen(time: Ref.ObjectRef<Job?
         // interstitial
         interAdLoader != null && appOpenInterAdLoader != null ->
             combine(
-                interAdLoader!!.channel.filter { it > 0 },
-                appOpenInterAdLoader!!.channel.filter { it > 0 },
+                interAdLoader!!.cacheCountFlow.filter { it > 0 },
+                appOpenInterAdLoader!!.cacheCountFlow.filter { it > 0 },
                 transform = { _, _ -> })
                 .first()
 
-        interAdLoader != null -> interAdLoader!!.channel.first { it > 0 }
-        appOpenInterAdLoader != null -> appOpenInterAdLoader!!.channel.first { it > 0 }
+        interAdLoader != null -> interAdLoader!!.cacheCountFlow.first { it > 0 }
+        appOpenInterAdLoader != null -> appOpenInterAdLoader!!.cacheCountFlow.first { it > 0 }
     }
     ULog.d("Interstitial ad loaded${AdManager.getCacheCount()}")
     // config is false
@@ -43,7 +43,7 @@ suspend fun LoadingActivity.showInterstitialThenAppOpen(time: Ref.ObjectRef<Job?
     }
 
     // App-Open ad,wait AppOpenAd Load
-    appOpenAdLoader?.channel?.first { it > 0 }
+    appOpenAdLoader?.cacheCountFlow?.first { it > 0 }
     // load and show Ad
     ULog.d("AppOpenAd loaded,start show, ${AdManager.getCacheCount()}")
     loadAndShowAd(
