@@ -320,7 +320,7 @@ object AdManager {
            return
        }
        // Logged before fetching, so attempts are counted even when fetchAdValue throws.
-       AnalyticsParams.recordEvent(0, positionName)
+       AnalyticsParams.trackRequest(0, positionName)
        val adValue = fetchAdValue(ad, positionName)
        // Runs once an ad is obtained, before the optional delay and before showing.
        adComplete()

@@ -44,7 +44,7 @@ public final class ErrorCallbackAction implements Function1 {
                 LinkedHashMap params = AnalyticsParams.params;
                 String message = th.getMessage();
                 // A throwable with no message is reported as an empty string, never null.
-                AnalyticsParams.track(0, this.positionName, message != null ? message : "");
+                AnalyticsParams.trackFailure(0, this.positionName, message != null ? message : "");
                 return Unit.INSTANCE;
             }
             default: {
@@ -52,7 +52,7 @@ public final class ErrorCallbackAction implements Function1 {
                 this.onAdComplete.invoke(th);
                 LinkedHashMap params = AnalyticsParams.params;
                 String message = th.getMessage();
-                AnalyticsParams.track(1, this.positionName, message != null ? message : "");
+                AnalyticsParams.trackFailure(1, this.positionName, message != null ? message : "");
                 return Unit.INSTANCE;
             }
         }

@@ -11,5 +11,5 @@ suspend fun CoroutineScope.interstitialTimeoutTask(placement: String) {
     // If this delay runs out first, the show job is cancelled and a timeout is logged.
     delay(timeout)
     cancelJob("showInterstitialAdTask")
-    AnalyticsParams.track(1, placement, "timeout")
+    AnalyticsParams.trackFailure(1, placement, "timeout")
 }

@@ -32,7 +32,7 @@ suspend fun CoroutineScope.showInterstitialTask(
         cancelJob("showInterstitialAdTaskTimer")
         onComplete.invoke(null)
     } else {
-        AnalyticsParams.recordEvent(1, placement)
+        AnalyticsParams.trackRequest(1, placement)
         if (overlayWhenLoading && adComponents != null) {
             if (!adComponents.hasCache()) {
                 // A dialog failure must not stop the ad from loading or showing.

@@ -15,7 +15,7 @@ class NativeAdLoader(
     private val loading: MutableState<Boolean>
 ) {
     suspend fun run() {
-        AnalyticsParams.recordEvent(2, placement)
+        AnalyticsParams.trackRequest(2, placement)
         // "homeNAd" passes the home loader first, and every other placement passes the ipInsight
         // loader first.
         val mNativeAdLoader = if (placement == "homeNAd") {

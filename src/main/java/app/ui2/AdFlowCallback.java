@@ -111,11 +111,11 @@ public final class AdFlowCallback implements Function1 {
                     // an empty string when it is null.
                     if (z) {
                         LinkedHashMap extras = AnalyticsParams.params;
-                        AnalyticsParams.track(2, str, "timeout");
+                        AnalyticsParams.trackFailure(2, str, "timeout");
                     } else {
                         LinkedHashMap extras = AnalyticsParams.params;
                         String message = th.getMessage();
-                        AnalyticsParams.track(2, str, message == null ? "" : message);
+                        AnalyticsParams.trackFailure(2, str, message == null ? "" : message);
                     }
                 }
                 return unit;

@@ -23,7 +23,7 @@ object AnalyticsParams {
     }
 
     @JvmStatic
-    fun recordEvent(category: Int, positionName: String) {
+    fun trackRequest(category: Int, positionName: String) {
         Analytics.log(mapOf("category" to category, "positionName" to positionName), "ad_request")
     }
 
@@ -33,7 +33,7 @@ object AnalyticsParams {
     }
 
     @JvmStatic
-    fun track(category: Int, positionName: String, message: String) {
+    fun trackFailure(category: Int, positionName: String, message: String) {
         Analytics.log(mapOf("category" to category, "positionName" to positionName, "message" to message), "ad_fail")
     }
 
