@@ -30,7 +30,7 @@ object AdEventTracker {
      * Thresholds are in ad value micros and must stay in ascending order, because revenueTracker
      * picks the last one reached and treats the last key as final.
      */
-    val versionNames : Map<Int, String> = mapOf(
+    val milestoneEvents : Map<Int, String> = mapOf(
         80000 to "Swift080",
         100000 to "Swift100",
         120000 to "Swift120",

@@ -13,20 +13,20 @@ suspend fun revenueTracker() {
 
         AppPreferences.setTotalValueMicros(newValue)
 
-        val versionNames = AdEventTracker.versionNames
+        val milestoneEvents = AdEventTracker.milestoneEvents
         // Keys are ascending, so this picks the highest milestone reached. A total of 130000 gives
         // 120000 and "Swift120".
-        val milestone = versionNames.keys.take(versionNames.size).findLast { it <= newValue }
+        val milestone = milestoneEvents.keys.take(milestoneEvents.size).findLast { it <= newValue }
         val milestoneValue = milestone ?: return@consumeEach
 
         // Each threshold this event passes is logged once.
-        versionNames.filterKeys { it > currentValue && it <= newValue }.values.forEach { eventName ->
+        milestoneEvents.filterKeys { it > currentValue && it <= newValue }.values.forEach { eventName ->
             Analytics.log(null, eventName)
             AdEventTracker.logEvent(eventName)
         }
 
         // Reaching the top milestone closes the channel, which ends this consumeEach loop.
-        if (milestoneValue >= versionNames.keys.last()) {
+        if (milestoneValue >= milestoneEvents.keys.last()) {
             AdEventTracker.clearLogPaid()
         }
     }
