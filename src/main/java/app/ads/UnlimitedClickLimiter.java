@@ -8,8 +8,8 @@ import com.dravotra.swiftaccessvpn.app.admob.model.ClickLimiter;
 public final class UnlimitedClickLimiter extends ClickLimiter {
     public static final UnlimitedClickLimiter EMPTY = new UnlimitedClickLimiter(3);
 
-    public UnlimitedClickLimiter(int value) {
-        super(value);
+    public UnlimitedClickLimiter(int maxClicks) {
+        super(maxClicks);
     }
 
     @Override
