@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 class AdLifecycleLoader(
     private val lifecycleOwner: LifecycleOwner,
     private val viewModel: PendingDialogState,
-    private val context: CoroutineScope,
+    private val coroutineScope: CoroutineScope,
     private val placement: String,
     private val holder: CustomNativeAdView,
     private val lastLoadTime: MutableLongState,
@@ -32,13 +32,13 @@ class AdLifecycleLoader(
             val pushToHandler = snapshotFlow(callback)
             val map = MappedFlow(pushToHandler, 2)
             // collectLatest cancels an unfinished load when a newer mapped value arrives.
-            map.collectLatest(adLoadCollector(context, placement, holder, lastLoadTime, loading))
+            map.collectLatest(adLoadCollector(coroutineScope, placement, holder, lastLoadTime, loading))
         }
         val lifecycle = lifecycleOwner.lifecycle
         // eventFlow already runs on Dispatchers.Main.immediate
         val eventStream = lifecycle.eventFlow
         // Each new lifecycle event cancels the handler still running for the previous event.
-        eventStream.collectLatest(viewModel.lifecycleCollector(context, lastLoadTime, loading))
+        eventStream.collectLatest(viewModel.lifecycleCollector(coroutineScope, lastLoadTime, loading))
     }
 }
 
