@@ -11,7 +11,7 @@ import com.google.android.ump.UserMessagingPlatform
  * (dismissAction, LoadingTask 2), the consent form is shown if required, and its dismissal goes to
  * the callback (AdFlowCallback 0).
  */
-class ConsentLambda(
+class ConsentSuccessListener(
     private val dismissAction: () -> Any?,
     private val activity: LoadingActivity,
     private val callback: AdFlowCallback,

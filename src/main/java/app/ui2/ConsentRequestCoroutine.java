@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.consent.ConsentLambda;
+import app.consent.ConsentSuccessListener;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.UserMessagingPlatform;
@@ -59,9 +59,9 @@ public final class ConsentRequestCoroutine extends SuspendLambda implements Func
         loadingActivity.getClass();
         ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(loadingActivity);
         Intrinsics.checkNotNullExpressionValue(consentInformation, "getConsentInformation(...)");
-        // The outcome arrives later through ConsentLambda or ConsentCallback, after this method
+        // The outcome arrives later through ConsentSuccessListener or ConsentCallback, after this method
         // has already returned.
-        consentInformation.requestConsentInfoUpdate(loadingActivity, new ConsentRequestParameters.Builder().build(), new ConsentLambda(loadingTask, loadingActivity, adFlowCallback), new ConsentCallback(0, adFlowCallback));
+        consentInformation.requestConsentInfoUpdate(loadingActivity, new ConsentRequestParameters.Builder().build(), new ConsentSuccessListener(loadingTask, loadingActivity, adFlowCallback), new ConsentCallback(0, adFlowCallback));
         return kotlin.Unit.INSTANCE;
     }
 }
