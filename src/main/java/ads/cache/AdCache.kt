@@ -3,7 +3,7 @@ package ads.cache
 import android.content.Context
 
 import app.ads.AdLoadOption
-import app.ads.ServerRequest
+import app.ads.AdUnitRequest
 import app.ads.TimedValue
 import analytics.Analytics
 import app.ui3.launchJobWithDefaults
@@ -24,17 +24,17 @@ abstract class AdCache(
     @JvmField
     var pendingRequests = 0
     open fun onLoadStart(loadOption: AdLoadOption) {}
-    open fun onAdLoaded2(loadOption: AdLoadOption, saAd: TimedValue) {}
+    open fun onAdLoaded(loadOption: AdLoadOption, saAd: TimedValue) {}
     @JvmField
     val cache: CountingChannel = CountingChannel().also { it.channel = Channel(CACHE_CAPACITY) }
 
     // 当前缓存数量
-    val channel = MutableStateFlow(0)
+    val cacheCountFlow = MutableStateFlow(0)
 
     /**
      * 发起广告请求的抽象方法，由子类实现
      */
-    abstract suspend fun requestAd(request: ServerRequest?, loadOption: AdLoadOption?): Any?
+    abstract suspend fun requestAd(request: AdUnitRequest?, loadOption: AdLoadOption?): Any?
 
     fun hasCache(): Boolean = this.cache.count > 0
 
@@ -81,11 +81,11 @@ abstract class AdCache(
                     cache.count++
                 }
                 // Emitted after the count is updated, so collectors see the new size.
-                adCache.channel.emit(cache.count)
-                adCache.onAdLoaded2(loadOption, adWrap) // 触发加载完成
+                adCache.cacheCountFlow.emit(cache.count)
+                adCache.onAdLoaded(loadOption, adWrap) // 触发加载完成
 
                 ULog.d(
-                    "【${AdDesign.getCategoryName(req.attempt)}】加载完成，放入缓存，当前缓存数量：${adCache.cache.count}"
+                    "【${AdDesign.getCategoryName(req.category)}】加载完成，放入缓存，当前缓存数量：${adCache.cache.count}"
                 )
             } finally {
                 adCache.pendingRequests--
@@ -98,12 +98,12 @@ abstract class AdCache(
             // Suspends until an ad is queued. An expired first ad is dropped, a new load is started,
             // and the next one is returned without an age check.
             val first = adCache.cache.receive() as TimedValue
-            adCache.channel.value = adCache.cache.count
+            adCache.cacheCountFlow.value = adCache.cache.count
             if (System.currentTimeMillis() - first.timestamp < first.ttlMillis) {
                 return first
             }
             preload(adCache)
-            return (adCache.cache.receive() as TimedValue).also { adCache.channel.value = adCache.cache.count }
+            return (adCache.cache.receive() as TimedValue).also { adCache.cacheCountFlow.value = adCache.cache.count }
         }
 
         /**

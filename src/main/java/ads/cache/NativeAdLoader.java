@@ -4,12 +4,11 @@ import android.content.Context;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
-import app.ads.ServerRequest;
+import app.ads.AdUnitRequest;
 import app.ads.TimedValue;
 
 import app.ads.AdLoadOption;
@@ -40,10 +39,10 @@ public final class NativeAdLoader extends AdCache {
     }
 
     @Override
-    public final void onAdLoaded2(AdLoadOption adLoadOption, TimedValue saAd) {
+    public final void onAdLoaded(AdLoadOption adLoadOption, TimedValue saAd) {
         Intrinsics.checkNotNullParameter(adLoadOption, "loadOption");
         Intrinsics.checkNotNullParameter(saAd, "saAd");
-        super.onAdLoaded2(adLoadOption, saAd);
+        super.onAdLoaded(adLoadOption, saAd);
         AdViewWrapper adViewWrapper = (AdViewWrapper) adLoadOption.adView;
         if (adViewWrapper != null) {
             // Kind 0 makes the handler call saAd's callback, so a click on this view runs the
@@ -61,8 +60,8 @@ public final class NativeAdLoader extends AdCache {
     }
 
     @Override
-    public final Object requestAd(ServerRequest serverRequest, AdLoadOption adLoadOption, Continuation<? super Object> androidAdLoader) {
-        CancellableContinuationImpl<Object> cancellableContinuation = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(androidAdLoader), 1);
+    public final Object requestAd(AdUnitRequest adUnitRequest, AdLoadOption adLoadOption, Continuation<? super Object> continuation) {
+        CancellableContinuationImpl<Object> cancellableContinuation = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(continuation), 1);
         cancellableContinuation.initCancellability();
         // Checks run in order: disabled design first, then the click cap. Either one resumes
         // immediately with an error and sends no request.
@@ -71,25 +70,23 @@ public final class NativeAdLoader extends AdCache {
         } else if (nativeAdClickLimiter.isMaxReached()) {
             cancellableContinuation.resumeWith(ResultKt.createFailure(new SAAdLoadException("NativeAd click times reach max times. ")));
         } else {
-            String adUnitId = serverRequest.id;
+            String adUnitId = adUnitRequest.id;
             AdLoader.Builder builder = new AdLoader.Builder(context, adUnitId);
             // Success goes through NativeLoadCallback, while failures and opens go through
-            // BannerAdListener. Both resume the same continuation.
-            builder.forNativeAd(new NativeLoadCallback(serverRequest, cancellableContinuation));
+            // NativeAdListener. Both resume the same continuation.
+            builder.forNativeAd(new NativeLoadCallback(adUnitRequest, cancellableContinuation));
             // Video in native ads starts with sound on.
-            VideoOptions build = new VideoOptions.Builder().setStartMuted(false).build();
-            Intrinsics.checkNotNullExpressionValue(build, "build(...)");
-            NativeAdOptions build2 = new NativeAdOptions.Builder().setVideoOptions(build).build();
-            Intrinsics.checkNotNullExpressionValue(build2, "build(...)");
-            builder.withNativeAdOptions(build2);
-            builder.withAdListener(new BannerAdListener(cancellableContinuation, adLoadOption, this));
-            AdLoader build3 = builder.build();
-            Intrinsics.checkNotNullExpressionValue(build3, "build(...)");
+            VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(false).build();
+            Intrinsics.checkNotNullExpressionValue(videoOptions, "build(...)");
+            NativeAdOptions nativeAdOptions = new NativeAdOptions.Builder().setVideoOptions(videoOptions).build();
+            Intrinsics.checkNotNullExpressionValue(nativeAdOptions, "build(...)");
+            builder.withNativeAdOptions(nativeAdOptions);
+            builder.withAdListener(new NativeAdListener(cancellableContinuation, adLoadOption, this));
+            AdLoader adLoader = builder.build();
+            Intrinsics.checkNotNullExpressionValue(adLoader, "build(...)");
             // 30000 ms gives the request a 30-second HTTP timeout.
-            build3.loadAd(new AdRequest.Builder().setHttpTimeoutMillis(30000).build());
+            adLoader.loadAd(new AdRequest.Builder().setHttpTimeoutMillis(30000).build());
         }
-        Object result = cancellableContinuation.getResult();
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        return result;
+        return cancellableContinuation.getResult();
     }
 }
