@@ -159,11 +159,11 @@ public final class ScreenLambda2 implements Function3 {
                         }
                         ComposeHelpers.updaterSet($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         ComposeHelpers.updaterSet($composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        Function2 h_2Var = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The hash is written only when inserting is set or rememberedValue() differs from the hash
                         // read above, not on every pass.
                         if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), currentCompositeKeyHash)) {
-                            ComposeHelpers.setCompositeKeyHash(currentCompositeKeyHash, $composer, currentCompositeKeyHash, h_2Var);
+                            ComposeHelpers.setCompositeKeyHash(currentCompositeKeyHash, $composer, currentCompositeKeyHash, setKeyHash);
                         }
                         ComposeHelpers.materialize(materializerModifierFn, $composer, 2058660585);
 
@@ -219,7 +219,7 @@ public final class ScreenLambda2 implements Function3 {
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         Function3 materializerModifierFn = LayoutKt.modifierMaterializerOf($modifier);
                         // Checked once. The three nested layouts below reuse this result rather
-                        // than reading $composer.a again.
+                        // than reading $composer.applier again.
                         boolean validApplier = $composer.getApplier() instanceof Applier;
                         if (!validApplier) {
                             ComposablesKt.invalidApplier();

@@ -18,14 +18,14 @@ import kotlinx.coroutines.CoroutineScope
 
 // Screen roots of the PreviewLambda variants (the adding-time root is ActivityNavigator.Content).
 
-/** About (E3.a_2.a): the common background with ScreenLambda 0. */
+/** About: the common background with ScreenLambda 0. */
 @Composable
 fun AboutUsPage() {
     val context = LocalContext.current
     DialogHostKt.DialogHost(true, composableLambda(currentComposer, -1746235421, true, ScreenLambda(context, 0)), currentComposer, 48, 0)
 }
 
-/** IP insight (K2.h_2.E): starts the IP and local-address jobs, then the titled content. */
+/** IP insight: starts the IP and local-address jobs, then the titled content. */
 @Composable
 fun IpInsightPage() {
     val viewModel: ServerRequestViewModel = viewModel()
@@ -34,7 +34,7 @@ fun IpInsightPage() {
     DialogHostKt.DialogHost(true, composableLambda(currentComposer, 1433409591, true, ScaffoldContentLambda(0, context, viewModel)), currentComposer, 48, 0)
 }
 
-/** Settings (O3.b_2.f): the rows of ScreenLambda2 and the rating dialog they open. */
+/** Settings: the rows of ScreenLambda2 and the rating dialog they open. */
 @Composable
 fun SettingPage() {
     val context = LocalContext.current
@@ -44,7 +44,7 @@ fun SettingPage() {
     RatingDialogs.RatingDialog(controller)
 }
 
-/** Server list (Q2.l_2.d): the list view model handed to the dialogs and list of ComposeHelpers. */
+/** Server list: the list view model handed to the dialogs and list of ComposeHelpers. */
 @Composable
 fun ServerListPage() {
     val viewModel: VpnConnectViewModel = viewModel()
