@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function3;
  * Holds two wrappers built once at class load and shared by all readers.
  */
 public abstract class ScreenComposables {
-    public static final Function2 topBarContent;
-    public static final Function3 mainContent;
+    public static final Function2 settingScreen;
+    public static final Function3 emptyTopBarActions;
 
     static {
-        PreviewLambda topBarLambda = PreviewLambda.variantFour;
-        topBarContent = ComposableLambdaKt.composableLambdaInstance(1423923153, false, topBarLambda);
-        TopBarContent topBar = TopBarContent.INSTANCE;
-        mainContent = ComposableLambdaKt.composableLambdaInstance(323061373, false, topBar);
+        PreviewLambda settingRoot = PreviewLambda.variantFour;
+        settingScreen = ComposableLambdaKt.composableLambdaInstance(1423923153, false, settingRoot);
+        EmptyTopBarActions emptyActions = EmptyTopBarActions.INSTANCE;
+        emptyTopBarActions = ComposableLambdaKt.composableLambdaInstance(323061373, false, emptyActions);
     }
 }

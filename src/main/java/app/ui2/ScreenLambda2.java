@@ -485,7 +485,7 @@ public final class ScreenLambda2 implements Function3 {
                         // primary must be a Context here. It feeds the top-bar ClickAction and
                         // every menu row below.
                         Context context = (Context) this.primary;
-                        TopBars.TopBar(title, false, new ClickAction(context, 8), (Function3) ScreenComposables.mainContent, $composer, 3072, 2);
+                        TopBars.TopBar(title, false, new ClickAction(context, 8), (Function3) ScreenComposables.emptyTopBarActions, $composer, 3072, 2);
                         SpacerKt.Spacer(ComposeHelpers.height(emptyModifier, 16), $composer, 0);
                         Painter rateIcon = ComposeCalls.painterResource(R.mipmap.ic_set_menu_rate, $composer);
                         String rateLabel = ComposeCalls.stringResource(R.string.rate, $composer);

@@ -30,7 +30,7 @@ fun AboutUsPage() {
 fun IpInsightPage() {
     val viewModel: ServerRequestViewModel = viewModel()
     val context = LocalContext.current
-    LaunchedEffect(Unit, StartupCoroutine(viewModel, context, null) as suspend CoroutineScope.() -> Unit)
+    LaunchedEffect(Unit, IpInsightLoadCoroutine(viewModel, context, null) as suspend CoroutineScope.() -> Unit)
     DialogHostKt.DialogHost(true, composableLambda(currentComposer, 1433409591, true, ScaffoldContentLambda(0, context, viewModel)), currentComposer, 48, 0)
 }
 

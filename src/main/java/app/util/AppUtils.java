@@ -67,7 +67,7 @@ import app.ui2.StartRatingPromptKt;
 import app.ui2.ViewModelLambda;
 import app.ui2.VpnActionLambda;
 import app.ui2.VpnContentLambda;
-import app.ui2.VpnRefreshCoroutine;
+import app.ui2.GuideCheckCoroutine;
 import app.viewmodel.MainViewModel;
 import app.vpn.session.VpnSessionState;
 
@@ -181,7 +181,7 @@ public abstract class AppUtils {
                 ComposeCalls.stringResource(R.string.vpn_disable_in_cn_scope, composer), ComposeCalls.stringResource(R.string.ok, composer), null,
                 viewModel.serverRepository, false, composer, 32768, 40);
         Unit unit = Unit.INSTANCE;
-        EffectsKt.LaunchedEffect(unit, new VpnRefreshCoroutine(viewModel, null), composer, 70);
+        EffectsKt.LaunchedEffect(unit, new GuideCheckCoroutine(viewModel, null), composer, 70);
         StartRatingPromptKt.StartRatingPrompt(viewModel, composer, 8);
         State uiState = SnapshotStateKt.collectAsState(viewModel.adding, EmptyCoroutineContext.INSTANCE, composer, 0, 1);
         DialogHostKt.DialogHost(false, (Function3) ComposableLambdaKt.composableLambda(composer, 781153702, true, new HomeContent(viewModel, context, uiState, 1)),

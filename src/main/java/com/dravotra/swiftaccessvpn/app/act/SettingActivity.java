@@ -19,7 +19,7 @@ public final class SettingActivity extends BaseComposeActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ComponentActivityKt.setContent(this, null, ScreenComposables.topBarContent);
+        ComponentActivityKt.setContent(this, null, ScreenComposables.settingScreen);
         LinkedHashMap params = AnalyticsParams.params;
         Analytics.logEvent(null, "page_setting_create");
         // Registered after the content and the create event. The callback is given this activity.

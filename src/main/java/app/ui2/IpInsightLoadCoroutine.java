@@ -23,16 +23,16 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Coroutine body that launches the two startup jobs and returns at once without waiting for
+ * Coroutine body that launches the two lookup jobs and returns at once without waiting for
  * either.
  */
-public final class StartupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class IpInsightLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServerRequestViewModel viewModel;
     public final Context context;
 
-    public StartupCoroutine(ServerRequestViewModel startupViewModel, Context context, Continuation continuation) {
+    public IpInsightLoadCoroutine(ServerRequestViewModel viewModel, Context context, Continuation continuation) {
         super(2, continuation);
-        this.viewModel = startupViewModel;
+        this.viewModel = viewModel;
         this.context = context;
     }
 
@@ -40,14 +40,14 @@ public final class StartupCoroutine extends SuspendLambda implements Function2<O
     public final Continuation create(Object obj, Continuation continuation) {
         // Each call makes a new instance tied to the given continuation, so no state carries over
         // between runs.
-        return new StartupCoroutine(this.viewModel, this.context, continuation);
+        return new IpInsightLoadCoroutine(this.viewModel, this.context, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        StartupCoroutine startupCoroutine = (StartupCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        IpInsightLoadCoroutine coroutine = (IpInsightLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        startupCoroutine.invokeSuspend(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
@@ -59,7 +59,7 @@ public final class StartupCoroutine extends SuspendLambda implements Function2<O
         viewModel.getClass();
         Context context = this.context;
         Intrinsics.checkNotNullParameter(context, "context");
-        // Starts both startup jobs in the view model's scope
+        // Starts both lookup jobs in the view model's scope
         JobRegistry.launchJobWithDefaults(ViewModelKt.getViewModelScope(viewModel), null, null,
                 (scope, cont) -> new DetectLocalAddress(viewModel, context).run((Continuation) cont), 3);
         // Launched right after the context task. Nothing here orders one job after the other or

@@ -10,16 +10,16 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * A stateless, shared body for an MTopBar scope.
  */
-public final class TopBarContent
+public final class EmptyTopBarActions
         implements Function3 {
-    public static final TopBarContent INSTANCE = new TopBarContent();
+    public static final EmptyTopBarActions INSTANCE = new EmptyTopBarActions();
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        BoxScope rowScope = (BoxScope) scopeArg;
+        BoxScope topBarScope = (BoxScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        Intrinsics.checkNotNullParameter(rowScope, "$this$MTopBar");
+        Intrinsics.checkNotNullParameter(topBarScope, "$this$MTopBar");
         // This emits nothing in either case. The only effect is skipToGroupEnd() when the flag check
         // and getSkipping() both hold.
         if ((changed & 0x51) == 16 && composer.getSkipping()) {

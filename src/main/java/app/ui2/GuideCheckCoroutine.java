@@ -19,10 +19,10 @@ import kotlinx.coroutines.CoroutineScope;
  * Its only work is handing a new GuideDisplayer to a scope taken from the view model, not to this
  * coroutine's own scope.
  */
-public final class VpnRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class GuideCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MainViewModel viewModel;
 
-   public VpnRefreshCoroutine(MainViewModel vpnViewModel, Continuation continuation) {
+   public GuideCheckCoroutine(MainViewModel vpnViewModel, Continuation continuation) {
       super(2, continuation);
       this.viewModel = vpnViewModel;
    }
@@ -30,12 +30,12 @@ public final class VpnRefreshCoroutine extends SuspendLambda implements Function
    @Override
    public final Continuation create(Object obj, Continuation continuation) {
       // Each start gets a fresh instance, so runs never share state.
-      return new VpnRefreshCoroutine(this.viewModel, continuation);
+      return new GuideCheckCoroutine(this.viewModel, continuation);
    }
 
    @Override
    public final Object invoke(Object obj, Object obj2) {
-      VpnRefreshCoroutine coroutine = (VpnRefreshCoroutine)create((CoroutineScope)obj, (Continuation)obj2);
+      GuideCheckCoroutine coroutine = (GuideCheckCoroutine)create((CoroutineScope)obj, (Continuation)obj2);
       Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
