@@ -28,23 +28,23 @@ public final class GuideCheckCoroutine extends SuspendLambda implements Function
    }
 
    @Override
-   public final Continuation create(Object obj, Continuation continuation) {
+   public final Continuation create(Object scope, Continuation continuation) {
       // Each start gets a fresh instance, so runs never share state.
       return new GuideCheckCoroutine(this.viewModel, continuation);
    }
 
    @Override
-   public final Object invoke(Object obj, Object obj2) {
-      GuideCheckCoroutine coroutine = (GuideCheckCoroutine)create((CoroutineScope)obj, (Continuation)obj2);
+   public final Object invoke(Object scope, Object continuation) {
+      GuideCheckCoroutine coroutine = (GuideCheckCoroutine)create((CoroutineScope) scope, (Continuation) continuation);
       Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Object invokeSuspend(Object obj) {
+   public final Object invokeSuspend(Object result) {
       CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultKt.throwOnFailure(obj);
+      ResultKt.throwOnFailure(result);
       MainViewModel vpnViewModel = this.viewModel;
       // Throws NullPointerException when viewModel is null, before any work is handed off.
       vpnViewModel.getClass();

@@ -37,24 +37,24 @@ public final class IpInsightLoadCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         // Each call makes a new instance tied to the given continuation, so no state carries over
         // between runs.
         return new IpInsightLoadCoroutine(this.viewModel, this.context, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        IpInsightLoadCoroutine coroutine = (IpInsightLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        IpInsightLoadCoroutine coroutine = (IpInsightLoadCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         ServerRequestViewModel viewModel = this.viewModel;
         viewModel.getClass();
         Context context = this.context;

@@ -69,14 +69,14 @@ public final class ScaffoldContentLambda implements Function3 {
             case 0: {
                 BoxScope scope = (BoxScope) arg1;
                 Composer composer = (Composer) arg2;
-                int intValue = ((Number) arg3).intValue();
+                int changed = ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$CommonBgScaffold");
-                // The body is rebuilt only when (intValue & 81) != 16 or composer.getSkipping() is false;
+                // The body is rebuilt only when (changed & 81) != 16 or composer.getSkipping() is false;
                 // otherwise composer.skipToGroupEnd() runs instead. Any step added inside may therefore not run
                 // on every call.
-                if ((intValue & 81) != 16 || !composer.getSkipping()) {
+                if ((changed & 81) != 16 || !composer.getSkipping()) {
                     Modifier.Companion modifier = Modifier.Companion;
-                    Modifier fillMaxSize = SizeKt.fillMaxHeight(Modifier.Companion, 1.0f);
+                    Modifier fillMaxHeight = SizeKt.fillMaxHeight(Modifier.Companion, 1.0f);
                     composer.startReplaceableGroup(-483455358);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     composer.startReplaceableGroup(-1323940314);
@@ -84,7 +84,7 @@ public final class ScaffoldContentLambda implements Function3 {
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    Function3 content = LayoutKt.modifierMaterializerOf(fillMaxSize);
+                    Function3 content = LayoutKt.modifierMaterializerOf(fillMaxHeight);
                     // Node creation below needs composer.applier to be an Applier. If it isn't, ComposablesKt.invalidApplier()
                     // is called and the throw stops this path.
                     if (!(composer.getApplier() instanceof Applier)) {
@@ -126,12 +126,12 @@ public final class ScaffoldContentLambda implements Function3 {
             default: {
                 BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) arg1;
                 Composer composer = (Composer) arg2;
-                int intValue = ((Number) arg3).intValue();
+                int changed = ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
                 // When bits 14 are clear, boxScope's change bits come from composer.changed(boxScope): 4
                 // if it reports true, 2 otherwise. The skip check against 91 and 18 runs after
                 // that.
-                if (((((intValue & 14) == 0 ? intValue | (composer.changed(boxScope) ? 4 : 2) : intValue) & 91) != 18) || !composer.getSkipping()) {
+                if (((((changed & 14) == 0 ? changed | (composer.changed(boxScope) ? 4 : 2) : changed) & 91) != 18) || !composer.getSkipping()) {
                     AnimationState animationState = (AnimationState) ((State) this.first).getValue();
                     animationState.getClass();
                     boolean idle = animationState == AnimationState.NONE;
@@ -158,8 +158,8 @@ public final class ScaffoldContentLambda implements Function3 {
                     trackColors[0] = ColorKt.Color(246, 236, 210, 128);
                     trackColors[1] = ColorKt.Color(241, 185, 181, 128);
                     Brush trackBrush = ComposeHelpers.verticalGradient(ComposeHelpers.colors(trackColors));
-                    float f = 4;
-                    Modifier trackModifier = ComposeHelpers.background(ComposeHelpers.border(barModifier, (float) 0.5d, trackBrush, ComposeHelpers.roundedCorner(f)), ColorKt.Color(33, 33, 68, 255), ComposeHelpers.roundedCorner(f));
+                    float cornerRadius = 4;
+                    Modifier trackModifier = ComposeHelpers.background(ComposeHelpers.border(barModifier, (float) 0.5d, trackBrush, ComposeHelpers.roundedCorner(cornerRadius)), ColorKt.Color(33, 33, 68, 255), ComposeHelpers.roundedCorner(cornerRadius));
                     composer.startReplaceableGroup(733328855);
                     MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
                     composer.startReplaceableGroup(-1323940314);
@@ -193,7 +193,7 @@ public final class ScaffoldContentLambda implements Function3 {
                     long[] fillColors = new long[2];
                     fillColors[0] = ColorKt.Color(246, 236, 210, 255);
                     fillColors[1] = ColorKt.Color(241, 185, 181, 255);
-                    BoxKt.Box(BackgroundKt.background(fillModifier, ComposeHelpers.verticalGradient(ComposeHelpers.colors(fillColors)), ComposeHelpers.roundedCorner(f), 1.0f), composer, 0);
+                    BoxKt.Box(BackgroundKt.background(fillModifier, ComposeHelpers.verticalGradient(ComposeHelpers.colors(fillColors)), ComposeHelpers.roundedCorner(cornerRadius), 1.0f), composer, 0);
                     // These four end calls close the track box opened above. Their number and
                     // arguments have to match the opening calls.
                     composer.endReplaceableGroup();
@@ -228,14 +228,14 @@ public final class ScaffoldContentLambda implements Function3 {
                     ComposeHelpers.materialize(labelContent, composer, 2058660585);
                     // The cast truncates toward zero. For example, 0.999 shows "99%" and 0.5 shows
                     // "50%".
-                    String str = ((int) (((Number) progress.getValue()).floatValue() * 100)) + "%";
+                    String percentText = ((int) (((Number) progress.getValue()).floatValue() * 100)) + "%";
                     Object defaultStyle = TextStyle.Companion.getDefault();
                     long[] textColors = new long[2];
                     textColors[0] = ColorKt.Color(246, 236, 210, 255);
                     textColors[1] = ColorKt.Color(241, 185, 181, 255);
                     TextStyle textStyle = ComposeHelpers.textStyle(ComposeHelpers.verticalGradient(ComposeHelpers.colors(textColors)));
                     long fontSize = TextUnitKt.getSp(14);
-                    ComposeHelpers.Text(str, ComposeHelpers.widthIn(modifier, 34, Float.NaN), 0L, fontSize, null, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, textStyle, composer, 3120, 1572864, 65012);
+                    ComposeHelpers.Text(percentText, ComposeHelpers.widthIn(modifier, 34, Float.NaN), 0L, fontSize, null, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, textStyle, composer, 3120, 1572864, 65012);
                     ImageKt.Image(ComposeCalls.painterResource(R.mipmap.ic_loading_indicator, composer), null, ComposeHelpers.size(modifier, 28), null, ContentScale.Companion.getFit(), 0.0f, null, composer, 25016, 104);
                     ComposeHelpers.endGroups(composer, false, true, false, false);
                 } else {

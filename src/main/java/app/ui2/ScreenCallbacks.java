@@ -35,8 +35,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ScreenCallbacks implements Function1 {
     public final int variant;
 
-    public ScreenCallbacks(int i) {
-        this.variant = i;
+    public ScreenCallbacks(int variant) {
+        this.variant = variant;
     }
 
     @Override
@@ -45,14 +45,14 @@ public final class ScreenCallbacks implements Function1 {
         switch (this.variant) {
             case 0:
                 {
-                    DrawScope Canvas = (DrawScope) obj;
-                    Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
+                    DrawScope drawScope = (DrawScope) obj;
+                    Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                     // height / 2 and halfHeight are equal, so both ends sit on the vertical
                     // center. For example, a height of 20 puts y = 10 at x = 0 and at x = width.
-                    float height = ComposeHelpers.drawHeight(Canvas);
+                    float height = ComposeHelpers.drawHeight(drawScope);
                     float f = 2;
-                    float width = ComposeHelpers.drawWidth(Canvas);
-                    float halfHeight = ComposeHelpers.drawHeight(Canvas) / f;
+                    float width = ComposeHelpers.drawWidth(drawScope);
+                    float halfHeight = ComposeHelpers.drawHeight(drawScope) / f;
                     // Pattern of 10 drawn, 10 skipped, starting at phase 0.
                     Float[] intervals = new Float[2];
                     intervals[1] = intervals[0] = 10.0F;
@@ -60,7 +60,7 @@ public final class ScreenCallbacks implements Function1 {
                     long color = ColorKt.Color(44, 40, 91, 255);
                     float[] floatArray = CollectionsKt.toFloatArray(list);
                     // Dashed horizontal line through the vertical center
-                    ComposeHelpers.drawLine(Canvas, color, 0.0F, height / f, width, halfHeight, 0.0F, AndroidPathEffect_androidKt.toComposePathEffect(new DashPathEffect(floatArray, 0.0F)));
+                    ComposeHelpers.drawLine(drawScope, color, 0.0F, height / f, width, halfHeight, 0.0F, AndroidPathEffect_androidKt.toComposePathEffect(new DashPathEffect(floatArray, 0.0F)));
                     return unit;
                 }
             case 1:

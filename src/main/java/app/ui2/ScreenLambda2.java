@@ -75,11 +75,11 @@ public final class ScreenLambda2 implements Function3 {
     public final Object secondary;
     public final Object tertiary;
 
-    public ScreenLambda2(Object obj, Object obj2, Object obj3, int i6) {
-        this.caseIndex = i6;
-        this.primary = obj;
-        this.secondary = obj2;
-        this.tertiary = obj3;
+    public ScreenLambda2(Object primary, Object secondary, Object tertiary, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
     }
 
     // Composable bodies, selected by caseIndex.
@@ -117,18 +117,18 @@ public final class ScreenLambda2 implements Function3 {
                         // Once finished, tween gets a fixed 500 as its first argument. NONE uses a new
                         // snap in place of tween. Any other state takes the first argument from
                         // secondary, which must hold a Number.
-                        AnimationSpec b;
+                        AnimationSpec animationSpec;
                         if (((AnimationState) animationState.getValue()).isFinished()) {
-                            b = AnimationSpecKt.tween(500, 0, EasingKt.getLinearEasing());
+                            animationSpec = AnimationSpecKt.tween(500, 0, EasingKt.getLinearEasing());
                         } else {
                             AnimationState state = (AnimationState) animationState.getValue();
-                            b = state == AnimationState.NONE ? AnimationSpecKt.snap(0)
+                            animationSpec = state == AnimationState.NONE ? AnimationSpecKt.snap(0)
                                     : AnimationSpecKt.tween(((Number) ((State) this.secondary).getValue()).intValue(), 0, EasingKt.getLinearEasing());
                         }
                         // Paired with the endReplaceableGroup right after the call that builds
                         // animatedOffsetDp. Keep both around that call.
                         $composer.startReplaceableGroup(-1407150062);
-                        State animatedOffsetDp = ComposeHelpers.animateDpAsState(offscreen, b, "", $composer, 0);
+                        State animatedOffsetDp = ComposeHelpers.animateDpAsState(offscreen, animationSpec, "", $composer, 0);
                         $composer.endReplaceableGroup();
                         Modifier trackModifier = ComposeHelpers.height(SizeKt.fillMaxWidth(ComposeHelpers.padding(emptyModifier, 0.0f, 20, 0.0f, 0.0f, 13), 1.0f), 13);
                         long trackColor = ColorKt.Color(34, 34, 55, 255);
@@ -252,9 +252,9 @@ public final class ScreenLambda2 implements Function3 {
                         titleColors[1] = titleEnd;
                         Brush titleBrush = ComposeHelpers.verticalGradient(ComposeHelpers.colors(titleColors));
                         TextStyle titleStyle = ComposeHelpers.textStyle(titleBrush);
-                        long dp = TextUnitKt.getSp(24);
+                        long titleFontSize = TextUnitKt.getSp(24);
                         float titlePadding = 37;
-                        ComposeHelpers.Text(text, ComposeHelpers.padding(emptyModifier, titlePadding, titlePadding, titlePadding, 0.0f, 8), 0L, dp, null,
+                        ComposeHelpers.Text(text, ComposeHelpers.padding(emptyModifier, titlePadding, titlePadding, titlePadding, 0.0f, 8), 0L, titleFontSize, null,
                                 null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, titleStyle, $composer, 3120, 1572864,
                                 65012);
 
@@ -273,16 +273,16 @@ public final class ScreenLambda2 implements Function3 {
                         // linearGradient.
                         long gradientStart = 0L;
                         long gradientEnd = 0x7F8000007F800000L;
-                        Modifier modifier2 = ComposeHelpers.border(bgModifier, borderWidth, ComposeHelpers.linearGradient(borderColorList), ComposeHelpers.roundedCorner(17));
+                        Modifier borderedModifier = ComposeHelpers.border(bgModifier, borderWidth, ComposeHelpers.linearGradient(borderColorList), ComposeHelpers.roundedCorner(17));
 
                         // A second column opened inside the first. Its key and policy follow the
-                        // same pattern, with a different alignment and the bordered modifier2.
+                        // same pattern, with a different alignment and the outlined borderedModifier.
                         $composer.startReplaceableGroup(-483455358);
                         MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), $composer, 0);
                         $composer.startReplaceableGroup(-1323940314);
                         int currentCompositeKeyHash2 = $composer.getCompoundKeyHash();
                         CompositionLocalMap currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
-                        Function3 materializerModifierFn2 = LayoutKt.modifierMaterializerOf(modifier2);
+                        Function3 materializerModifierFn2 = LayoutKt.modifierMaterializerOf(borderedModifier);
                         if (!validApplier) {
                             ComposablesKt.invalidApplier();
                             throw null;
@@ -365,14 +365,14 @@ public final class ScreenLambda2 implements Function3 {
                             Modifier disabledModifier = SizeKt.fillMaxWidth(ComposeHelpers.height(emptyModifier,
                                     47), 1.0f);
                             long disabledColor = ColorKt.Color(43, 43, 43, 255);
-                            float buttonBorderR = 24;
-                            Modifier borderModifier = ComposeHelpers.background(disabledModifier, disabledColor, ComposeHelpers.roundedCorner(buttonBorderR));
+                            float buttonCornerRadius = 24;
+                            Modifier borderModifier = ComposeHelpers.background(disabledModifier, disabledColor, ComposeHelpers.roundedCorner(buttonCornerRadius));
                             long[] disabledBorderColors = new long[2];
                             long disabledBorderStart = ColorKt.Color(255, 255, 255, 84);
                             disabledBorderColors[0] = disabledBorderStart;
                             long disabledBorderEnd = ColorKt.Color(255, 255, 255, 0);
                             disabledBorderColors[1] = disabledBorderEnd;
-                            Modifier disabledBorder = ComposeHelpers.border(borderModifier, borderWidth, ComposeHelpers.verticalGradient(ComposeHelpers.colors(disabledBorderColors)), ComposeHelpers.roundedCorner(buttonBorderR));
+                            Modifier disabledBorder = ComposeHelpers.border(borderModifier, borderWidth, ComposeHelpers.verticalGradient(ComposeHelpers.colors(disabledBorderColors)), ComposeHelpers.roundedCorner(buttonCornerRadius));
                             $composer.startReplaceableGroup(733328855);
                             MeasurePolicy disabledPolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, $composer, 0);
                             $composer.startReplaceableGroup(-1323940314);
@@ -461,7 +461,7 @@ public final class ScreenLambda2 implements Function3 {
                         $composer.startReplaceableGroup(-1323940314);
                         int currentCompositeKeyHash4 = $composer.getCompoundKeyHash();
                         CompositionLocalMap currentCompositionLocalMap4 = $composer.getCurrentCompositionLocalMap();
-                        Function0 creater = ComposeUiNode.Companion.getConstructor();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         Function3 materializerModifierFn4 = LayoutKt.modifierMaterializerOf($modifier);
                         if (!($composer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
@@ -469,7 +469,7 @@ public final class ScreenLambda2 implements Function3 {
                         }
                         $composer.startReusableNode();
                         if ($composer.getInserting()) {
-                            $composer.createNode(creater);
+                            $composer.createNode(nodeFactory);
                         } else {
                             $composer.useNode();
                         }

@@ -34,9 +34,9 @@ public final class SelectCountLambda implements Function1 {
         }
 
         @Override
-        public Object invoke(Object p1) {
+        public Object invoke(Object countArg) {
             // The count arrives boxed, so any argument that is not a Number fails at this cast.
-            int intValue = ((Number) p1).intValue();
+            int count = ((Number) countArg).intValue();
             CoroutineScope coroutineScope = this.scope;
             StartupViewModel vpnViewModel = this.vpnViewModel;
             Context context = this.context;
@@ -46,7 +46,7 @@ public final class SelectCountLambda implements Function1 {
             // The view model is passed to the task without a null check, unlike the other three
             // captures.
             Intrinsics.checkNotNullParameter(state, "$selectCount$delegate");
-            Function2 rateReportTask = (scope, cont) -> RateReportTaskKt.RateReportTask(intValue, context, vpnViewModel, state, (Continuation) cont);
+            Function2 rateReportTask = (scope, cont) -> RateReportTaskKt.RateReportTask(count, context, vpnViewModel, state, (Continuation) cont);
             BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, rateReportTask);
             return Unit.INSTANCE;
         }

@@ -38,22 +38,22 @@ public final class ServerItemContent extends Lambda implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        LazyGridItemScope itemsIndexed = (LazyGridItemScope) obj;
-        int intValue = ((Number) obj2).intValue();
-        Composer composer = (Composer) obj3;
-        int intValue2 = ((Number) obj4).intValue();
-        if ((intValue2 & 14) == 0) {
-            intValue2 |= composer.changed(itemsIndexed) ? 4 : 2;
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        LazyGridItemScope itemScope = (LazyGridItemScope) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if ((changed & 14) == 0) {
+            changed |= composer.changed(itemScope) ? 4 : 2;
         }
         // The body is skipped only when both the item scope bits and the index bits show no change
         // and composer.getSkipping() holds.
-        if ((((intValue2 & 112) == 0 ? intValue2 | (composer.changed(intValue) ? 32 : 16) : intValue2) & 731) == 146 && composer.getSkipping()) {
+        if ((((changed & 112) == 0 ? changed | (composer.changed(index) ? 32 : 16) : changed) & 731) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The index comes from the list builder and must be below servers.size(). get throws
             // otherwise.
-            ServerInfo serverInfo = (ServerInfo) this.servers.get(intValue);
+            ServerInfo serverInfo = (ServerInfo) this.servers.get(index);
             composer.startReplaceableGroup(879027572);
             // The selected flag is worked out per row, so only rows equal to selectedServer are
             // marked.

@@ -42,9 +42,9 @@ public final class ServerItemLambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
-        Composer it = (Composer) p1;
-        ((Number) p2).intValue();
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         ServerInfo serverInfo = this.serverInfo;
         // A null capture fails here, tagged with its capture name, before the row is emitted.
         Intrinsics.checkNotNullParameter(serverInfo, "$serverInfo");
@@ -59,7 +59,7 @@ public final class ServerItemLambda implements Function2 {
                 this.selected,
                 (NoOpAction) onLongClick,
                 (ServerClickAction) onClick,
-                it,
+                composer,
                 changed);
         return Unit.INSTANCE;
     }

@@ -7,17 +7,17 @@ import app.vpn.session.VpnSessionState
 import com.dravotra.swiftaccessvpn.app.vpn.model.DiamondVpnDisconnectReason
 import com.dravotra.swiftaccessvpn.app.vpn.model.DiamondVpnStatus
 
-suspend fun ServerListRefresher(serverSource: DialogController<Boolean>, controller: VpnConnectViewModel) {
+suspend fun ServerListRefresher(refreshController: DialogController<Boolean>, viewModel: VpnConnectViewModel) {
         Analytics.logEvent(null, "click_server_list_refresh")
         // When not connected, the refresh starts a connection instead of awaiting the dialog.
         if (!VpnSessionState.isConnected()) {
-            controller.connect(true, true)
+            viewModel.connect(true, true)
             return
         }
-        if (serverSource.awaitResult()) {
+        if (refreshController.awaitResult()) {
             // The reason is set before stopVPN so it is already in place when the service stops.
             VpnSessionState.disconnectReason = DiamondVpnDisconnectReason.NORMAL
             VpnSessionState.vpnService?.stopVPN(true)
-            VpnSessionState.updateStatus(DiamondVpnStatus.NO_CONNECTION, CoroutineLauncher(controller, null, 0) as suspend () -> Unit)
+            VpnSessionState.updateStatus(DiamondVpnStatus.NO_CONNECTION, CoroutineLauncher(viewModel, null, 0) as suspend () -> Unit)
         }
 }

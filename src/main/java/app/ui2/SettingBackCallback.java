@@ -18,9 +18,9 @@ public final class SettingBackCallback implements Function1 {
     public final int variant;
     public final SettingActivity activity;
 
-    public SettingBackCallback(SettingActivity settingActivity, int i) {
-        this.variant = i;
-        this.activity = settingActivity;
+    public SettingBackCallback(SettingActivity activity, int variant) {
+        this.variant = variant;
+        this.activity = activity;
     }
 
     @Override

@@ -45,19 +45,19 @@ public final class SplashContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BoxScope scope = (BoxScope) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        BoxScope scope = (BoxScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$CommonBgScaffold");
         // If the bits under mask 14 are empty, they are set to 4 or 2 depending on
         // composer.changed(scope), so the skip test below reads a known value.
-        if ((intValue & 14) == 0) {
-            intValue |= composer.changed(scope) ? 4 : 2;
+        if ((changed & 14) == 0) {
+            changed |= composer.changed(scope) ? 4 : 2;
         }
         // Only when the masked flags equal 18 and composer.getSkipping() is true is the whole body replaced
         // by composer.skipToGroupEnd(). Otherwise both columns are emitted again.
-        if ((intValue & 91) == 18 && composer.getSkipping()) {
+        if ((changed & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;

@@ -15,9 +15,9 @@ public final class ToggleOrAdClickAction
     public final Function1 callback;
     public final boolean checked;
 
-    public ToggleOrAdClickAction(Function1 function1, boolean checked, int kind) {
+    public ToggleOrAdClickAction(Function1 callback, boolean checked, int kind) {
         this.kind = kind;
-        this.callback = function1;
+        this.callback = callback;
         this.checked = checked;
     }
 
@@ -25,25 +25,25 @@ public final class ToggleOrAdClickAction
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         boolean checked = this.checked;
-        Function1 function1 = this.callback;
+        Function1 callback = this.callback;
         switch (this.kind) {
             case 0:
                 {
-                    Intrinsics.checkNotNullParameter(function1, "$onCheckedChanged");
+                    Intrinsics.checkNotNullParameter(callback, "$onCheckedChanged");
                     // This passes the inverse of the captured value, so each tap requests the
                     // opposite state.
-                    function1.invoke(!checked);
+                    callback.invoke(!checked);
                     return unit;
                 }
             default:
                 {
-                    Intrinsics.checkNotNullParameter(function1, "$onAdClick");
+                    Intrinsics.checkNotNullParameter(callback, "$onAdClick");
                     AdManager adManager = AdManager.INSTANCE;
                     // The click time is recorded before the callback runs, so the callback already
                     // sees the new AdManager.lastAdClickTime.
                     AdManager.lastAdClickTime = System.currentTimeMillis();
                     // The checked flag selects which event name is reported.
-                    function1.invoke(checked ? "stp_ad_clk" : "stp_inter_ad_clk");
+                    callback.invoke(checked ? "stp_ad_clk" : "stp_inter_ad_clk");
                     return unit;
                 }
         }

@@ -30,9 +30,9 @@ public final class VpnContentLambda implements Function2 {
    }
 
    @Override
-   public final Object invoke(Object o, Object o1) {
-      Composer composer = (Composer)o;
-      ((Integer) o1).intValue();
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer) composerArg;
+      ((Integer) changedArg).intValue();
       MainViewModel viewModel = this.viewModel;
       Intrinsics.checkNotNullParameter(viewModel, "$vpnViewModel");
       Modifier modifier = this.modifier;

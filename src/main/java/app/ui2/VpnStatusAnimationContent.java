@@ -29,11 +29,11 @@ public final class VpnStatusAnimationContent implements Function4 {
    }
 
    @Override
-   public final Object invoke(Object o, Object o1, Object o2, Object o3) {
-      AnimatedContentScope animatedContentScope = (AnimatedContentScope)o;
-      DiamondVpnStatus status = (DiamondVpnStatus)o1;
-      Composer composer = (Composer)o2;
-      ((Number)o3).intValue();
+   public final Object invoke(Object scopeArg, Object statusArg, Object composerArg, Object changedArg) {
+      AnimatedContentScope animatedContentScope = (AnimatedContentScope) scopeArg;
+      DiamondVpnStatus status = (DiamondVpnStatus) statusArg;
+      Composer composer = (Composer) composerArg;
+      ((Number) changedArg).intValue();
       Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
       Intrinsics.checkNotNullParameter(status, "state");
       int ordinal = status.ordinal();

@@ -65,11 +65,11 @@ public final class VpnStatusPanelContent implements Function4 {
 	}
 
 	@Override
-	public final Object invoke(Object o1, Object o2, Object o3, Object o4) {
-		AnimatedContentScope animatedContentScope = (AnimatedContentScope) o1;
-		DiamondVpnStatus status = (DiamondVpnStatus) o2;
-		Composer composer = (Composer) o3;
-		((Number) o4).intValue();
+	public final Object invoke(Object scopeArg, Object statusArg, Object composerArg, Object changedArg) {
+		AnimatedContentScope animatedContentScope = (AnimatedContentScope) scopeArg;
+		DiamondVpnStatus status = (DiamondVpnStatus) statusArg;
+		Composer composer = (Composer) composerArg;
+		((Number) changedArg).intValue();
 		Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
 		Intrinsics.checkNotNullParameter(status, "state");
 		// Boxed once; the content calls below pass 0 through ComposeHelpers.materialize.
@@ -86,14 +86,14 @@ public final class VpnStatusPanelContent implements Function4 {
 
 			composer.startReplaceableGroup(-483455358);
 			Modifier.Companion modifier = Modifier.Companion;
-			// The column, box and row below repeat one sequence: read hash and applier, create or
-			// reuse the node, set the policy, applier and hash, then run content. Keep the three
+			// The column, box and row below repeat one sequence: read hash and locals, create or
+			// reuse the node, set the policy, locals and hash, then run content. Keep the three
 			// copies in step.
 			MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
 
 			composer.startReplaceableGroup(-1323940314);
 			int hash = composer.getCompoundKeyHash();
-			CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
+			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			ComposeUiNode.Companion.getClass();
 			Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
 			Function3 content = LayoutKt.modifierMaterializerOf(modifier);
@@ -113,8 +113,8 @@ public final class VpnStatusPanelContent implements Function4 {
 
 			Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 			ComposeHelpers.updaterSet(composer, measurePolicy, setMeasurePolicy);
-			Function2<ComposeUiNode, CompositionLocalMap, Unit> setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-			ComposeHelpers.updaterSet(composer, applier, setDensity);
+			Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+			ComposeHelpers.updaterSet(composer, locals, setLocals);
 			Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			// The hash is written only when inserting is set or the stored value differs from hash.
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
@@ -139,7 +139,7 @@ public final class VpnStatusPanelContent implements Function4 {
 
 			composer.startReplaceableGroup(-1323940314);
 			int hash2 = composer.getCompoundKeyHash();
-			CompositionLocalMap applier2 = composer.getCurrentCompositionLocalMap();
+			CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
 			Function3 content2 = LayoutKt.modifierMaterializerOf(marginAroundTopFrame2);
 			if (!isNodeApplier) {
 				ComposablesKt.invalidApplier();
@@ -151,7 +151,7 @@ public final class VpnStatusPanelContent implements Function4 {
 			else
 				composer.useNode();
 			ComposeHelpers.updaterSet(composer, boxPolicy, setMeasurePolicy);
-			ComposeHelpers.updaterSet(composer, applier2, setDensity);
+			ComposeHelpers.updaterSet(composer, boxLocals, setLocals);
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
 				ComposeHelpers.setCompositeKeyHash(hash2, composer, hash2, setCompositeKeyHash);
 			}
@@ -189,7 +189,7 @@ public final class VpnStatusPanelContent implements Function4 {
 			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 0);
 			composer.startReplaceableGroup(-1323940314);
 			int hash3 = composer.getCompoundKeyHash();
-			CompositionLocalMap applier3 = composer.getCurrentCompositionLocalMap();
+			CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
 			Function3 content3 = LayoutKt.modifierMaterializerOf(rowModifier);
 
 			if (!isNodeApplier) {
@@ -202,7 +202,7 @@ public final class VpnStatusPanelContent implements Function4 {
 			else
 				composer.useNode();
 			ComposeHelpers.updaterSet(composer, rowPolicy, setMeasurePolicy);
-			ComposeHelpers.updaterSet(composer, applier3, setDensity);
+			ComposeHelpers.updaterSet(composer, rowLocals, setLocals);
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash3)) {
 				ComposeHelpers.setCompositeKeyHash(hash3, composer, hash3, setCompositeKeyHash);
 			}
@@ -233,16 +233,16 @@ public final class VpnStatusPanelContent implements Function4 {
 			if (((DiamondVpnStatus) statusState.getValue()).isNoConnection()) {
 				composer.startReplaceableGroup(-335022108);
 				String connectionString = ComposeCalls.stringResource(R.string.no_connection, composer);
-				long normalTextPaint = 0xFFFFFFFF00000000L;
-				float noConnectionStringHeight = 20 * scale;
+				long textColor = 0xFFFFFFFF00000000L;
+				float noConnectionLineHeight = 20 * scale;
 				// Text size and line height both scale; for example, 18 and 20 at scale 1.
 				ComposeHelpers.Text(connectionString, ComposeHelpers.padding(
 						modifier, /* start */3 * scale,
 						/* top */ 0,
 						/* end */ 0,
 						/* bottom */ 0,
-						/* defaultMask */14), normalTextPaint, TextUnitKt.pack(4294967296L, 18 * scale), null, null,
-						null, 0L, null, 0, TextUnitKt.pack(4294967296L, noConnectionStringHeight), 0, false,
+						/* defaultMask */14), textColor, TextUnitKt.pack(4294967296L, 18 * scale), null, null,
+						null, 0L, null, 0, TextUnitKt.pack(4294967296L, noConnectionLineHeight), 0, false,
 						0, 0,
 						null, null, composer, 384, 0, 130032);
 				composer.endReplaceableGroup();
