@@ -82,7 +82,6 @@ public final class ScaffoldContentLambda implements Function3 {
                     composer.startReplaceableGroup(-1323940314);
                     int compoundKey = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     Function3 content = LayoutKt.modifierMaterializerOf(fillMaxHeight);
                     // Node creation below needs composer.applier to be an Applier. If it isn't, ComposablesKt.invalidApplier()
@@ -165,7 +164,6 @@ public final class ScaffoldContentLambda implements Function3 {
                     composer.startReplaceableGroup(-1323940314);
                     int compoundKey = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     Function3 content = LayoutKt.modifierMaterializerOf(trackModifier);
                     boolean hasApplier = composer.getApplier() instanceof Applier;
@@ -229,7 +227,6 @@ public final class ScaffoldContentLambda implements Function3 {
                     // The cast truncates toward zero. For example, 0.999 shows "99%" and 0.5 shows
                     // "50%".
                     String percentText = ((int) (((Number) progress.getValue()).floatValue() * 100)) + "%";
-                    Object defaultStyle = TextStyle.Companion.getDefault();
                     long[] textColors = new long[2];
                     textColors[0] = ColorKt.Color(246, 236, 210, 255);
                     textColors[1] = ColorKt.Color(241, 185, 181, 255);

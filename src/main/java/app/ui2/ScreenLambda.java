@@ -93,7 +93,6 @@ public final class ScreenLambda implements Function3 {
                             composer.startReplaceableGroup(-1323940314);
                             int boxKey = composer.getCompoundKeyHash();
                             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                            ComposeUiNode.Companion.getClass();
                             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                             Function3 boxContent = LayoutKt.modifierMaterializerOf(fillMaxSize);
                             // The applier type is checked once and reused for every nested layout
@@ -194,7 +193,6 @@ public final class ScreenLambda implements Function3 {
                             composer.startReplaceableGroup(-1323940314);
                             int columnKey = composer.getCompoundKeyHash();
                             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                            ComposeUiNode.Companion.getClass();
                             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                             Function3 columnContent = LayoutKt.modifierMaterializerOf(fillMaxSize);
                             if (!(composer.getApplier() instanceof Applier)) {
@@ -261,7 +259,6 @@ public final class ScreenLambda implements Function3 {
                             composer.startReplaceableGroup(-1323940314);
                             int outerKey = composer.getCompoundKeyHash();
                             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-                            ComposeUiNode.Companion.getClass();
                             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                             Function3 outerContent = LayoutKt.modifierMaterializerOf(scrollModifier);
                             boolean validApplier = composer.getApplier() instanceof Applier;

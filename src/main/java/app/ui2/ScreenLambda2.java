@@ -244,7 +244,6 @@ public final class ScreenLambda2 implements Function3 {
                         ComposeHelpers.materialize(materializerModifierFn, $composer, 2058660585);
 
                         String text = ComposeCalls.stringResource(R.string.pp_title, $composer);
-                        Object defaultStyle = TextStyle.Companion.getDefault();
                         long[] titleColors = new long[2];
                         long titleStart = ColorKt.Color(246, 236, 210, 255);
                         titleColors[0] = titleStart;
@@ -269,10 +268,6 @@ public final class ScreenLambda2 implements Function3 {
                         long borderThird = ColorKt.Color(251, 235, 197, 50);
                         borderColors[2] = borderThird;
                         List borderColorList = ComposeHelpers.colors(borderColors);
-                        // Offset.Zero and Offset.Infinite (packed): the default ends of
-                        // linearGradient.
-                        long gradientStart = 0L;
-                        long gradientEnd = 0x7F8000007F800000L;
                         Modifier borderedModifier = ComposeHelpers.border(bgModifier, borderWidth, ComposeHelpers.linearGradient(borderColorList), ComposeHelpers.roundedCorner(17));
 
                         // A second column opened inside the first. Its key and policy follow the

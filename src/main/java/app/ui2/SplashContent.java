@@ -69,7 +69,6 @@ public final class SplashContent implements Function3 {
             composer.startReplaceableGroup(-1323940314);
             int logoKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap logoLocals = composer.getCurrentCompositionLocalMap();
-            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3 logoContent = LayoutKt.modifierMaterializerOf(logoColumnModifier);
             // The composer's applier must be an Applier. Otherwise ComposablesKt.invalidApplier() runs and the method

@@ -38,7 +38,6 @@ public final class ToggleOrAdClickAction
             default:
                 {
                     Intrinsics.checkNotNullParameter(callback, "$onAdClick");
-                    AdManager adManager = AdManager.INSTANCE;
                     // The click time is recorded before the callback runs, so the callback already
                     // sees the new AdManager.lastAdClickTime.
                     AdManager.lastAdClickTime = System.currentTimeMillis();

@@ -46,7 +46,6 @@ public final class VpnStatusAnimationContent implements Function4 {
          {
             // Each branch's startReplaceableGroup is closed by its own endReplaceableGroup before the branch ends.
             composer.startReplaceableGroup(-457229748);
-            float scaleLimit = ImageScaling.limit;
             // Width scales with scale; for example, 262 becomes 131 at scale 0.5.
             LottieViewKt.LottieView(
 					"lottieRes/vpn_connecting",
@@ -59,7 +58,6 @@ public final class VpnStatusAnimationContent implements Function4 {
          default:
          {
             composer.startReplaceableGroup(-456601936);
-            float scaleLimit = ImageScaling.limit;
             // MainClickLambda is attached only here, so taps do nothing while the connecting
             // animation is shown.
             LottieViewKt.LottieView(

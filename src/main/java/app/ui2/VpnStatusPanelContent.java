@@ -72,8 +72,6 @@ public final class VpnStatusPanelContent implements Function4 {
 		((Number) changedArg).intValue();
 		Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
 		Intrinsics.checkNotNullParameter(status, "state");
-		// Boxed once; the content calls below pass 0 through ComposeHelpers.materialize.
-		Integer defaultBits = 0;
 
 		// if connected, show the Connected status
 		if (status.isConnected()) {
@@ -94,7 +92,6 @@ public final class VpnStatusPanelContent implements Function4 {
 			composer.startReplaceableGroup(-1323940314);
 			int hash = composer.getCompoundKeyHash();
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-			ComposeUiNode.Companion.getClass();
 			Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
 			Function3 content = LayoutKt.modifierMaterializerOf(modifier);
 			boolean isNodeApplier = composer.getApplier() instanceof Applier;
@@ -122,7 +119,6 @@ public final class VpnStatusPanelContent implements Function4 {
 			}
 			ComposeHelpers.materialize(content, composer, 2058660585);
 
-			float scaleLimit = ImageScaling.limit;
 			// The top gap scales; for example, 63 becomes 31.5 at scale 0.5.
 			Modifier marginAroundTopFrame = ComposeHelpers.padding(
 				modifier, /* start */0,
