@@ -67,7 +67,7 @@ public final class ScreenCallbacks implements Function1 {
                 {
                     // Back callback that does nothing beyond checking its receiver.
                     OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
-                    int i2 = LoadingActivity.$stable;
+                    int stable = LoadingActivity.$stable;
                     Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
                     return unit;
                 }
@@ -120,7 +120,7 @@ public final class ScreenCallbacks implements Function1 {
             case 8:
                 {
                     OnBackPressedCallback addCallback2 = (OnBackPressedCallback) obj;
-                    int i3 = MainActivity.$stable;
+                    int stable = MainActivity.$stable;
                     Intrinsics.checkNotNullParameter(addCallback2, "$this$addCallback");
                     return unit;
                 }
@@ -142,7 +142,7 @@ public final class ScreenCallbacks implements Function1 {
             case 11:
                 {
                     OnBackPressedCallback addCallback3 = (OnBackPressedCallback) obj;
-                    int i4 = PPActivity.$stable;
+                    int stable = PPActivity.$stable;
                     Intrinsics.checkNotNullParameter(addCallback3, "$this$addCallback");
                     return unit;
                 }

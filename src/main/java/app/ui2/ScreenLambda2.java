@@ -206,7 +206,7 @@ public final class ScreenLambda2 implements Function3 {
                     if (($changed & 81) == 16 && $composer.getSkipping()) {
                         $composer.skipToGroupEnd();
                     } else {
-                        Modifier $modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                        Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                         Alignment.Horizontal contentAlignment = Alignment.Companion.getCenterHorizontally();
 
                         // Inlined Column layout
@@ -217,7 +217,7 @@ public final class ScreenLambda2 implements Function3 {
                         int currentCompositeKeyHash = $composer.getCompoundKeyHash();
                         CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                        Function3 materializerModifierFn = LayoutKt.modifierMaterializerOf($modifier);
+                        Function3 materializerModifierFn = LayoutKt.modifierMaterializerOf(fillMaxSize);
                         // Checked once. The three nested layouts below reuse this result rather
                         // than reading $composer.applier again.
                         boolean validApplier = $composer.getApplier() instanceof Applier;
@@ -450,14 +450,14 @@ public final class ScreenLambda2 implements Function3 {
                     if (($changed & 81) == 16 && $composer.getSkipping()) {
                         $composer.skipToGroupEnd();
                     } else {
-                        Modifier $modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                        Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                         $composer.startReplaceableGroup(-483455358);
                         MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
                         $composer.startReplaceableGroup(-1323940314);
                         int currentCompositeKeyHash4 = $composer.getCompoundKeyHash();
                         CompositionLocalMap currentCompositionLocalMap4 = $composer.getCurrentCompositionLocalMap();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                        Function3 materializerModifierFn4 = LayoutKt.modifierMaterializerOf($modifier);
+                        Function3 materializerModifierFn4 = LayoutKt.modifierMaterializerOf(fillMaxSize);
                         if (!($composer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                             throw null;

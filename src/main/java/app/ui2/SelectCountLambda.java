@@ -21,33 +21,33 @@ import kotlinx.coroutines.CoroutineStart;
  * captured scope.
  */
 public final class SelectCountLambda implements Function1 {
-        public final CoroutineScope scope;
-        public final Context context;
-        public final StartupViewModel vpnViewModel;
-        public final MutableIntState selectCountDelegate;
+    public final CoroutineScope scope;
+    public final Context context;
+    public final StartupViewModel vpnViewModel;
+    public final MutableIntState selectCountDelegate;
 
-        public SelectCountLambda(CoroutineScope scope, Context context, StartupViewModel vpnViewModel, MutableIntState selectCountDelegate) {
-            this.scope = scope;
-            this.context = context;
-            this.vpnViewModel = vpnViewModel;
-            this.selectCountDelegate = selectCountDelegate;
-        }
-
-        @Override
-        public Object invoke(Object countArg) {
-            // The count arrives boxed, so any argument that is not a Number fails at this cast.
-            int count = ((Number) countArg).intValue();
-            CoroutineScope coroutineScope = this.scope;
-            StartupViewModel vpnViewModel = this.vpnViewModel;
-            Context context = this.context;
-            MutableIntState state = this.selectCountDelegate;
-            Intrinsics.checkNotNullParameter(coroutineScope, "$scope");
-            Intrinsics.checkNotNullParameter(context, "$context");
-            // The view model is passed to the task without a null check, unlike the other three
-            // captures.
-            Intrinsics.checkNotNullParameter(state, "$selectCount$delegate");
-            Function2 rateReportTask = (scope, cont) -> RateReportTaskKt.RateReportTask(count, context, vpnViewModel, state, (Continuation) cont);
-            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, rateReportTask);
-            return Unit.INSTANCE;
-        }
+    public SelectCountLambda(CoroutineScope scope, Context context, StartupViewModel vpnViewModel, MutableIntState selectCountDelegate) {
+        this.scope = scope;
+        this.context = context;
+        this.vpnViewModel = vpnViewModel;
+        this.selectCountDelegate = selectCountDelegate;
     }
+
+    @Override
+    public Object invoke(Object countArg) {
+        // The count arrives boxed, so any argument that is not a Number fails at this cast.
+        int count = ((Number) countArg).intValue();
+        CoroutineScope coroutineScope = this.scope;
+        StartupViewModel vpnViewModel = this.vpnViewModel;
+        Context context = this.context;
+        MutableIntState state = this.selectCountDelegate;
+        Intrinsics.checkNotNullParameter(coroutineScope, "$scope");
+        Intrinsics.checkNotNullParameter(context, "$context");
+        // The view model is passed to the task without a null check, unlike the other three
+        // captures.
+        Intrinsics.checkNotNullParameter(state, "$selectCount$delegate");
+        Function2 rateReportTask = (scope, cont) -> RateReportTaskKt.RateReportTask(count, context, vpnViewModel, state, (Continuation) cont);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, rateReportTask);
+        return Unit.INSTANCE;
+    }
+}

@@ -35,7 +35,7 @@ public final class ServerListLambda implements Function1 {
                 // This cast throws ClassCastException if a kind-0 instance gets anything other
                 // than an OnBackPressedCallback.
                 OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
-                int mask = ServerListActivity.$stable;
+                int stable = ServerListActivity.$stable;
                 ServerListActivity activity = this.activity;
                 Intrinsics.checkNotNullParameter(
                         activity,
@@ -55,7 +55,7 @@ public final class ServerListLambda implements Function1 {
                 // The Throwable is cast but never read, so the activity finishes whatever is
                 // passed, including null.
                 Throwable it = (Throwable) obj;
-                int mask2 = ServerListActivity.$stable;
+                int stable2 = ServerListActivity.$stable;
                 Intrinsics.checkNotNullParameter(
                         this.activity,
                         "this$0");

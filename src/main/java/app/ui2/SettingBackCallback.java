@@ -29,7 +29,7 @@ public final class SettingBackCallback implements Function1 {
         switch (this.variant) {
             case 0:
                 OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
-                int i = SettingActivity.$stable;
+                int stable = SettingActivity.$stable;
                 SettingActivity activity = this.activity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
@@ -41,7 +41,7 @@ public final class SettingBackCallback implements Function1 {
                 // The Throwable is never checked or used, so the activity finishes even when it is
                 // null.
                 Throwable it = (Throwable) obj;
-                int i2 = SettingActivity.$stable;
+                int stable2 = SettingActivity.$stable;
                 SettingActivity activity2 = this.activity;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 activity2.finish();

@@ -16,16 +16,16 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TwoTextRowContent implements Function2 {
     public final String leftText;
     public final String rightText;
-    public final boolean flag;
-    public final float fraction;
+    public final boolean divider;
+    public final float scale;
     public final int changedFlags;
     public final int extraFlags;
 
-    public TwoTextRowContent(String leftText, String rightText, boolean flag, float fraction, int changedFlags, int extraFlags) {
+    public TwoTextRowContent(String leftText, String rightText, boolean divider, float scale, int changedFlags, int extraFlags) {
         this.leftText = leftText;
         this.rightText = rightText;
-        this.flag = flag;
-        this.fraction = fraction;
+        this.divider = divider;
+        this.scale = scale;
         this.changedFlags = changedFlags;
         this.extraFlags = extraFlags;
     }
@@ -40,7 +40,7 @@ public final class TwoTextRowContent implements Function2 {
         Intrinsics.checkNotNullParameter(rightText, "$rightText");
         // Arguments are passed in the order TimeBankCard expects. Swapping the two texts swaps
         // what each side shows.
-        ServerRequestUi.TimeBankCard(leftText, rightText, this.flag, this.fraction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.extraFlags);
+        ServerRequestUi.TimeBankCard(leftText, rightText, this.divider, this.scale, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.extraFlags);
         return Unit.INSTANCE;
     }
 }

@@ -48,12 +48,12 @@ public final class VpnStatusAnimationContent implements Function4 {
             composer.startReplaceableGroup(-457229748);
             // Width scales with scale; for example, 262 becomes 131 at scale 0.5.
             LottieViewKt.LottieView(
-					"lottieRes/vpn_connecting",
-					ComposeHelpers.width(ComposeHelpers.padding(modifier, (float) 5.5 * scale, 0, 0, 0, 14), 262 * scale),
-					composer,
-					6);
-			composer.endReplaceableGroup();
-			 break;
+                    "lottieRes/vpn_connecting",
+                    ComposeHelpers.width(ComposeHelpers.padding(modifier, (float) 5.5 * scale, 0, 0, 0, 14), 262 * scale),
+                    composer,
+                    6);
+            composer.endReplaceableGroup();
+            break;
          }
          default:
          {
@@ -61,15 +61,15 @@ public final class VpnStatusAnimationContent implements Function4 {
             // MainClickLambda is attached only here, so taps do nothing while the connecting
             // animation is shown.
             LottieViewKt.LottieView(
-					"lottieRes/vpn_no_connection",
-					ClickModifiers.noRippleClickable(
-							ComposeHelpers.width(modifier, 251 * scale),
-							new MainClickLambda(this.context, this.viewModel),
-							composer, 0
-					),
-					composer, 6
-			);
-			composer.endReplaceableGroup();
+                    "lottieRes/vpn_no_connection",
+                    ClickModifiers.noRippleClickable(
+                            ComposeHelpers.width(modifier, 251 * scale),
+                            new MainClickLambda(this.context, this.viewModel),
+                            composer, 0
+                    ),
+                    composer, 6
+            );
+            composer.endReplaceableGroup();
          }
       }
       return Unit.INSTANCE;
