@@ -75,11 +75,11 @@ public final class ScreenLambda2 implements Function3 {
     public final Object secondary;
     public final Object tertiary;
 
-    public ScreenLambda2(Object obj, Object obj2, Object obj3, int i6) {
-        this.caseIndex = i6;
-        this.primary = obj;
-        this.secondary = obj2;
-        this.tertiary = obj3;
+    public ScreenLambda2(Object primary, Object secondary, Object tertiary, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
     }
 
     // Composable bodies, selected by caseIndex.
@@ -117,18 +117,18 @@ public final class ScreenLambda2 implements Function3 {
                         // Once finished, tween gets a fixed 500 as its first argument. NONE uses a new
                         // snap in place of tween. Any other state takes the first argument from
                         // secondary, which must hold a Number.
-                        AnimationSpec b;
+                        AnimationSpec animationSpec;
                         if (((AnimationState) animationState.getValue()).isFinished()) {
-                            b = AnimationSpecKt.tween(500, 0, EasingKt.getLinearEasing());
+                            animationSpec = AnimationSpecKt.tween(500, 0, EasingKt.getLinearEasing());
                         } else {
                             AnimationState state = (AnimationState) animationState.getValue();
-                            b = state == AnimationState.NONE ? AnimationSpecKt.snap(0)
+                            animationSpec = state == AnimationState.NONE ? AnimationSpecKt.snap(0)
                                     : AnimationSpecKt.tween(((Number) ((State) this.secondary).getValue()).intValue(), 0, EasingKt.getLinearEasing());
                         }
                         // Paired with the endReplaceableGroup right after the call that builds
                         // animatedOffsetDp. Keep both around that call.
                         $composer.startReplaceableGroup(-1407150062);
-                        State animatedOffsetDp = ComposeHelpers.animateDpAsState(offscreen, b, "", $composer, 0);
+                        State animatedOffsetDp = ComposeHelpers.animateDpAsState(offscreen, animationSpec, "", $composer, 0);
                         $composer.endReplaceableGroup();
                         Modifier trackModifier = ComposeHelpers.height(SizeKt.fillMaxWidth(ComposeHelpers.padding(emptyModifier, 0.0f, 20, 0.0f, 0.0f, 13), 1.0f), 13);
                         long trackColor = ColorKt.Color(34, 34, 55, 255);
@@ -159,11 +159,11 @@ public final class ScreenLambda2 implements Function3 {
                         }
                         ComposeHelpers.updaterSet($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         ComposeHelpers.updaterSet($composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        Function2 h_2Var = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The hash is written only when inserting is set or rememberedValue() differs from the hash
                         // read above, not on every pass.
                         if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), currentCompositeKeyHash)) {
-                            ComposeHelpers.setCompositeKeyHash(currentCompositeKeyHash, $composer, currentCompositeKeyHash, h_2Var);
+                            ComposeHelpers.setCompositeKeyHash(currentCompositeKeyHash, $composer, currentCompositeKeyHash, setKeyHash);
                         }
                         ComposeHelpers.materialize(materializerModifierFn, $composer, 2058660585);
 
@@ -206,7 +206,7 @@ public final class ScreenLambda2 implements Function3 {
                     if (($changed & 81) == 16 && $composer.getSkipping()) {
                         $composer.skipToGroupEnd();
                     } else {
-                        Modifier $modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                        Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                         Alignment.Horizontal contentAlignment = Alignment.Companion.getCenterHorizontally();
 
                         // Inlined Column layout
@@ -217,9 +217,9 @@ public final class ScreenLambda2 implements Function3 {
                         int currentCompositeKeyHash = $composer.getCompoundKeyHash();
                         CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                        Function3 materializerModifierFn = LayoutKt.modifierMaterializerOf($modifier);
+                        Function3 materializerModifierFn = LayoutKt.modifierMaterializerOf(fillMaxSize);
                         // Checked once. The three nested layouts below reuse this result rather
-                        // than reading $composer.a again.
+                        // than reading $composer.applier again.
                         boolean validApplier = $composer.getApplier() instanceof Applier;
                         if (!validApplier) {
                             ComposablesKt.invalidApplier();
@@ -244,7 +244,6 @@ public final class ScreenLambda2 implements Function3 {
                         ComposeHelpers.materialize(materializerModifierFn, $composer, 2058660585);
 
                         String text = ComposeCalls.stringResource(R.string.pp_title, $composer);
-                        Object defaultStyle = TextStyle.Companion.getDefault();
                         long[] titleColors = new long[2];
                         long titleStart = ColorKt.Color(246, 236, 210, 255);
                         titleColors[0] = titleStart;
@@ -252,9 +251,9 @@ public final class ScreenLambda2 implements Function3 {
                         titleColors[1] = titleEnd;
                         Brush titleBrush = ComposeHelpers.verticalGradient(ComposeHelpers.colors(titleColors));
                         TextStyle titleStyle = ComposeHelpers.textStyle(titleBrush);
-                        long dp = TextUnitKt.getSp(24);
+                        long titleFontSize = TextUnitKt.getSp(24);
                         float titlePadding = 37;
-                        ComposeHelpers.Text(text, ComposeHelpers.padding(emptyModifier, titlePadding, titlePadding, titlePadding, 0.0f, 8), 0L, dp, null,
+                        ComposeHelpers.Text(text, ComposeHelpers.padding(emptyModifier, titlePadding, titlePadding, titlePadding, 0.0f, 8), 0L, titleFontSize, null,
                                 null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, titleStyle, $composer, 3120, 1572864,
                                 65012);
 
@@ -269,20 +268,16 @@ public final class ScreenLambda2 implements Function3 {
                         long borderThird = ColorKt.Color(251, 235, 197, 50);
                         borderColors[2] = borderThird;
                         List borderColorList = ComposeHelpers.colors(borderColors);
-                        // Offset.Zero and Offset.Infinite (packed): the default ends of
-                        // linearGradient.
-                        long gradientStart = 0L;
-                        long gradientEnd = 0x7F8000007F800000L;
-                        Modifier modifier2 = ComposeHelpers.border(bgModifier, borderWidth, ComposeHelpers.linearGradient(borderColorList), ComposeHelpers.roundedCorner(17));
+                        Modifier borderedModifier = ComposeHelpers.border(bgModifier, borderWidth, ComposeHelpers.linearGradient(borderColorList), ComposeHelpers.roundedCorner(17));
 
                         // A second column opened inside the first. Its key and policy follow the
-                        // same pattern, with a different alignment and the bordered modifier2.
+                        // same pattern, with a different alignment and the outlined borderedModifier.
                         $composer.startReplaceableGroup(-483455358);
                         MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), $composer, 0);
                         $composer.startReplaceableGroup(-1323940314);
                         int currentCompositeKeyHash2 = $composer.getCompoundKeyHash();
                         CompositionLocalMap currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
-                        Function3 materializerModifierFn2 = LayoutKt.modifierMaterializerOf(modifier2);
+                        Function3 materializerModifierFn2 = LayoutKt.modifierMaterializerOf(borderedModifier);
                         if (!validApplier) {
                             ComposablesKt.invalidApplier();
                             throw null;
@@ -365,14 +360,14 @@ public final class ScreenLambda2 implements Function3 {
                             Modifier disabledModifier = SizeKt.fillMaxWidth(ComposeHelpers.height(emptyModifier,
                                     47), 1.0f);
                             long disabledColor = ColorKt.Color(43, 43, 43, 255);
-                            float buttonBorderR = 24;
-                            Modifier borderModifier = ComposeHelpers.background(disabledModifier, disabledColor, ComposeHelpers.roundedCorner(buttonBorderR));
+                            float buttonCornerRadius = 24;
+                            Modifier borderModifier = ComposeHelpers.background(disabledModifier, disabledColor, ComposeHelpers.roundedCorner(buttonCornerRadius));
                             long[] disabledBorderColors = new long[2];
                             long disabledBorderStart = ColorKt.Color(255, 255, 255, 84);
                             disabledBorderColors[0] = disabledBorderStart;
                             long disabledBorderEnd = ColorKt.Color(255, 255, 255, 0);
                             disabledBorderColors[1] = disabledBorderEnd;
-                            Modifier disabledBorder = ComposeHelpers.border(borderModifier, borderWidth, ComposeHelpers.verticalGradient(ComposeHelpers.colors(disabledBorderColors)), ComposeHelpers.roundedCorner(buttonBorderR));
+                            Modifier disabledBorder = ComposeHelpers.border(borderModifier, borderWidth, ComposeHelpers.verticalGradient(ComposeHelpers.colors(disabledBorderColors)), ComposeHelpers.roundedCorner(buttonCornerRadius));
                             $composer.startReplaceableGroup(733328855);
                             MeasurePolicy disabledPolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, $composer, 0);
                             $composer.startReplaceableGroup(-1323940314);
@@ -455,21 +450,21 @@ public final class ScreenLambda2 implements Function3 {
                     if (($changed & 81) == 16 && $composer.getSkipping()) {
                         $composer.skipToGroupEnd();
                     } else {
-                        Modifier $modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                        Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                         $composer.startReplaceableGroup(-483455358);
                         MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
                         $composer.startReplaceableGroup(-1323940314);
                         int currentCompositeKeyHash4 = $composer.getCompoundKeyHash();
                         CompositionLocalMap currentCompositionLocalMap4 = $composer.getCurrentCompositionLocalMap();
-                        Function0 creater = ComposeUiNode.Companion.getConstructor();
-                        Function3 materializerModifierFn4 = LayoutKt.modifierMaterializerOf($modifier);
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        Function3 materializerModifierFn4 = LayoutKt.modifierMaterializerOf(fillMaxSize);
                         if (!($composer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                             throw null;
                         }
                         $composer.startReusableNode();
                         if ($composer.getInserting()) {
-                            $composer.createNode(creater);
+                            $composer.createNode(nodeFactory);
                         } else {
                             $composer.useNode();
                         }
@@ -485,7 +480,7 @@ public final class ScreenLambda2 implements Function3 {
                         // primary must be a Context here. It feeds the top-bar ClickAction and
                         // every menu row below.
                         Context context = (Context) this.primary;
-                        TopBars.TopBar(title, false, new ClickAction(context, 8), (Function3) ScreenComposables.mainContent, $composer, 3072, 2);
+                        TopBars.TopBar(title, false, new ClickAction(context, 8), (Function3) ScreenComposables.emptyTopBarActions, $composer, 3072, 2);
                         SpacerKt.Spacer(ComposeHelpers.height(emptyModifier, 16), $composer, 0);
                         Painter rateIcon = ComposeCalls.painterResource(R.mipmap.ic_set_menu_rate, $composer);
                         String rateLabel = ComposeCalls.stringResource(R.string.rate, $composer);

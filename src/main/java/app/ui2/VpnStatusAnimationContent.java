@@ -29,11 +29,11 @@ public final class VpnStatusAnimationContent implements Function4 {
    }
 
    @Override
-   public final Object invoke(Object o, Object o1, Object o2, Object o3) {
-      AnimatedContentScope animatedContentScope = (AnimatedContentScope)o;
-      DiamondVpnStatus status = (DiamondVpnStatus)o1;
-      Composer composer = (Composer)o2;
-      ((Number)o3).intValue();
+   public final Object invoke(Object scopeArg, Object statusArg, Object composerArg, Object changedArg) {
+      AnimatedContentScope animatedContentScope = (AnimatedContentScope) scopeArg;
+      DiamondVpnStatus status = (DiamondVpnStatus) statusArg;
+      Composer composer = (Composer) composerArg;
+      ((Number) changedArg).intValue();
       Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
       Intrinsics.checkNotNullParameter(status, "state");
       int ordinal = status.ordinal();
@@ -46,32 +46,30 @@ public final class VpnStatusAnimationContent implements Function4 {
          {
             // Each branch's startReplaceableGroup is closed by its own endReplaceableGroup before the branch ends.
             composer.startReplaceableGroup(-457229748);
-            float scaleLimit = ImageScaling.limit;
             // Width scales with scale; for example, 262 becomes 131 at scale 0.5.
             LottieViewKt.LottieView(
-					"lottieRes/vpn_connecting",
-					ComposeHelpers.width(ComposeHelpers.padding(modifier, (float) 5.5 * scale, 0, 0, 0, 14), 262 * scale),
-					composer,
-					6);
-			composer.endReplaceableGroup();
-			 break;
+                    "lottieRes/vpn_connecting",
+                    ComposeHelpers.width(ComposeHelpers.padding(modifier, (float) 5.5 * scale, 0, 0, 0, 14), 262 * scale),
+                    composer,
+                    6);
+            composer.endReplaceableGroup();
+            break;
          }
          default:
          {
             composer.startReplaceableGroup(-456601936);
-            float scaleLimit = ImageScaling.limit;
             // MainClickLambda is attached only here, so taps do nothing while the connecting
             // animation is shown.
             LottieViewKt.LottieView(
-					"lottieRes/vpn_no_connection",
-					ClickModifiers.noRippleClickable(
-							ComposeHelpers.width(modifier, 251 * scale),
-							new MainClickLambda(this.context, this.viewModel),
-							composer, 0
-					),
-					composer, 6
-			);
-			composer.endReplaceableGroup();
+                    "lottieRes/vpn_no_connection",
+                    ClickModifiers.noRippleClickable(
+                            ComposeHelpers.width(modifier, 251 * scale),
+                            new MainClickLambda(this.context, this.viewModel),
+                            composer, 0
+                    ),
+                    composer, 6
+            );
+            composer.endReplaceableGroup();
          }
       }
       return Unit.INSTANCE;

@@ -23,43 +23,43 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Coroutine body that launches the two startup jobs and returns at once without waiting for
+ * Coroutine body that launches the two lookup jobs and returns at once without waiting for
  * either.
  */
-public final class StartupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class IpInsightLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServerRequestViewModel viewModel;
     public final Context context;
 
-    public StartupCoroutine(ServerRequestViewModel startupViewModel, Context context, Continuation continuation) {
+    public IpInsightLoadCoroutine(ServerRequestViewModel viewModel, Context context, Continuation continuation) {
         super(2, continuation);
-        this.viewModel = startupViewModel;
+        this.viewModel = viewModel;
         this.context = context;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         // Each call makes a new instance tied to the given continuation, so no state carries over
         // between runs.
-        return new StartupCoroutine(this.viewModel, this.context, continuation);
+        return new IpInsightLoadCoroutine(this.viewModel, this.context, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        StartupCoroutine startupCoroutine = (StartupCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        IpInsightLoadCoroutine coroutine = (IpInsightLoadCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        startupCoroutine.invokeSuspend(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         ServerRequestViewModel viewModel = this.viewModel;
         viewModel.getClass();
         Context context = this.context;
         Intrinsics.checkNotNullParameter(context, "context");
-        // Starts both startup jobs in the view model's scope
+        // Starts both lookup jobs in the view model's scope
         JobRegistry.launchJobWithDefaults(ViewModelKt.getViewModelScope(viewModel), null, null,
                 (scope, cont) -> new DetectLocalAddress(viewModel, context).run((Continuation) cont), 3);
         // Launched right after the context task. Nothing here orders one job after the other or
