@@ -807,7 +807,7 @@ public abstract class AppUtils {
         if ((dirty & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MutableStateFlow connectStage = VpnSessionState.intState;
+            MutableStateFlow connectStage = VpnSessionState.connectStage;
             State stageState = SnapshotStateKt.collectAsState(FlowKt.asStateFlow(connectStage), EmptyCoroutineContext.INSTANCE, composer, 0, 1);
             // Stage 7 means fully connected; other stages advance the bar by tens
             int target = ((Number) stageState.getValue()).intValue() == 7 ? 100

@@ -66,7 +66,7 @@ public final class ConnectResultLambda extends SuspendLambda implements Function
         MainViewModel model = viewModel;
         JobRegistry.launchJobWithDefaults(ViewModelKt.getViewModelScope(model), new BinaryActionSwitch(4), null, (scope, cont) -> new ConnectReportBuilder(elapsed, serverInfo, true).run((Continuation) cont), 2);
         // Keyed by name, so the same job name is reused on each success.
-        JobRegistry.getOrStartJob(ViewModelKt.getViewModelScope(model), "waitDisconnectToReport", null, (scope, cont) -> new EmitNoConnectionStatus().run((Continuation) cont), 6);
+        JobRegistry.getOrStartJob(ViewModelKt.getViewModelScope(model), "waitDisconnectToReport", null, (scope, cont) -> new DisconnectWatcher().run((Continuation) cont), 6);
         // The report and watcher jobs run in the view model scope, so cancelling connectJob here
         // does not stop them.
         CoroutineScopeKt.cancel(connectJob, null);

@@ -8,18 +8,18 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
 /**
- * scope is the observer job, not a coroutine scope; startTime is the millisecond timestamp taken
+ * observeJob is the observer job, connectScope the coroutine scope; startTime is the millisecond timestamp taken
  * before the connection request was built.
  */
 class ConnectedStatusHandler(
-    val scope: Job,
+    val observeJob: Job,
     val activity: ComponentActivity,
     val owner: MainViewModel,
     val startTime: Long,
     val info: ServerInfo,
-    val scope2: CoroutineScope
+    val connectScope: CoroutineScope
 ) {
     suspend fun run() {
-        VpnSessionState.updateStatus(DiamondVpnStatus.CONNECTED, ConnectResultLambda(scope, activity, owner, startTime, info, scope2, null) as suspend () -> Unit)
+        VpnSessionState.awaitStatus(DiamondVpnStatus.CONNECTED, ConnectResultLambda(observeJob, activity, owner, startTime, info, connectScope, null) as suspend () -> Unit)
     }
 }

@@ -19,7 +19,7 @@ class DisconnectAndConnect(
             VpnSessionState.disconnectReason = DiamondVpnDisconnectReason.NORMAL
             VpnSessionState.vpnService?.stopVPN(true)
             // Connect to the new server once the status has switched to NO_CONNECTION
-            VpnSessionState.updateStatus(DiamondVpnStatus.NO_CONNECTION) { ConnectServerTask(activity, server, viewModel).run() }
+            VpnSessionState.awaitStatus(DiamondVpnStatus.NO_CONNECTION) { ConnectServerTask(activity, server, viewModel).run() }
         }else{
             // Already disconnected: publish the server and connect right away.
             VpnSessionState.serverState.emit(server)

@@ -11,6 +11,6 @@ class DisconnectStatusHandler(
     suspend fun run() {
         // Runs in the connect scope, so the timeout's cancel removes this NO_CONNECTION handling
         // too.
-        VpnSessionState.updateStatus(DiamondVpnStatus.NO_CONNECTION, CoroutineLauncher(scope, null, 1) as suspend () -> Unit)
+        VpnSessionState.awaitStatus(DiamondVpnStatus.NO_CONNECTION, CoroutineLauncher(scope, null, 1) as suspend () -> Unit)
     }
 }

@@ -4,7 +4,7 @@ import com.dravotra.swiftaccessvpn.app.vpn.model.DiamondVpnStatus
 
 class ConnectingStatusUpdater {
     /**
-     * Marks the session as connecting, which resumes any updateStatus(CONNECTING) waiter.
+     * Marks the session as connecting, which resumes any awaitStatus(CONNECTING) waiter.
      */
     suspend fun run() {
         VpnSessionState.statusState.emit(DiamondVpnStatus.CONNECTING)

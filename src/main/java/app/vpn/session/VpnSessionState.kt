@@ -58,7 +58,7 @@ object VpnSessionState {
 
 
     @JvmField
-    val intState: MutableStateFlow<Int> =
+    val connectStage: MutableStateFlow<Int> =
         MutableStateFlow(0)
 
 
@@ -90,7 +90,7 @@ object VpnSessionState {
 
     // waits until the status flow reaches the given status, then runs the block
     @JvmStatic
-    suspend fun updateStatus(status: DiamondVpnStatus, block: suspend () -> Unit) {
+    suspend fun awaitStatus(status: DiamondVpnStatus, block: suspend () -> Unit) {
         // A StateFlow replays its current value, so this returns at once if the status already
         // matches. Otherwise it suspends with no timeout.
         statusShared.filter { it == status }.first()
@@ -141,7 +141,7 @@ object VpnSessionState {
                     ConnectionStatus.LEVEL_NOTCONNECTED -> DiamondVpnStatus.NO_CONNECTION
                     else -> DiamondVpnStatus.CONNECTING
                 }
-                intState.value = when (state) {
+                connectStage.value = when (state) {
                     "VPN_GENERATE_CONFIG" -> 1
                     "CONNECTING", "RESOLVE", "TCP_CONNECT", "WAIT" -> 2
                     "AUTH" -> 3
@@ -149,7 +149,7 @@ object VpnSessionState {
                     "ASSIGN_IP" -> 5
                     "ADD_ROUTES" -> 6
                     "CONNECTED" -> 7
-                    else -> if (status == DiamondVpnStatus.CONNECTING) intState.value else 0
+                    else -> if (status == DiamondVpnStatus.CONNECTING) connectStage.value else 0
                 }
                 if (status == DiamondVpnStatus.CONNECTED && statusState.value != DiamondVpnStatus.CONNECTED) {
                     connectTimeMillis = System.currentTimeMillis()

@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.viewmodel.DisconnectAndConnect;
-import app.viewmodel.DisconnectReporter;
+import app.viewmodel.StopAndReconnect;
 import app.viewmodel.MainViewModel;
 
 import analytics.Analytics;
@@ -96,7 +96,7 @@ public final class MainActivity extends BaseComposeActivity {
                 JobRegistry.launchJobWithDefaults(ViewModelKt.getViewModelScope(vm), null, null, (scope, cont) -> new DisconnectAndConnect(this, server, vm).run((Continuation) cont), 3);
             } else {
                 MainViewModel vm = (MainViewModel) viewModel$delegate.getValue();
-                JobRegistry.launchJobWithDefaults(ViewModelKt.getViewModelScope(vm), null, null, (scope, cont) -> new DisconnectReporter(vm, this).run((CoroutineScope) scope, (Continuation) cont), 3);
+                JobRegistry.launchJobWithDefaults(ViewModelKt.getViewModelScope(vm), null, null, (scope, cont) -> new StopAndReconnect(vm, this).run((CoroutineScope) scope, (Continuation) cont), 3);
             }
         }
     }

@@ -53,14 +53,14 @@ class PlumbingTest {
         for ((state, level, expected) in steps) {
             tell.invoke(null, state, level)
             idle()
-            assertEquals(state, expected, VpnSessionState.statusShared.value to VpnSessionState.intState.value)
+            assertEquals(state, expected, VpnSessionState.statusShared.value to VpnSessionState.connectStage.value)
         }
         val jobs = JobRegistry.jobMap.value as Map<*, *>
         assertTrue("CONNECTED starts the session countdown", VpnSessionState.connectTimeMillis > 0 && "refreshVpnTimeJob" in jobs)
 
         tell.invoke(null, "NOPROCESS", LEVEL_NOTCONNECTED)
         idle()
-        assertEquals(NO_CONNECTION to 0, VpnSessionState.statusShared.value to VpnSessionState.intState.value)
+        assertEquals(NO_CONNECTION to 0, VpnSessionState.statusShared.value to VpnSessionState.connectStage.value)
         assertFalse("disconnect cancels the countdown", "refreshVpnTimeJob" in jobs)
     }
 

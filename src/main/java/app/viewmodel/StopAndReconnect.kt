@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.first
 import app.vpn.session.SessionHolder
 import app.vpn.session.VpnSessionState
 
-class DisconnectReporter(private val owner: MainViewModel, private val activity: ComponentActivity) {
+class StopAndReconnect(private val owner: MainViewModel, private val activity: ComponentActivity) {
     suspend fun run(outerScope: CoroutineScope) {
         // Only a connected session is stopped. Otherwise the code goes straight to the session
         // flow below.
