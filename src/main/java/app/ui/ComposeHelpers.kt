@@ -424,12 +424,12 @@ abstract class ComposeHelpers {
                 stringResource(R.string.attention),
                 String.format(
                     stringResource(R.string.change_node_message),
-                    serverListState.message.collectAsState().value,
-                    serverListState.error.collectAsState().value,
+                    serverListState.currentNode.collectAsState().value,
+                    serverListState.targetNode.collectAsState().value,
                 ),
                 stringResource(R.string.stay_here),
                 stringResource(R.string.switch_servers),
-                serverListState.repository,
+                serverListState.changeNodeDialog,
                 true,
             )
             DialogHostKt.DialogHost(true, ServerListScreen(serverListState, context, coroutineScope, refreshDialog), currentComposer, 0, 0)

@@ -486,9 +486,9 @@ public final class ScreenLambda implements Function3 {
                             // Local IP and provider come from two separate view model states, each
                             // cast to String. They are shown whether or not the location request
                             // has succeeded.
-                            ServerRequestUi.TimeBankCard(ComposeCalls.stringResource(R.string.local_ip, composer), (String) SnapshotStateKt.collectAsState(viewModel.message, null, composer, 0, 1).getValue(), false, computeScale,
+                            ServerRequestUi.TimeBankCard(ComposeCalls.stringResource(R.string.local_ip, composer), (String) SnapshotStateKt.collectAsState(viewModel.localIp, null, composer, 0, 1).getValue(), false, computeScale,
                                     composer, 0, 4);
-                            ServerRequestUi.TimeBankCard(ComposeCalls.stringResource(R.string.provider, composer), (String) SnapshotStateKt.collectAsState(viewModel.error, null, composer, 0, 1).getValue(), false, computeScale,
+                            ServerRequestUi.TimeBankCard(ComposeCalls.stringResource(R.string.provider, composer), (String) SnapshotStateKt.collectAsState(viewModel.networkType, null, composer, 0, 1).getValue(), false, computeScale,
                                     composer, 384, 0);
                             ComposeHelpers.endGroups(composer, false, true, false, false);
                             // These two close the network card and then the scaled column. The ad

@@ -10,7 +10,7 @@ import analytics.Analytics;
 import androidx.lifecycle.ViewModelKt;
 import app.ads.tracking.AnalyticsParams;
 import app.ui3.JobRegistry;
-import app.viewmodel.PostConnectCheck;
+import app.viewmodel.SwitchToServer;
 import app.viewmodel.VpnConnectViewModel;
 
 import kotlin.Unit;
@@ -44,7 +44,7 @@ public final class ServerClickAction implements Function0 {
         // The launch returns at once, so the event below is logged whether or not connecting later
         // succeeds.
         JobRegistry.launchJobWithDefaults(ViewModelKt.getViewModelScope(viewModel), null, null,
-                (scope, cont) -> new PostConnectCheck(viewModel, serverInfo, context).run((Continuation) cont), 3);
+                (scope, cont) -> new SwitchToServer(viewModel, serverInfo, context).run((Continuation) cont), 3);
         LinkedHashMap params = AnalyticsParams.params;
         Analytics.logEvent(null, "click_server_list_item");
         return Unit.INSTANCE;

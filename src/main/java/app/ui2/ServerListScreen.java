@@ -122,7 +122,7 @@ public final class ServerListScreen implements Function3 {
                 Intrinsics.checkNotNull(data);
                 List list = (List) data;
                 ServerInfo selectedServer = (ServerInfo) SnapshotStateKt.collectAsState(VpnSessionState.serverShared, null, composer2, 0, 1).getValue();
-                ComposeHelpers.FasterServerBanner((Boolean) SnapshotStateKt.collectAsState(vpnConnectViewModel.connected, null, composer2, 0, 1).getValue(), new ClickHandler(1, vpnConnectViewModel, context), composer2, 0);
+                ComposeHelpers.FasterServerBanner((Boolean) SnapshotStateKt.collectAsState(vpnConnectViewModel.fastestSelected, null, composer2, 0, 1).getValue(), new ClickHandler(1, vpnConnectViewModel, context), composer2, 0);
                 Modifier padding = ComposeHelpers.padding(companion, 12, 0.0F, 2);
                 // f2 = 13 is shared by the top and bottom content padding and the vertical
                 // spacing, so changing it moves both. Columns are spaced by 9.

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Takes a ServerInfo and starts PostConnectCheck for it in the view model scope.
+ * Takes a ServerInfo and starts SwitchToServer for it in the view model scope.
  */
 public final class ConnectServerLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VpnConnectViewModel viewModel;
@@ -56,7 +56,7 @@ public final class ConnectServerLambda extends SuspendLambda implements Function
         Intrinsics.checkNotNullParameter(info, "serverInfo");
 
         JobRegistry.launchJobWithDefaults(ViewModelKt.getViewModelScope(viewModel), null, null,
-                (scope, cont) -> new PostConnectCheck(viewModel, info, context).run((Continuation) cont), 3);
+                (scope, cont) -> new SwitchToServer(viewModel, info, context).run((Continuation) cont), 3);
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ class DetectLocalAddress(
         runCatching {
             ip = findLocalAddress()
         }
-        model.message.emit(ip)
+        model.localIp.emit(ip)
 
         val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val netCaps = cm.getNetworkCapabilities(cm.activeNetwork)
@@ -31,7 +31,7 @@ class DetectLocalAddress(
         } else {
             ConnectionType.TYPE_NOT_AVAILABLE
         }
-        model.error.emit(state.code)
+        model.networkType.emit(state.code)
     }
 
     private fun findLocalAddress(): String {

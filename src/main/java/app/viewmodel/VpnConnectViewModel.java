@@ -15,15 +15,15 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * Connect state: status starts from createIng, connected starts false, and message and error start
+ * Connect state: status starts from createIng, fastestSelected starts false, and currentNode and targetNode start
  * empty.
  */
 public final class VpnConnectViewModel extends BaseViewModel {
     public final MutableStateFlow status = StateFlowKt.MutableStateFlow(RequestStatus.Companion.createIng());
-    public final MutableStateFlow connected = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-    public final DialogController<Boolean> repository = new DialogController<>();
-    public final MutableStateFlow message = StateFlowKt.MutableStateFlow("");
-    public final MutableStateFlow error = StateFlowKt.MutableStateFlow("");
+    public final MutableStateFlow fastestSelected = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final DialogController<Boolean> changeNodeDialog = new DialogController<>();
+    public final MutableStateFlow currentNode = StateFlowKt.MutableStateFlow("");
+    public final MutableStateFlow targetNode = StateFlowKt.MutableStateFlow("");
 
     public VpnConnectViewModel(Application application) {
         super(application);
@@ -32,9 +32,9 @@ public final class VpnConnectViewModel extends BaseViewModel {
     /**
      * Every call launches a new VpnStartupCollector. Repeated calls are not merged here.
      */
-    public final void connect(boolean retry, boolean forceConnect) {
+    public final void connect(boolean forceRefresh, boolean selectFastest) {
 
         JobRegistry.launchJobWithDefaults(ViewModelKt.getViewModelScope(this), null, null,
-                (scope, cont) -> new VpnStartupCollector(retry, this, forceConnect).run((Continuation) cont), 3);
+                (scope, cont) -> new VpnStartupCollector(forceRefresh, this, selectFastest).run((Continuation) cont), 3);
     }
 }

@@ -3,13 +3,13 @@ package app.viewmodel
 import app.vpn.session.SessionHolder
 
 class VpnStartupCollector(
-    val autoConnect: Boolean,
+    val forceRefresh: Boolean,
     val holder: VpnConnectViewModel,
-    val force: Boolean
+    val selectFastest: Boolean
 ) {
     suspend fun run() {
-        // The force flag becomes the handler's direct mode, so a forced start always reports
-        // connected.
-        SessionHolder.fetch(autoConnect).collect(ServerListHandler(holder, force))
+        // The selectFastest flag becomes the handler's own mode, so such a start always reports
+        // fastestSelected.
+        SessionHolder.fetch(forceRefresh).collect(ServerListHandler(holder, selectFastest))
     }
 }
