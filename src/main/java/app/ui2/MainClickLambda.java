@@ -13,7 +13,7 @@ import app.ads.tracking.AnalyticsParams;
 import analytics.Analytics;
 import nav.ActivityStarter;
 import app.viewmodel.MainViewModel;
-import app.viewmodel.StatusResetter;
+import app.viewmodel.GuideHider;
 import app.ui3.JobRegistry;
 import app.vpn.session.VpnSessionState;
 
@@ -160,7 +160,7 @@ public final class MainClickLambda implements Function0 {
                 AdEventTracker.logEvent("SwiftDao");
                 // The status reset is handed to JobRegistry before refreshVpnTime and autoConnect
                 // are called on the same view model.
-                JobRegistry.launchJobWithDefaults(ViewModelKt.getViewModelScope(vpnViewModel9), null, null, (scope, cont) -> new StatusResetter(vpnViewModel9).run((Continuation) cont), 3);
+                JobRegistry.launchJobWithDefaults(ViewModelKt.getViewModelScope(vpnViewModel9), null, null, (scope, cont) -> new GuideHider(vpnViewModel9).run((Continuation) cont), 3);
                 vpnViewModel9.refreshVpnTime();
                 // autoConnect needs a ComponentActivity. With any other Context nothing connects,
                 // although the events above are still logged.

@@ -179,11 +179,11 @@ public abstract class AppUtils {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         AttentionDialogKt.AttentionDialog(ComposeCalls.stringResource(R.string.attention, composer),
                 ComposeCalls.stringResource(R.string.vpn_disable_in_cn_scope, composer), ComposeCalls.stringResource(R.string.ok, composer), null,
-                viewModel.serverRepository, false, composer, 32768, 40);
+                viewModel.regionNoticeDialog, false, composer, 32768, 40);
         Unit unit = Unit.INSTANCE;
         EffectsKt.LaunchedEffect(unit, new VpnRefreshCoroutine(viewModel, null), composer, 70);
         StartRatingPromptKt.StartRatingPrompt(viewModel, composer, 8);
-        State uiState = SnapshotStateKt.collectAsState(viewModel.adding, EmptyCoroutineContext.INSTANCE, composer, 0, 1);
+        State uiState = SnapshotStateKt.collectAsState(viewModel.showGuide, EmptyCoroutineContext.INSTANCE, composer, 0, 1);
         DialogHostKt.DialogHost(false, (Function3) ComposableLambdaKt.composableLambda(composer, 781153702, true, new HomeContent(viewModel, context, uiState, 1)),
                 composer, 54, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();

@@ -52,11 +52,11 @@ object ServerRequestUi {
         }
     }
 
-    /** Rating card of the report page: shown while vm.loading, stars report through SelectCountLambda. */
+    /** Rating card of the report page: shown while vm.showRating, stars report through SelectCountLambda. */
     @Composable
     @JvmStatic
     fun RequestStatusContent(vm: StartupViewModel) {
-        val loading = vm.loading.collectAsState().value
+        val loading = vm.showRating.collectAsState().value
         if (!loading) return
         val context = LocalContext.current
         val scope = rememberCoroutineScope()

@@ -15,7 +15,7 @@ class GuideDisplayer(
             owner.processing.emit(true)
             return
         }
-        owner.adding.emit(true)
+        owner.showGuide.emit(true)
         // Clearing the flag makes the guide show only once; an unset flag reads as true.
         AppPreferences.writeFlag("isShowGuide", false)
     }

@@ -34,12 +34,12 @@ import java.util.Locale;
 import java.util.UUID;
 
 /**
- * Main screen state: the adding and processing flags start false, and the repository and
+ * Main screen state: the showGuide and processing flags start false, and the regionNoticeDialog and
  * pending-dialog channel live as long as the view model.
  */
 public final class MainViewModel extends BaseViewModel {
-    public final DialogController<Boolean> serverRepository = new DialogController<>();
-    public final MutableStateFlow adding = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final DialogController<Boolean> regionNoticeDialog = new DialogController<>();
+    public final MutableStateFlow showGuide = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final MutableStateFlow processing = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final PendingDialogState eventChannel = new PendingDialogState();
 
@@ -129,13 +129,13 @@ public final class MainViewModel extends BaseViewModel {
             if (info != null) {
                 JobRegistry.launchJobWithDefaults(ViewModelKt.getViewModelScope(this), null, null, (scope, cont) -> new VpnConnector(activity, info, this).run((CoroutineScope) scope, (Continuation) cont), 3);
             } else {
-                JobRegistry.getOrStartJob(ViewModelKt.getViewModelScope(this), "waitServerAndAutoCon", null, (scope, cont) -> new LaunchServerFetch(this, activity).run((Continuation) cont), 6);
+                JobRegistry.getOrStartJob(ViewModelKt.getViewModelScope(this), "waitServerAndAutoCon", null, (scope, cont) -> new AwaitServerAndConnect(this, activity).run((Continuation) cont), 6);
             }
             return;
         }
         // Reached only on the restricted path, because the unrestricted branch returns above.
         LinkedHashMap params = AnalyticsParams.params;
         Analytics.logEvent(null, "show_disable_vpn_cn_dialog");
-        JobRegistry.launchJobWithDefaults(ViewModelKt.getViewModelScope(this), null, null, (scope, cont) -> new KillProcessAfterConnect(this).run((Continuation) cont), 3);
+        JobRegistry.launchJobWithDefaults(ViewModelKt.getViewModelScope(this), null, null, (scope, cont) -> new KillProcessAfterNotice(this).run((Continuation) cont), 3);
     }
 }

@@ -5,9 +5,9 @@ import app.ui3.AppPreferences
 
 class RatingPromptCheck(private val ratingModel: StartupViewModel) {
     suspend fun run() {
-        // Loading is emitted only when auto rating is on and not yet rated.
+        // showRating is emitted only when auto rating is on and not yet rated.
         if (!AppConfig.config.autoShowRating) return
         if (AppPreferences.readFlag("alreadyRating", false)) return
-        ratingModel.loading.emit(true)
+        ratingModel.showRating.emit(true)
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class StartupViewModel extends BaseViewModel {
-    public final MutableStateFlow<Boolean> loading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow<Boolean> showRating = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     /**
      * The rating prompt check starts as soon as the view model is constructed.

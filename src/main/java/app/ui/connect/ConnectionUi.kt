@@ -1369,9 +1369,9 @@ fun DisconnectedContent(viewModel: StartupViewModel?, dpScale: Float, reconnectC
         val scaleChanged = resolvedDirty and 0x70
         ComposeCalls.nativeAd("conResultNAd", dpScale, adModifier, null, composer, scaleChanged or 6, 8)
         composer.startReplaceableGroup(2045712363)
-        // The rating block exists only while loading reads true. currentViewModel must be
+        // The rating block exists only while showRating reads true. currentViewModel must be
         // non-null here or the !! throws.
-        if (ComposeCalls.collectAsState(currentViewModel!!.loading, composer).value as Boolean) {
+        if (ComposeCalls.collectAsState(currentViewModel!!.showRating, composer).value as Boolean) {
             val rewardModifier = ComposeHelpers.padding(outerModifier, horizontalPadding, captionSize, horizontalPadding, 0f, 8).fillMaxWidth(1f)
             composer.startReplaceableGroup(733328855)
             val rewardPolicy = ComposeCalls.rememberBoxMeasurePolicy(topStart, false, composer)

@@ -29,7 +29,7 @@ fun Phone.home(): Phone {
     tap("#1")
     assertTrue(live(15_000) { find("No connection") != null })
     val home = ViewModelProvider(top as MainActivity)[MainViewModel::class.java]
-    assertTrue(live(5_000) { home.adding.value == true }) // the guide overlay of the first home visit
+    assertTrue(live(5_000) { home.showGuide.value == true }) // the guide overlay of the first home visit
     return this
 }
 

@@ -8,7 +8,7 @@ import app.vpn.session.VpnSessionState
 import com.dravotra.swiftaccessvpn.app.model.ServerInfo
 import kotlinx.coroutines.flow.first
 
-class LaunchServerFetch(
+class AwaitServerAndConnect(
     private val viewModel: MainViewModel,
     private val activity: ComponentActivity
 ) {
