@@ -14,8 +14,8 @@ import kotlinx.coroutines.launch
  */
 class LoadingReadyAction(private val activity: LoadingActivity) : Runnable {
     override fun run() {
-        val time = Ref.ObjectRef<Job?>()
-        val adJob = activity.lifecycleScope.launch { activity.showInterstitialThenAppOpen(time) }
-        time.element = activity.lifecycleScope.launch { AdLoadWaiter(adJob, activity) }
+        val timerJob = Ref.ObjectRef<Job?>()
+        val adJob = activity.lifecycleScope.launch { activity.showInterstitialThenAppOpen(timerJob) }
+        timerJob.element = activity.lifecycleScope.launch { AdLoadWaiter(adJob, activity) }
     }
 }

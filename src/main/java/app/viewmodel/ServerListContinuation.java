@@ -6,11 +6,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Frame for ServerListHandler.emit. The servers and serverList fields keep their values across a
+ * Frame for ServerListHandler.emit. The handler and serverList fields keep their values across a
  * suspension.
  */
 public final class ServerListContinuation extends ContinuationImpl {
-    public ServerListHandler servers;
+    public ServerListHandler handler;
     public List serverList;
 
     public Object result;

@@ -7,14 +7,14 @@ object VpnCountdown {
     suspend fun run() {
         // Remaining whole seconds. For example, a 1,800,000 ms timeout with 600,000 ms elapsed
         // gives 1200. If the timeout has passed, this is zero or negative and the loop is skipped.
-        val perSecondTimeout = (VpnSessionState.timeoutMillis - (System.currentTimeMillis() - VpnSessionState.connectTimeMillis)) / 1000
-        var lastTimeoutDeTimes = perSecondTimeout
+        val initialSeconds = (VpnSessionState.timeoutMillis - (System.currentTimeMillis() - VpnSessionState.connectTimeMillis)) / 1000
+        var secondsLeft = initialSeconds
 
-        while (lastTimeoutDeTimes > 0) {
+        while (secondsLeft > 0) {
             // For example, 3725 seconds is shown as 01:02:05.
-            val hours: Long = (lastTimeoutDeTimes / 3600)
-            val minutes: Long = ((lastTimeoutDeTimes % 3600) / 60)
-            val seconds: Long = (lastTimeoutDeTimes % 60)
+            val hours: Long = (secondsLeft / 3600)
+            val minutes: Long = ((secondsLeft % 3600) / 60)
+            val seconds: Long = (secondsLeft % 60)
 
             val hoursStr = String.format("%02d", hours)
             val minutesStr = String.format("%02d", minutes)
@@ -22,7 +22,7 @@ object VpnCountdown {
             val timerStr = "$hoursStr:$minutesStr:$secondsStr"
 
             VpnSessionState.countdownState.emit(timerStr)
-            lastTimeoutDeTimes--
+            secondsLeft--
             delay(1000)
         }
 

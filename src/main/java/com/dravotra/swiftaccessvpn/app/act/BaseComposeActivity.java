@@ -23,7 +23,7 @@ public class BaseComposeActivity extends ComponentActivity {
 
         // The window's insets controller (it picks its implementation by API level) is set once:
         // light status-bar icons over the app's dark background.
-        Window window2 = getWindow();
-        new WindowInsetsControllerCompat(window2, getWindow().getDecorView()).setAppearanceLightStatusBars(false);
+        Window window = getWindow();
+        new WindowInsetsControllerCompat(window, getWindow().getDecorView()).setAppearanceLightStatusBars(false);
     }
 }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Waits for the interstitial ads to load, then for the App-Open Ad, and shows it.
  */
-suspend fun LoadingActivity.showInterstitialThenAppOpen(time: Ref.ObjectRef<Job?>) {
+suspend fun LoadingActivity.showInterstitialThenAppOpen(timerJob: Ref.ObjectRef<Job?>) {
     // combine emits only once both flows have each emitted, so first() waits for both loaders.
     // When neither loader exists, nothing is awaited.
     when {
@@ -35,9 +35,9 @@ suspend fun LoadingActivity.showInterstitialThenAppOpen(time: Ref.ObjectRef<Job?
     ULog.d("Interstitial ad loaded${AdManager.getCacheCount()}")
     // config is false
     if (!AppConfig.config.adDesignPolymerization.firstAppOpenAdEnable) {
-        // Cancel the job held in time before returning to main. The ad path below does the same,
+        // Cancel the job held in timerJob before returning to main. The ad path below does the same,
         // but only in its first callback.
-        time.element?.cancel()
+        timerJob.element?.cancel()
         returnToMain()
         return
     }
@@ -51,7 +51,7 @@ suspend fun LoadingActivity.showInterstitialThenAppOpen(time: Ref.ObjectRef<Job?
         needFail = false,
         delayDuration = 500L,
         adShow = {
-            time.element?.cancel()
+            timerJob.element?.cancel()
             returnToMain()
         },
         adClick = {},
