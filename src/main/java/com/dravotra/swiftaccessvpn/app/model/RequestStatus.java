@@ -41,11 +41,11 @@ public final class RequestStatus<T> {
     }
 
     public final boolean isFail() {
-        return this.status == 3;
+        return this.status == FAIL;
     }
 
     public final boolean isIng() {
-        return this.status == 1;
+        return this.status == ING;
     }
 
     public static <T> RequestStatus<T> createFail(String error) {
@@ -63,7 +63,7 @@ public final class RequestStatus<T> {
     public final boolean isSuc() {
         // Success also needs non-null data. createSuc(null) gives a status where isSuc, isFail and
         // isIng are all false.
-        return this.status == 2 && this.data != null;
+        return this.status == SUCCESS && this.data != null;
     }
 
     public static final class Companion {
@@ -77,15 +77,15 @@ public final class RequestStatus<T> {
         public final <T> RequestStatus<T> createFail(String error) {
             Intrinsics.checkNotNullParameter(error, "error");
             // A failure always carries a non-null message and null data.
-            return new RequestStatus<T>(3, null, error);
+            return new RequestStatus<T>(FAIL, null, error);
         }
 
         public final <T> RequestStatus<T> createIng() {
-            return new RequestStatus<T>(1, (Object)null, (String)null, 4, (DefaultConstructorMarker)null);
+            return new RequestStatus<T>(ING, null, null, 4, null);
         }
 
         public final <T> RequestStatus<T> createSuc(T data) {
-            return new RequestStatus<T>(2, data, (String)null, 4, (DefaultConstructorMarker)null);
+            return new RequestStatus<T>(SUCCESS, data, null, 4, null);
         }
     }
 }
