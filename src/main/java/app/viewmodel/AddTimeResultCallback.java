@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import android.app.Activity;
 import android.content.Context;
 
 import androidx.activity.ComponentActivity;
@@ -41,7 +42,7 @@ public final class AddTimeResultCallback implements Function1 {
         Context context = this.context;
         Intrinsics.checkNotNullParameter(context, "$context");
         Intrinsics.checkNotNullParameter(result, "it");
-        if (result.getResultCode() == -1) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
             VpnSessionState session = VpnSessionState.INSTANCE;
             long timeBoostDuration = AppConfig.getConfig().getTimeBoostDuration();
             Lazy jobs = LifecycleJobBinder.jobMap;

@@ -17,8 +17,7 @@ object FetchServerList {
     suspend fun run(forceRefresh: Boolean, collector: FlowCollector<RequestStatus<List<ServerInfo>>>) {
         // A non-empty cache is served without a network call or an in-progress emit.
         if (!forceRefresh && SessionHolder.servers.value.isNotEmpty()) {
-            val servers = SessionHolder.servers.value
-            collector.emit(RequestStatus.createSuc(servers))
+            collector.emit(RequestStatus.createSuc(SessionHolder.servers.value))
             return
         }
 
@@ -69,11 +68,10 @@ object FetchServerList {
         // Ties in the comparator are broken by ping, lowest first.
         val sortedServers = actualServers.sortedWith(BinaryActionSwitch(5).thenBy { it.ping })
 
-        val localServers = SessionHolder.servers
         val ranked = withContext(Dispatchers.IO) { RankedServers(sortedServers) }
 
         // The cache is updated before the emit, so later non-forced calls reuse this list.
-        localServers.emit(ranked)
+        SessionHolder.servers.emit(ranked)
         collector.emit(RequestStatus.createSuc<List<ServerInfo>>(ranked))
         Analytics.logEvent(
             bundleOf(

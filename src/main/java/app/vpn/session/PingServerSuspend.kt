@@ -1,6 +1,5 @@
 package app.vpn.session
 
-import app.ping.PingResult
 import app.ping.PingSuccess
 import app.ping.client.ping
 import com.dravotra.swiftaccessvpn.app.model.ServerInfo
@@ -10,8 +9,8 @@ object PingServerSuspend {
     suspend fun run(server: ServerInfo, pinger: Pinger): Result<Unit> {
         // Any thrown error is returned as a failure, and server.ping keeps its earlier value.
         val res = runCatching {
-            val addr = pinger.ping(server.internetAddress)
-            val result = (addr as PingResult).status
+            val reply = pinger.ping(server.internetAddress)
+            val result = reply.status
             if (result is PingSuccess) {
                 server.ping = result.latency.toInt()
             } else {
