@@ -15,25 +15,25 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Ties a BackgroundTask that holds connectJob and the view model to the activity's lifecycle at
+ * Ties a BackgroundTask that holds connectScope and the view model to the activity's lifecycle at
  * the CREATED state.
  */
 public final class ObserveCreatedLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ComponentActivity activity;
-    public final CoroutineScope connectJob;
+    public final CoroutineScope connectScope;
 
     public final MainViewModel viewModel;
 
-    public ObserveCreatedLambda(ComponentActivity activity, CoroutineScope connectJob, MainViewModel viewModel, Continuation completion) {
+    public ObserveCreatedLambda(ComponentActivity activity, CoroutineScope connectScope, MainViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.activity = activity;
-        this.connectJob = connectJob;
+        this.connectScope = connectScope;
         this.viewModel = viewModel;
     }
 
     @Override // SuspendLambda
     public final Continuation create(Object value, Continuation completion) {
-        return new ObserveCreatedLambda(activity, connectJob, viewModel, completion);
+        return new ObserveCreatedLambda(activity, connectScope, viewModel, completion);
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -49,7 +49,7 @@ public final class ObserveCreatedLambda extends SuspendLambda implements Functio
         ComponentActivity componentActivity = activity;
         // The binding is made each time this coroutine body runs, with no check for an earlier
         // one.
-        LifecycleJobBinder.bindToLifecycle(componentActivity.getLifecycle(), state, null, new BackgroundTask(2, connectJob, viewModel));
+        LifecycleJobBinder.bindToLifecycle(componentActivity.getLifecycle(), state, null, new BackgroundTask(2, connectScope, viewModel));
         return Unit.INSTANCE;
     }
 }
