@@ -179,11 +179,11 @@ public abstract class AppUtils {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         AttentionDialogKt.AttentionDialog(ComposeCalls.stringResource(R.string.attention, composer),
                 ComposeCalls.stringResource(R.string.vpn_disable_in_cn_scope, composer), ComposeCalls.stringResource(R.string.ok, composer), null,
-                viewModel.serverRepository, false, composer, 32768, 40);
+                viewModel.regionNoticeDialog, false, composer, 32768, 40);
         Unit unit = Unit.INSTANCE;
         EffectsKt.LaunchedEffect(unit, new GuideCheckCoroutine(viewModel, null), composer, 70);
         StartRatingPromptKt.StartRatingPrompt(viewModel, composer, 8);
-        State uiState = SnapshotStateKt.collectAsState(viewModel.adding, EmptyCoroutineContext.INSTANCE, composer, 0, 1);
+        State uiState = SnapshotStateKt.collectAsState(viewModel.showGuide, EmptyCoroutineContext.INSTANCE, composer, 0, 1);
         DialogHostKt.DialogHost(false, (Function3) ComposableLambdaKt.composableLambda(composer, 781153702, true, new HomeContent(viewModel, context, uiState, 1)),
                 composer, 54, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -806,7 +806,7 @@ public abstract class AppUtils {
         if ((dirty & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MutableStateFlow connectStage = VpnSessionState.intState;
+            MutableStateFlow connectStage = VpnSessionState.connectStage;
             State stageState = SnapshotStateKt.collectAsState(FlowKt.asStateFlow(connectStage), EmptyCoroutineContext.INSTANCE, composer, 0, 1);
             // Stage 7 means fully connected; other stages advance the bar by tens
             int target = ((Number) stageState.getValue()).intValue() == 7 ? 100
