@@ -79,7 +79,7 @@ public abstract class LoadingScreen {
             EffectsKt.LaunchedEffect(unit, effect, composer, 0);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier paddedModifier = ComposeHelpers.padding(modifierCompanion, 36, 5, 36, 0, 8);
-            AnimatedContentKt.AnimatedContent(tipIndex.getIntValue(), SizeKt.fillMaxWidth(paddedModifier, 1.0f), new ScreenCallbacks(5), null, "", null, (Function4) ComposeLambdaHolderD.composable, composer, 1597872, 40);
+            AnimatedContentKt.AnimatedContent(tipIndex.getIntValue(), SizeKt.fillMaxWidth(paddedModifier, 1.0f), new ScreenCallbacks(5), null, "", null, (Function4) LoadingTipContent.composable, composer, 1597872, 40);
         } else {
             composer.skipToGroupEnd();
         }

@@ -13,7 +13,7 @@ public abstract class ScreenComposables {
     public static final Function3 mainContent;
 
     static {
-        PreviewLambda topBarLambda = PreviewLambda.variantFour;
+        PageContentLambda topBarLambda = PageContentLambda.settingPage;
         topBarContent = ComposableLambdaKt.composableLambdaInstance(1423923153, false, topBarLambda);
         TopBarContent topBar = TopBarContent.INSTANCE;
         mainContent = ComposableLambdaKt.composableLambdaInstance(323061373, false, topBar);

@@ -16,7 +16,7 @@ import app.viewmodel.ServerRequestViewModel
 import app.viewmodel.VpnConnectViewModel
 import kotlinx.coroutines.CoroutineScope
 
-// Screen roots of the PreviewLambda variants (the adding-time root is ActivityNavigator.Content).
+// Screen roots of the PageContentLambda variants (the adding-time root is ActivityNavigator.Content).
 
 /** About (E3.a_2.a): the common background with ScreenLambda 0. */
 @Composable

@@ -1,6 +1,6 @@
 package com.dravotra.swiftaccessvpn.app.act;
 
-import app.ui2.ComposeLambdaHolderA;
+import app.ui2.AboutUsContent;
 
 import android.os.Bundle;
 
@@ -20,7 +20,7 @@ public final class AboutUsActivity extends BaseComposeActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ComponentActivityKt.setContent(this, null, ComposeLambdaHolderA.composable);
+        ComponentActivityKt.setContent(this, null, AboutUsContent.composable);
         LinkedHashMap params = AnalyticsParams.params;
         Analytics.logEvent(null, "page_about_us_create");
     }

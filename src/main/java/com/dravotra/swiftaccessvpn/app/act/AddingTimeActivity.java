@@ -2,7 +2,7 @@ package com.dravotra.swiftaccessvpn.app.act;
 
 import app.ui2.AddTimeAdTaskKt;
 import app.ui2.EnabledBackCallback;
-import app.ui2.ComposeLambdaHolderB;
+import app.ui2.AddingTimeContent;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -38,7 +38,7 @@ public final class AddingTimeActivity extends BaseComposeActivity {
                 flag = extras.getBoolean("data", false);
             }
         }
-        ComponentActivityKt.setContent(this, null, ComposeLambdaHolderB.composable);
+        ComponentActivityKt.setContent(this, null, AddingTimeContent.composable);
         // The task is given the flag read above, so the extra must be read before this launch.
         boolean showAd = flag;
         JobRegistry.launchJobWithDefaults(LifecycleOwnerKt.getLifecycleScope(this), null, null,

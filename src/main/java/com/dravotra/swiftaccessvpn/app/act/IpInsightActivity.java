@@ -1,7 +1,7 @@
 package com.dravotra.swiftaccessvpn.app.act;
 
 import app.ui2.IpInsightBackCallback;
-import app.ui2.ComposeLambdaHolderC;
+import app.ui2.IpInsightContent;
 
 import android.os.Bundle;
 
@@ -21,7 +21,7 @@ public final class IpInsightActivity extends BaseComposeActivity {
         // The content is set before the create event is logged. The back callback, which holds
         // this activity, is registered last.
         super.onCreate(savedInstanceState);
-        ComponentActivityKt.setContent(this, null, ComposeLambdaHolderC.composable);
+        ComponentActivityKt.setContent(this, null, IpInsightContent.composable);
         LinkedHashMap params = AnalyticsParams.params;
         Analytics.logEvent(null, "page_ip_insight_create");
 

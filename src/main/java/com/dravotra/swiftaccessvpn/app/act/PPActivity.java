@@ -1,7 +1,7 @@
 package com.dravotra.swiftaccessvpn.app.act;
 
 import app.ui2.ScreenCallbacks;
-import app.ui2.ComposeLambdaHolderE;
+import app.ui2.PrivacyPolicyContent;
 
 import android.os.Bundle;
 
@@ -25,7 +25,7 @@ public final class PPActivity extends BaseComposeActivity {
         // registering the back callback.
         LinkedHashMap params = AnalyticsParams.params;
         Analytics.logEvent(null, "page_privacy_policy_create");
-        ComponentActivityKt.setContent(this, null, (Function2) ComposeLambdaHolderE.composable);
+        ComponentActivityKt.setContent(this, null, (Function2) PrivacyPolicyContent.composable);
         OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, new ScreenCallbacks(11));
     }
 

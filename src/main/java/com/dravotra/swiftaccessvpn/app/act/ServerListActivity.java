@@ -1,7 +1,7 @@
 package com.dravotra.swiftaccessvpn.app.act;
 
 import app.ui2.ServerListLambda;
-import app.ui2.HomeComposables;
+import app.ui2.ServerListContent;
 
 import android.os.Bundle;
 
@@ -19,7 +19,7 @@ public final class ServerListActivity extends BaseComposeActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ComponentActivityKt.setContent(this, null, HomeComposables.content);
+        ComponentActivityKt.setContent(this, null, ServerListContent.content);
         LinkedHashMap params = AnalyticsParams.params;
         Analytics.logEvent(null, "page_server_list_create");
         // Registered after the content and the create event. The callback is given this activity.

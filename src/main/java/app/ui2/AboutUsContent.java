@@ -4,10 +4,10 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function2;
 
-public abstract class ComposeLambdaHolderC {
+public abstract class AboutUsContent {
     /**
      * Built once at class load, so every use shares this single instance wrapping
-     * PreviewLambda.variantTwo.
+     * PageContentLambda.aboutUsPage.
      */
-    public static final Function2 composable = ComposableLambdaKt.composableLambdaInstance(1036229647, false, PreviewLambda.variantTwo);
+    public static final Function2 composable = ComposableLambdaKt.composableLambdaInstance(-1524130405, false, PageContentLambda.aboutUsPage);
 }

@@ -1,6 +1,6 @@
 package app.ui2;
 
-public abstract class ComposeLambdaHolderD {
+public abstract class LoadingTipContent {
     /**
      * Built once at class load, so every use shares RotatingSloganContent.INSTANCE.
      */

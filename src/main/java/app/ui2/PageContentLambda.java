@@ -6,26 +6,26 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Six shared instances, one per preview body. Index 5, and any index not in 0 to 4, runs the
+ * Six shared instances, one per page body. Index 5, and any index not in 0 to 4, runs the
  * default body.
  */
-public final class PreviewLambda implements Function2 {
+public final class PageContentLambda implements Function2 {
 
-    public static final PreviewLambda variantZero = new PreviewLambda(0);
-    public static final PreviewLambda variantOne = new PreviewLambda(1);
-    public static final PreviewLambda variantTwo = new PreviewLambda(2);
+    public static final PageContentLambda aboutUsPage = new PageContentLambda(0);
+    public static final PageContentLambda addingTimePage = new PageContentLambda(1);
+    public static final PageContentLambda ipInsightPage = new PageContentLambda(2);
 
-    public static final PreviewLambda variantThree = new PreviewLambda(3);
-    public static final PreviewLambda variantFour = new PreviewLambda(4);
+    public static final PageContentLambda privacyPolicyPage = new PageContentLambda(3);
+    public static final PageContentLambda settingPage = new PageContentLambda(4);
     public final int index;
 
-    public static final PreviewLambda variantFive = new PreviewLambda(5);
+    public static final PageContentLambda serverListPage = new PageContentLambda(5);
 
-    public PreviewLambda(int index) { this.index = index; }
+    public PageContentLambda(int index) { this.index = index; }
 
     @Override
     public final Object invoke(Object composerObj, Object changed) {
-        Unit r5Var = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0: {
                 Composer composer = (Composer) composerObj;
@@ -35,11 +35,11 @@ public final class PreviewLambda implements Function2 {
                 if (isSkipping) {
                     composer.skipToGroupEnd();
                 } else {
-                    // Every case repeats this skip test unchanged. Only the preview call in the
+                    // Every case repeats this skip test unchanged. Only the page call in the
                     // else branch differs.
                     ScreenRootsKt.AboutUsPage(composer, 0);
                 }
-                return r5Var;
+                return unit;
             }
             case 1: {
                 Composer composer = (Composer) composerObj;
@@ -49,7 +49,7 @@ public final class PreviewLambda implements Function2 {
                 } else {
                     ActivityNavigator.Content(composer, 0);
                 }
-                return r5Var;
+                return unit;
             }
             case 2: {
                 Composer composer = (Composer) composerObj;
@@ -59,7 +59,7 @@ public final class PreviewLambda implements Function2 {
                 } else {
                     ScreenRootsKt.IpInsightPage(composer, 0);
                 }
-                return r5Var;
+                return unit;
             }
             case 3: {
 
@@ -70,7 +70,7 @@ public final class PreviewLambda implements Function2 {
                 } else {
                     PrivacyPolicyScreenKt.PrivacyPolicyScreen(composer, 0);
                 }
-                return r5Var;
+                return unit;
             }
             case 4: {
                 Composer composer = (Composer) composerObj;
@@ -80,7 +80,7 @@ public final class PreviewLambda implements Function2 {
                 } else {
                     ScreenRootsKt.SettingPage(composer, 0);
                 }
-                return r5Var;
+                return unit;
             }
             default: {
                 Composer composer = (Composer) composerObj;
@@ -90,7 +90,7 @@ public final class PreviewLambda implements Function2 {
                 } else {
                     ScreenRootsKt.ServerListPage(composer, 0);
                 }
-                return r5Var;
+                return unit;
             }
         }
     }
