@@ -20,7 +20,7 @@ import app.ads2.DialogHostKt;
 import app.ads2.StateAnimator;
 import app.ui.ComposeHelpers;
 import app.ui2.AnimStartCoroutine;
-import app.ui2.ComposableLambda;
+import app.ui2.RestartLambda;
 import app.ui2.DelegatingLambda;
 import app.ui2.ScreenLambda;
 import app.ui2.ScreenLambda2;
@@ -55,7 +55,7 @@ public final class ActivityNavigator {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new ComposableLambda(changed, 1));
+            recomposeScope.updateScope(new RestartLambda(changed, 1));
         }
     }
 

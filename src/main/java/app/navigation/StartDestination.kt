@@ -4,7 +4,7 @@ package app.navigation
 
 import androidx.compose.runtime.Composable
 
-/** Restart target of ComposableLambda 0; nothing builds this screen, so it shows nothing. */
+/** Restart target of RestartLambda 0; nothing builds this screen, so it shows nothing. */
 @Composable
 fun Content() {
 }

@@ -4,7 +4,7 @@ package app.pages
 
 import androidx.compose.runtime.Composable
 
-/** Restart target of ComposableLambda 3; nothing builds this screen, so it shows nothing. */
+/** Restart target of RestartLambda 3; nothing builds this screen, so it shows nothing. */
 @Composable
 fun Screen() {
 }

@@ -4,7 +4,7 @@ package app.sheets
 
 import androidx.compose.runtime.Composable
 
-/** Restart target of ComposableLambda 4; nothing builds this screen, so it shows nothing. */
+/** Restart target of RestartLambda 4; nothing builds this screen, so it shows nothing. */
 @Composable
 fun Screen() {
 }

@@ -85,7 +85,7 @@ public abstract class LoadingScreen {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new ComposableLambda(i, 2));
+            recomposeScope.updateScope(new RestartLambda(i, 2));
         }
     }
 

@@ -56,7 +56,7 @@ import app.res.FlagIcons;
 import app.ui.ClickModifiers;
 import app.ui.ComposeHelpers;
 import app.ui.dialog.AttentionDialogKt;
-import app.ui2.BoostLambda;
+import app.ui2.ScaledRestartLambda;
 import app.ui2.ComposeDelegate;
 import app.ui2.CountDownLambda;
 import app.ui2.CountDownTextLambda;
@@ -829,7 +829,7 @@ public abstract class AppUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BoostLambda(scale, changed, 1));
+            scope.updateScope(new ScaledRestartLambda(scale, changed, 1));
         }
     }
 

@@ -121,7 +121,7 @@ import app.config.AppConfig
 import app.res.FlagIcons
 import app.ui.ComposeHelpers
 import app.ui.theme.ThemeColors
-import app.ui2.BoostLambda
+import app.ui2.ScaledRestartLambda
 import app.ui2.BoxContentLambda
 import app.ui2.ClickAction
 import app.ui2.CountDownLambda
@@ -1154,7 +1154,7 @@ fun SelectedServerBar(dpScale: Float, composer: Composer, changed: Int) {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(BoostLambda(dpScale, changed, 0) as (Composer, Int) -> Unit)
+        scope.updateScope(ScaledRestartLambda(dpScale, changed, 0) as (Composer, Int) -> Unit)
     }
 }
 

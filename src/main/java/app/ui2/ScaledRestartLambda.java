@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Compose content lambda that forwards a captured float and changed flags to
  * {@code ConnectionUi.SelectedServerBar} (kind 0) or {@code AppUtils.ConnectionProgress} (other kinds).
  */
-public final class BoostLambda implements Function2 {
+public final class ScaledRestartLambda implements Function2 {
 
     /**
      * Any value other than 0 falls to the default branch, so an unexpected kind still emits
@@ -22,18 +22,18 @@ public final class BoostLambda implements Function2 {
     public final int kind;
 
     /**
-     * Float value passed on to the wrapped composable.
+     * Scale factor passed on to the wrapped composable.
      */
-    public final float elevation;
+    public final float scale;
 
     /**
      * Changed flags captured from the calling composable.
      */
     public final int changed;
 
-    public BoostLambda(float elevation, int changed, int kind) {
+    public ScaledRestartLambda(float scale, int changed, int kind) {
         this.kind = kind;
-        this.elevation = elevation;
+        this.scale = scale;
         this.changed = changed;
     }
 
@@ -56,7 +56,7 @@ public final class BoostLambda implements Function2 {
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(
                         this.changed | 1);
                 ConnectionUi.SelectedServerBar(
-                        this.elevation,
+                        this.scale,
                         (Composer) composer,
                         updatedChanged);
                 return Unit.INSTANCE;
@@ -65,7 +65,7 @@ public final class BoostLambda implements Function2 {
                 int updatedChanged2 = RecomposeScopeImplKt.updateChangedFlags(
                         this.changed | 1);
                 AppUtils.ConnectionProgress(
-                        this.elevation,
+                        this.scale,
                         (Composer) composer,
                         updatedChanged2);
                 return Unit.INSTANCE;

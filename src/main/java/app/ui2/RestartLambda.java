@@ -12,11 +12,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Calls a screen's Content or Screen function again using the changed flags captured at
  * construction. The changedArg passed to invoke is read but not used.
  */
-public final class ComposableLambda implements Function2 {
+public final class RestartLambda implements Function2 {
     public final int variant;
     public final int changed;
 
-    public ComposableLambda(int changed, int variant) {
+    public RestartLambda(int changed, int variant) {
         this.variant = variant;
         this.changed = changed;
     }
