@@ -44,7 +44,7 @@ public final class BackgroundTask
                         Intrinsics.checkNotNullParameter(coroutineScope, "$scope");
                         Context appContext = (Context) context;
                         Intrinsics.checkNotNullParameter(appContext, "$context");
-                        JobRegistry.launchJobWithDefaults(coroutineScope, null, null, new LaunchWithContext(appContext), 3);
+                        JobRegistry.launchJobWithDefaults(coroutineScope, null, null, new GetStartAction(appContext), 3);
                         return Unit.INSTANCE;
                     }
                 case 1:

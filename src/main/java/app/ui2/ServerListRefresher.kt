@@ -18,6 +18,6 @@ suspend fun ServerListRefresher(serverSource: DialogController<Boolean>, control
             // The reason is set before stopVPN so it is already in place when the service stops.
             VpnSessionState.disconnectReason = DiamondVpnDisconnectReason.NORMAL
             VpnSessionState.vpnService?.stopVPN(true)
-            VpnSessionState.updateStatus(DiamondVpnStatus.NO_CONNECTION, CoroutineLauncher(controller, null, 0) as suspend () -> Unit)
+            VpnSessionState.updateStatus(DiamondVpnStatus.NO_CONNECTION, NoConnectionAction(controller, null, 0) as suspend () -> Unit)
         }
 }

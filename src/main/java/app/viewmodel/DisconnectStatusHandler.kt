@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import app.ui2.CoroutineLauncher
+import app.ui2.NoConnectionAction
 import app.vpn.session.VpnSessionState
 import com.dravotra.swiftaccessvpn.app.vpn.model.DiamondVpnStatus
 import kotlinx.coroutines.CoroutineScope
@@ -11,6 +11,6 @@ class DisconnectStatusHandler(
     suspend fun run() {
         // Runs in the connect scope, so the timeout's cancel removes this NO_CONNECTION handling
         // too.
-        VpnSessionState.updateStatus(DiamondVpnStatus.NO_CONNECTION, CoroutineLauncher(scope, null, 1) as suspend () -> Unit)
+        VpnSessionState.updateStatus(DiamondVpnStatus.NO_CONNECTION, NoConnectionAction(scope, null, 1) as suspend () -> Unit)
     }
 }

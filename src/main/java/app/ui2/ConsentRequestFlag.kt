@@ -2,7 +2,7 @@ package app.ui2
 
 import app.ui3.AppPreferences
 
-suspend fun ConsentRequester() {
+suspend fun clearConsentRequestFlag() {
                 // Only the stored flag is written; it becomes false whatever it was.
                 AppPreferences.writeFlag("needShowRequestConsent", false)
 }

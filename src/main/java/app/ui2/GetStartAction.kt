@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import nav.ActivityStarter
 
 /** PP "get start": the policy counts as seen, the home screen opens and PPActivity closes. */
-class LaunchWithContext(private val context: Context) : suspend (CoroutineScope) -> Unit {
+class GetStartAction(private val context: Context) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         AppPreferences.writeFlag("isAwarePP", true)
         ActivityStarter.start(context, MainActivity::class.java, null)

@@ -6,8 +6,8 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 /**
  * Runs the first action on a long press and the second action on a tap.
  */
-suspend fun PointerInputScope.ParallelRunner(firstFlow: NoOpAction, secondFlow: ServerClickAction) =
+suspend fun PointerInputScope.detectServerItemTaps(onLongClick: NoOpAction, onClick: ServerClickAction) =
     detectTapGestures(
-        onLongPress = { CallbackLambda(firstFlow, 0).invoke(it) },
-        onTap = { CallbackLambda(secondFlow, 1).invoke(it) }
+        onLongPress = { CallbackLambda(onLongClick, 0).invoke(it) },
+        onTap = { CallbackLambda(onClick, 1).invoke(it) }
     )

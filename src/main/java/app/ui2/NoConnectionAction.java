@@ -15,12 +15,13 @@ import app.viewmodel.VpnConnectViewModel;
 /**
  * One-step suspend body that never suspends. Kind 0 calls connect(true, true) on a
  * VpnConnectViewModel target; other kinds pass a CoroutineScope target to CoroutineScopeKt.cancel.
+ * VpnSessionState.updateStatus runs it once the status is NO_CONNECTION.
  */
-public final class CoroutineLauncher extends SuspendLambda implements Function1<Object, Object> {
+public final class NoConnectionAction extends SuspendLambda implements Function1<Object, Object> {
     public final int kind;
     public final Object target;
 
-    public CoroutineLauncher(Object target, Continuation completion, int kind) {
+    public NoConnectionAction(Object target, Continuation completion, int kind) {
         super(1, completion);
         this.kind = kind;
         this.target = target;
@@ -34,11 +35,11 @@ public final class CoroutineLauncher extends SuspendLambda implements Function1<
         // target cast fails if it doesn't match the kind.
         switch (kind) {
             case 0:
-                return new CoroutineLauncher((VpnConnectViewModel) this.target, completion, 0).invokeSuspend(Unit.INSTANCE);
+                return new NoConnectionAction((VpnConnectViewModel) this.target, completion, 0).invokeSuspend(Unit.INSTANCE);
             default:
                 // Every non-zero kind is recreated as kind 1, so the fresh instance also takes the
                 // default path.
-                return new CoroutineLauncher((CoroutineScope) this.target, completion, 1).invokeSuspend(Unit.INSTANCE);
+                return new NoConnectionAction((CoroutineScope) this.target, completion, 1).invokeSuspend(Unit.INSTANCE);
         }
     }
 
