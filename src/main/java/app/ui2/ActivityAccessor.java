@@ -57,20 +57,20 @@ public final class ActivityAccessor extends Lambda implements Function0 {
                         new ActivityAccessor(componentActivity, 4)
                 );
             default:
-                OnBackPressedDispatcher onBackInvokedDispatcher = new OnBackPressedDispatcher(componentActivity::onBackPressed); // its own fallback, super.onBackPressed, is private
+                OnBackPressedDispatcher dispatcher = new OnBackPressedDispatcher(componentActivity::onBackPressed); // its own fallback, super.onBackPressed, is private
                 // Below API 33 the dispatcher is returned without backInvokerObserver being registered. Off the
                 // main thread, registration is posted to the main looper, so it can happen after
                 // this method returns.
                 if (Build.VERSION.SDK_INT >= 33) {
                     if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
-                        new Handler(Looper.getMainLooper()).post(() -> componentActivity.getLifecycle().addObserver(backInvokerObserver(onBackInvokedDispatcher, componentActivity)));
+                        new Handler(Looper.getMainLooper()).post(() -> componentActivity.getLifecycle().addObserver(backInvokerObserver(dispatcher, componentActivity)));
                     } else {
                         componentActivity.getClass();
-                        LifecycleEventObserver dispatcher = backInvokerObserver(onBackInvokedDispatcher, componentActivity);
-                        componentActivity.getLifecycle().addObserver(dispatcher);
+                        LifecycleEventObserver observer = backInvokerObserver(dispatcher, componentActivity);
+                        componentActivity.getLifecycle().addObserver(observer);
                     }
                 }
-                return onBackInvokedDispatcher;
+                return dispatcher;
         }
     }
 

@@ -100,22 +100,22 @@ public final class AdFlowCallback implements Function1 {
                 return unit;
             }
             default: {
-                Throwable th = (Throwable) arg;
+                Throwable error = (Throwable) arg;
                 // A null throwable leaves the flag, the views and analytics untouched.
-                if (th != null) {
+                if (error != null) {
                     ((androidx.compose.runtime.MutableState) third).setValue(Boolean.FALSE);
                     ((CustomNativeAdView) first).removeAllViews();
-                    boolean z = th instanceof CancellationException;
-                    String str = (String) second;
+                    boolean cancelled = error instanceof CancellationException;
+                    String placement = (String) second;
                     // Cancellation is reported as "timeout". Other errors report their message, or
                     // an empty string when it is null.
-                    if (z) {
+                    if (cancelled) {
                         LinkedHashMap extras = AnalyticsParams.params;
-                        AnalyticsParams.track(2, str, "timeout");
+                        AnalyticsParams.track(2, placement, "timeout");
                     } else {
                         LinkedHashMap extras = AnalyticsParams.params;
-                        String message = th.getMessage();
-                        AnalyticsParams.track(2, str, message == null ? "" : message);
+                        String message = error.getMessage();
+                        AnalyticsParams.track(2, placement, message == null ? "" : message);
                     }
                 }
                 return unit;

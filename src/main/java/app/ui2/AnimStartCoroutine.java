@@ -22,7 +22,7 @@ public final class AnimStartCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Each call builds a fresh instance bound to the given continuation and runs q on it, so
+        // Each call builds a fresh instance bound to the given continuation and runs invokeSuspend on it, so
         // every call repeats the state change.
         AnimStartCoroutine coroutine = (AnimStartCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;

@@ -11,24 +11,24 @@ import app.viewmodel.MainViewModel
 /**
  * Every path calls refreshVpnTime exactly once, after the dialog closes when one is shown.
  */
-suspend fun AutoRatingPrompt(mode: Int, ratingSource: DialogController<Int>, loader: MainViewModel, context: Context) {
+suspend fun AutoRatingPrompt(mode: Int, ratingSource: DialogController<Int>, viewModel: MainViewModel, context: Context) {
         if (mode == 1) {
             // Check if auto rating is enabled in the config
             val config = AppConfig.config
             if (!config.autoShowRating) {
-                loader.refreshVpnTime()
+                viewModel.refreshVpnTime()
                 return
             }
 
             // Check the stored auto-rating preference
             if (!AppPreferences.readFlag("autoShowRatingDialog", true)) {
-                loader.refreshVpnTime()
+                viewModel.refreshVpnTime()
                 return
             }
 
             val rating = ratingSource.awaitResult()
 
-            loader.refreshVpnTime()
+            viewModel.refreshVpnTime()
             // A rating of zero or less leaves the flag set, so the dialog can appear again.
             if (rating <= 0) return
 
@@ -42,5 +42,5 @@ suspend fun AutoRatingPrompt(mode: Int, ratingSource: DialogController<Int>, loa
             }
             return
         }
-        loader.refreshVpnTime()
+        viewModel.refreshVpnTime()
 }

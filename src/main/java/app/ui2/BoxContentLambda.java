@@ -43,9 +43,9 @@ import app.ui.connect.ComposeCalls;
  */
 public final class BoxContentLambda implements Function3 {
     public final int variant;
-    public final int $stateType;
-    public final MainViewModel $vpnViewModel;
-    public final Context $context;
+    public final int stateType;
+    public final MainViewModel vpnViewModel;
+    public final Context context;
 
     /**
      * Builds variant 0. The other constructor takes Context first, so the argument order alone
@@ -53,19 +53,19 @@ public final class BoxContentLambda implements Function3 {
      */
     public BoxContentLambda(int stateType, MainViewModel vpnViewModel, Context context) {
         this.variant = 0;
-        this.$stateType = stateType;
-        this.$vpnViewModel = vpnViewModel;
-        this.$context = context;
+        this.stateType = stateType;
+        this.vpnViewModel = vpnViewModel;
+        this.context = context;
     }
 
     @Override
-    public final Object invoke(Object scaffoldPadding, Object composer, Object padding) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (variant) {
             case 0:
                 {
-                    BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scaffoldPadding;
-                    Composer composer2 = (Composer) composer;
-                    int changed = ((Number) padding).intValue();
+                    BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
+                    Composer composer2 = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
                     // The scope's bits are worked out first when the caller left them unset
                     // (changed & 14 == 0). The body is skipped only when the masked flags equal 18
@@ -76,7 +76,7 @@ public final class BoxContentLambda implements Function3 {
                     } else {
                         // The same scale goes to all three state screens, so they size alike
                         // inside the box.
-                        float remember = ImageScaling.computeScale(ComposeHelpers.maxWidth(scope), ComposeHelpers.maxHeight(scope), 0.5490483F);
+                        float scale = ImageScaling.computeScale(ComposeHelpers.maxWidth(scope), ComposeHelpers.maxHeight(scope), 0.5490483F);
                         Modifier modifier = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ScrollKt.rememberScrollState(0, composer2, 0, 1), true, null, false);
                         Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                         composer2.startReplaceableGroup(-483455358);
@@ -111,25 +111,25 @@ public final class BoxContentLambda implements Function3 {
                             ComposeHelpers.setCompositeKeyHash(compoundKeyHash, composer2, compoundKeyHash, function2);
                         }
                         ComposeHelpers.materialize(materializerOf, composer2, 2058660585);
-                        int i = this.$stateType;
-                        Context obj = this.$context;
+                        int stateType = this.stateType;
+                        Context context = this.context;
                         // States 2 and 3 have their own screens, every other state shows the connected screen
-                        if (i == 2) {
+                        if (stateType == 2) {
                             // Each state opens its own group with a distinct key and closes it
                             // with endReplaceableGroup(). This keeps the groups balanced, so a state change
                             // replaces the group as a whole.
                             composer2.startReplaceableGroup(-603556426);
                             // Each button gets its own ClickAction code (2 and 3 here, 4 on the
                             // disconnected screen). The code decides what the button does.
-                            ConnectionUi.ConnectFailedScreen(remember, new ClickAction(obj, 2), new ClickAction(obj, 3), composer2, 0);
+                            ConnectionUi.ConnectFailedScreen(scale, new ClickAction(context, 2), new ClickAction(context, 3), composer2, 0);
                             composer2.endReplaceableGroup();
-                        } else if (i == 3) {
+                        } else if (stateType == 3) {
                             composer2.startReplaceableGroup(-603536236);
-                            ConnectionUi.DisconnectedContent(null, remember, new ClickAction(obj, 4), composer2, 0);
+                            ConnectionUi.DisconnectedContent(null, scale, new ClickAction(context, 4), composer2, 0);
                             composer2.endReplaceableGroup();
                         } else {
                             composer2.startReplaceableGroup(-603525481);
-                            ConnectionUi.ConnectSuccessContent(remember, 8, composer2, this.$vpnViewModel);
+                            ConnectionUi.ConnectSuccessContent(scale, 8, composer2, this.vpnViewModel);
                             composer2.endReplaceableGroup();
                         }
                         // Pairs with the group and node opened above, so it must stay the last
@@ -140,9 +140,9 @@ public final class BoxContentLambda implements Function3 {
                 }
             default:
                 {
-                    BoxScope scope2 = (BoxScope) scaffoldPadding;
-                    Composer composer3 = (Composer) composer;
-                    int changed2 = ((Number) padding).intValue();
+                    BoxScope scope2 = (BoxScope) scopeArg;
+                    Composer composer3 = (Composer) composerArg;
+                    int changed2 = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope2, "$this$CommonBgScaffold");
                     // Variant 1 uses its own mask, 81 against 16, because only the scaffold scope
                     // and composer bits apply.
@@ -175,13 +175,13 @@ public final class BoxContentLambda implements Function3 {
                             ComposeHelpers.setCompositeKeyHash(compoundKeyHash2, composer3, compoundKeyHash2, function22);
                         }
                         ComposeHelpers.materialize(materializerOf2, composer3, 2058660585);
-                        Context obj2 = this.$context;
+                        Context context = this.context;
                         // The title comes from R.string.report. The back action is ClickAction
                         // code 1.
-                        TopBars.TopBar(ComposeCalls.stringResource(R.string.report, composer3), false, new ClickAction(obj2, 1), null, composer3, 0, 10);
+                        TopBars.TopBar(ComposeCalls.stringResource(R.string.report, composer3), false, new ClickAction(context, 1), null, composer3, 0, 10);
                         // Wraps a variant-0 instance with the same state type and view model, so
                         // the state screen appears under this top bar.
-                        BoxWithConstraintsKt.BoxWithConstraints(ColumnScopeInstance.INSTANCE.weight(companion, 1.0F, true), null, false, (Function3) ComposableLambdaKt.composableLambda(composer3, 410262124, true, new BoxContentLambda(this.$stateType, this.$vpnViewModel, obj2)), composer3, 3072, 6);
+                        BoxWithConstraintsKt.BoxWithConstraints(ColumnScopeInstance.INSTANCE.weight(companion, 1.0F, true), null, false, (Function3) ComposableLambdaKt.composableLambda(composer3, 410262124, true, new BoxContentLambda(this.stateType, this.vpnViewModel, context)), composer3, 3072, 6);
                         ComposeHelpers.endGroups(composer3, false, true, false, false);
                     }
                     return Unit.INSTANCE;
@@ -194,8 +194,8 @@ public final class BoxContentLambda implements Function3 {
      */
     public BoxContentLambda(Context context, int stateType, MainViewModel vpnViewModel) {
         this.variant = 1;
-        this.$context = context;
-        this.$stateType = stateType;
-        this.$vpnViewModel = vpnViewModel;
+        this.context = context;
+        this.stateType = stateType;
+        this.vpnViewModel = vpnViewModel;
     }
 }

@@ -18,8 +18,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ComposeDelegate implements kotlin.jvm.functions.Function2 {
     public final int variant;
-    public final Object $captured;
-    public final int $changedFlags;
+    public final Object captured;
+    public final int changedFlags;
 
     /**
      * The argument order is changedFlags, variant, captured. Captured must be the type the chosen
@@ -27,56 +27,56 @@ public final class ComposeDelegate implements kotlin.jvm.functions.Function2 {
      */
     public ComposeDelegate(int changedFlags, int variant, Object captured) {
         this.variant = variant;
-        this.$captured = captured;
-        this.$changedFlags = changedFlags;
+        this.captured = captured;
+        this.changedFlags = changedFlags;
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
         int variant = this.variant;
         Composer composer2 = (Composer) composer;
-        Integer num = (Integer) changed;
+        Integer changedValue = (Integer) changed;
         switch (variant) {
             case 0:
                 {
                     // The incoming Integer is not used. Dereferencing it only throws if it is
                     // null.
-                    num.getClass();
+                    changedValue.getClass();
                     // Every variant sets bit 1 on the saved flags before passing them through
                     // updateChangedFlags, so the re-invoked call sees the same adjusted flags.
-                    int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags | 1);
-                    ServerRequestUi.RequestStatusContent((StartupViewModel) this.$captured, composer2, updateChangedFlags);
+                    int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                    ServerRequestUi.RequestStatusContent((StartupViewModel) this.captured, composer2, updateChangedFlags);
                     return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
-                    num.intValue();
-                    StateAnimator dvAnimController = (StateAnimator) this.$captured;
+                    changedValue.intValue();
+                    StateAnimator dvAnimController = (StateAnimator) this.captured;
                     Intrinsics.checkNotNullParameter(dvAnimController, "$dvAnimController");
-                    LoadingScreen.SplashScreen(dvAnimController, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags | 1));
+                    LoadingScreen.SplashScreen(dvAnimController, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                     return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
-                    num.intValue();
-                    MainViewModel vpnViewModel = (MainViewModel) this.$captured;
+                    changedValue.intValue();
+                    MainViewModel vpnViewModel = (MainViewModel) this.captured;
                     Intrinsics.checkNotNullParameter(vpnViewModel, "$vpnViewModel");
-                    AppUtils.DisableCnScopeDialog(vpnViewModel, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags | 1));
+                    AppUtils.DisableCnScopeDialog(vpnViewModel, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                     return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
-                    num.getClass();
-                    int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags | 1);
-                    ComposeHelpers.ServerAlertDialogs((VpnConnectViewModel) this.$captured, composer2, updateChangedFlags, 0);
+                    changedValue.getClass();
+                    int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                    ComposeHelpers.ServerAlertDialogs((VpnConnectViewModel) this.captured, composer2, updateChangedFlags, 0);
                     return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    num.intValue();
-                    DialogController ratingDVDialogController = (DialogController) this.$captured;
+                    changedValue.intValue();
+                    DialogController ratingDVDialogController = (DialogController) this.captured;
                     Intrinsics.checkNotNullParameter(ratingDVDialogController, "$ratingDVDialogController");
-                    RatingDialogs.RatingDialog(ratingDVDialogController, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags | 1));
+                    RatingDialogs.RatingDialog(ratingDVDialogController, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                     return kotlin.Unit.INSTANCE;
                 }
         }

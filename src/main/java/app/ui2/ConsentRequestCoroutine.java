@@ -22,19 +22,19 @@ import kotlin.jvm.internal.Ref;
 public final class ConsentRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoadingActivity activity;
     public final Function0 dismissAction;
-    public final Ref.BooleanRef consentFlag;
+    public final Ref.BooleanRef timedOut;
 
-    public ConsentRequestCoroutine(LoadingActivity loadingActivity, LoadingTask loadingTask, Ref.BooleanRef consentFlag, Continuation continuation) {
+    public ConsentRequestCoroutine(LoadingActivity loadingActivity, LoadingTask loadingTask, Ref.BooleanRef timedOut, Continuation continuation) {
         super(2, continuation);
         this.activity = loadingActivity;
         this.dismissAction = loadingTask;
-        this.consentFlag = consentFlag;
+        this.timedOut = timedOut;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         // Rebuilds the lambda with the same captured values; the value argument is not used.
-        return new ConsentRequestCoroutine(this.activity, (LoadingTask) this.dismissAction, this.consentFlag, continuation);
+        return new ConsentRequestCoroutine(this.activity, (LoadingTask) this.dismissAction, this.timedOut, continuation);
     }
 
     @Override // Function2
@@ -51,8 +51,8 @@ public final class ConsentRequestCoroutine extends SuspendLambda implements Func
         kotlin.ResultKt.throwOnFailure(result);
         // The same adFlowCallback is given to both the success listener and the failure listener.
         // Either outcome therefore runs dismissAction and may initialize the activity, depending
-        // on consentFlag.
-        AdFlowCallback adFlowCallback = new AdFlowCallback(this.dismissAction, this.consentFlag, this.activity, 0);
+        // on timedOut.
+        AdFlowCallback adFlowCallback = new AdFlowCallback(this.dismissAction, this.timedOut, this.activity, 0);
         LoadingTask loadingTask = new LoadingTask(this.dismissAction, 2);
         LoadingActivity loadingActivity = this.activity;
         int stage = LoadingActivity.initialStage;

@@ -7,8 +7,8 @@ import kotlinx.coroutines.delay
 /**
  * Fallback timer: after 5 s it sets the flag and continues startup regardless.
  */
-suspend fun DelayedLoadingExit(flags: Ref.BooleanRef, activity: LoadingActivity) {
+suspend fun DelayedLoadingExit(timedOut: Ref.BooleanRef, activity: LoadingActivity) {
                         delay(5000)
-                        flags.element = true // The 5 s timeout has elapsed
+                        timedOut.element = true // The 5 s timeout has elapsed
                         LoadingActivity.initialize(activity)
 }

@@ -41,14 +41,14 @@ public final class DelegatingLambda implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.kind;
-        Composer composer = (Composer) obj;
-        Object obj3 = this.arg;
-        switch (i) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        Composer composer = (Composer) composerArg;
+        Object captured = this.arg;
+        switch (kind) {
             case 0:
-                ((Integer) obj2).intValue();
-                StateAnimator animController = (StateAnimator) obj3;
+                ((Integer) changedArg).intValue();
+                StateAnimator animController = (StateAnimator) captured;
                 Intrinsics.checkNotNullParameter(animController, "$animController");
                 // The stored flags are reused on every call, with only bit 0 forced on; for
                 // example, 6 is passed on as 7.
@@ -56,15 +56,15 @@ public final class DelegatingLambda implements kotlin.jvm.functions.Function2 {
                 ActivityNavigator.navigate(this.modifier, animController, composer, updateChangedFlags);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                ((Integer) obj2).intValue();
-                StateAnimator animController2 = (StateAnimator) obj3;
+                ((Integer) changedArg).intValue();
+                StateAnimator animController2 = (StateAnimator) captured;
                 Intrinsics.checkNotNullParameter(animController2, "$animController");
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 LoadingScreen.ProgressBar(this.modifier, animController2, composer, updateChangedFlags2);
                 return kotlin.Unit.INSTANCE;
             default:
-                ((Integer) obj2).intValue();
-                String path = (String) obj3;
+                ((Integer) changedArg).intValue();
+                String path = (String) captured;
                 Intrinsics.checkNotNullParameter(path, "$path");
                 Modifier modifier = this.modifier;
                 Intrinsics.checkNotNullParameter(modifier, "$modifier");

@@ -32,14 +32,14 @@ public final class GradientBackgroundLambda implements Function2 {
      * Emits the background composable unless the composer can skip this group.
      *
      * @param composer the current Compose composer
-     * @param property2 changed flags; masked with {@code 0b1011} to decide whether the group may be skipped
+     * @param changed changed flags; masked with {@code 0b1011} to decide whether the group may be skipped
      * @return Unit
      */
     @Override
-    public Object invoke(Object composer, Object property2) {
+    public Object invoke(Object composer, Object changed) {
 
         Composer emitScope = (Composer) composer;
-        int changedBits = ((Number) property2).intValue();
+        int changedBits = ((Number) changed).intValue();
 
         // Skips only when the masked flags equal 2 and the composer reports it may skip. Any other
         // combination emits the background again.
@@ -49,7 +49,7 @@ public final class GradientBackgroundLambda implements Function2 {
             Modifier backgroundModifier;
             // Both fills are built on this modifier and share the roundedCorner(9) argument. Changing
             // either alters the dark and light backgrounds alike.
-            Modifier lightModifier = ComposeHelpers
+            Modifier sizedModifier = ComposeHelpers
                     .size(Modifier.Companion, 18);
 
             if (!this.isDarkTheme) {
@@ -62,12 +62,12 @@ public final class GradientBackgroundLambda implements Function2 {
                 colorStops[3] = ColorKt.Color(245, 213, 173, 255);
                 List stops = ComposeHelpers.colors(colorStops);
                 backgroundModifier = BackgroundKt
-                        .background(lightModifier,
+                        .background(sizedModifier,
                                 ComposeHelpers.linearGradient(stops),
                                 ComposeHelpers.roundedCorner(9), 1.0F);
             } else {
                 backgroundModifier = ComposeHelpers
-                        .background(lightModifier,
+                        .background(sizedModifier,
                                 ColorKt.Color(19, 231,
                                         40, 255),
                                 ComposeHelpers.roundedCorner(9));

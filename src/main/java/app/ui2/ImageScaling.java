@@ -8,15 +8,15 @@ public abstract class ImageScaling {
     }
 
     /**
-     * Returns 1 unless f2 is not 0, f/f2 > f3, and f2*f3/1.9378531 exceeds limit.
+     * Returns 1 unless height is not 0, width/height > ratio, and height*ratio/1.9378531 exceeds limit.
      */
-    public static final float computeScale(float f, float f2, float f3) {
-        float f4 = f2 * f3;
-        if (Float.compare(f2, 0) != 0 && f / f2 > f3) {
-            float f5 = limit;
-            if (Float.compare(f4, f5) > 0) {
-                if (Float.compare(f4 / 1.9378531f, f5) > 0) {
-                    return f4 / f;
+    public static final float computeScale(float width, float height, float ratio) {
+        float fittedWidth = height * ratio;
+        if (Float.compare(height, 0) != 0 && width / height > ratio) {
+            float threshold = limit;
+            if (Float.compare(fittedWidth, threshold) > 0) {
+                if (Float.compare(fittedWidth / 1.9378531f, threshold) > 0) {
+                    return fittedWidth / width;
                 }
             }
         }

@@ -18,18 +18,18 @@ public final class IpInsightBackCallback implements Function1 {
     public final int variant;
     public final IpInsightActivity activity;
 
-    public IpInsightBackCallback(IpInsightActivity ipInsightActivity, int i) {
-        this.variant = i;
+    public IpInsightBackCallback(IpInsightActivity ipInsightActivity, int variant) {
+        this.variant = variant;
         this.activity = ipInsightActivity;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
-                int i = IpInsightActivity.$stable;
+                OnBackPressedCallback addCallback = (OnBackPressedCallback) arg;
+                int stable = IpInsightActivity.$stable;
                 IpInsightActivity activity = this.activity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
@@ -40,8 +40,8 @@ public final class IpInsightBackCallback implements Function1 {
             default:
                 // The Throwable is never checked or used, so the activity finishes even when it is
                 // null.
-                Throwable it = (Throwable) obj;
-                int i2 = IpInsightActivity.$stable;
+                Throwable it = (Throwable) arg;
+                int stable2 = IpInsightActivity.$stable;
                 IpInsightActivity activity2 = this.activity;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 activity2.finish();

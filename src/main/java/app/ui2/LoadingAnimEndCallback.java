@@ -34,12 +34,12 @@ public final class LoadingAnimEndCallback implements Function0 {
                         job.cancel((java.util.concurrent.CancellationException) null);
                     }
                     StateAnimator animStateHolder = this.activity.getTimeout();
-                    MutableStateFlow animAlphaParam = animStateHolder.progress;
+                    MutableStateFlow progressFlow = animStateHolder.progress;
                     Float value = Float.valueOf(1.0f);
-                    animAlphaParam.getClass();
+                    progressFlow.getClass();
                     // In both branches, 1.0 is written to holder progress before ANIM_END is written to
                     // holder state.
-                    animAlphaParam.setValue(value);
+                    progressFlow.setValue(value);
                     MutableStateFlow animStateFlow = animStateHolder.state;
                     AnimationState value2 = AnimationState.ANIM_END;
                     animStateFlow.getClass();
@@ -53,10 +53,10 @@ public final class LoadingAnimEndCallback implements Function0 {
                         job2.cancel((java.util.concurrent.CancellationException) null);
                     }
                     StateAnimator animStateHolder2 = this.activity.getTimeout();
-                    MutableStateFlow animAlphaParam2 = animStateHolder2.progress;
+                    MutableStateFlow progressFlow2 = animStateHolder2.progress;
                     Float value3 = Float.valueOf(1.0f);
-                    animAlphaParam2.getClass();
-                    animAlphaParam2.setValue(value3);
+                    progressFlow2.getClass();
+                    progressFlow2.setValue(value3);
                     MutableStateFlow animStateFlow2 = animStateHolder2.state;
                     AnimationState value4 = AnimationState.ANIM_END;
                     animStateFlow2.getClass();

@@ -51,11 +51,11 @@ public abstract class LoadingScreen {
             "Your journey is about to begin, and we are preparing at the speed of light"
     });
 
-    public static final void LoadingTipText(int i, Composer composer) {
+    public static final void LoadingTipText(int changed, Composer composer) {
         composer.startRestartGroup(1237111640);
-        // i acts as the change flags. With i equal to 0 and composer.getSkipping() true, the body is skipped
+        // changed acts as the change flags. With changed equal to 0 and composer.getSkipping() true, the body is skipped
         // through composer.skipToGroupEnd().
-        if (i != 0 || !composer.getSkipping()) {
+        if (changed != 0 || !composer.getSkipping()) {
             composer.startReplaceableGroup(-1258310912);
             Object cachedIndex = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -85,11 +85,11 @@ public abstract class LoadingScreen {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new RestartLambda(i, 2));
+            recomposeScope.updateScope(new RestartLambda(changed, 2));
         }
     }
 
-    public static final void SplashScreen(StateAnimator animController, Composer composer, int i) {
+    public static final void SplashScreen(StateAnimator animController, Composer composer, int changed) {
         composer.startRestartGroup(121319443);
         // Paddings scale with screen height, 27.7% above the logo and 5.3% below the progress bar.
         // For example, 800dp gives 221.6 and 42.4.
@@ -97,11 +97,11 @@ public abstract class LoadingScreen {
         DialogHostKt.DialogHost(false, ComposableLambdaKt.composableLambda(composer, 534296936, true, new SplashContent((float) (screenHeightDp * 0.277d), (float) (screenHeightDp * 0.053d), animController)), composer, 48, 1);
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new ComposeDelegate(i, 1, animController));
+            recomposeScope.updateScope(new ComposeDelegate(changed, 1, animController));
         }
     }
 
-    public static final void ProgressBar(Modifier modifier, StateAnimator animController, Composer composer, int i) {
+    public static final void ProgressBar(Modifier modifier, StateAnimator animController, Composer composer, int changed) {
         composer.startRestartGroup(-1689073442);
         State animState = SnapshotStateKt.collectAsState(FlowKt.asStateFlow(animController.state), EmptyCoroutineContext.INSTANCE, composer, 0, 1);
         State durationState = SnapshotStateKt.collectAsState(FlowKt.asStateFlow(animController.durationMillis), EmptyCoroutineContext.INSTANCE, composer, 0, 1);
@@ -129,7 +129,7 @@ public abstract class LoadingScreen {
         if (recomposeScope != null) {
             // kind 1 routes the restart back to ProgressBar. Any other kind would call a different
             // function with these arguments.
-            recomposeScope.updateScope(new DelegatingLambda(modifier, animController, i, 1));
+            recomposeScope.updateScope(new DelegatingLambda(modifier, animController, changed, 1));
         }
     }
 }

@@ -21,11 +21,11 @@ suspend fun CoroutineScope.LoadingStartupTask(activity: LoadingActivity) {
             startAnimation()
         }
 
-        val hasConsented = Ref.BooleanRef()
+        val timedOut = Ref.BooleanRef()
         val safetyJob = Ref.ObjectRef<Job>()
-        safetyJob.element = launch { DelayedLoadingExit(hasConsented, activity) }
+        safetyJob.element = launch { DelayedLoadingExit(timedOut, activity) }
 
         // LoadingTask receives the ref rather than the job itself.
         val loadingTask = LoadingTask(safetyJob, 1)
-        launch(block = ConsentRequestCoroutine(activity, loadingTask, hasConsented, null) as suspend CoroutineScope.() -> Unit)
+        launch(block = ConsentRequestCoroutine(activity, loadingTask, timedOut, null) as suspend CoroutineScope.() -> Unit)
 }

@@ -93,16 +93,16 @@ public final class LoadingTask implements Function0 {
                 Intrinsics.checkNotNullParameter(paddedBytes, "this$0");
                 int length = paddedBytes.length();
                 // repeat the pattern until the requested length is filled
-                byte[] bArr = new byte[length];
+                byte[] bytes = new byte[length];
                 // For example, pattern {1,2,3} with length 5 gives {1,2,3,1,2}. A length of 0
                 // gives an empty array. An empty pattern with a nonzero length throws
                 // ArithmeticException from %.
                 while (index < length) {
                     byte[] pattern = paddedBytes.pattern;
-                    bArr[index] = pattern[index % pattern.length];
+                    bytes[index] = pattern[index % pattern.length];
                     index++;
                 }
-                return bArr;
+                return bytes;
             }
         }
     }

@@ -96,7 +96,7 @@ public final class MainClickLambda implements Function0 {
                 Context context4 = this.context;
                 Intrinsics.checkNotNullParameter(vpnViewModel4, "$vpnViewModel");
                 Intrinsics.checkNotNullParameter(context4, "$context");
-                VpnSessionState vpnUtils = VpnSessionState.INSTANCE;
+                VpnSessionState session = VpnSessionState.INSTANCE;
                 // While a connection is in progress, navigation is refused and a long toast is
                 // shown; no analytics event is logged then.
                 if (!VpnSessionState.isConnecting()) {
@@ -141,7 +141,7 @@ public final class MainClickLambda implements Function0 {
                 Context context8 = this.context;
                 Intrinsics.checkNotNullParameter(vpnViewModel8, "$vpnViewModel");
                 Intrinsics.checkNotNullParameter(context8, "$context");
-                VpnSessionState vpnUtils2 = VpnSessionState.INSTANCE;
+                VpnSessionState session2 = VpnSessionState.INSTANCE;
                 if (!VpnSessionState.isConnecting()) {
                     LinkedHashMap params8 = AnalyticsParams.params;
                     Analytics.logEvent(null, "click_main_ip_insight");

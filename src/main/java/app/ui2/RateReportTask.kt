@@ -11,17 +11,17 @@ import app.viewmodel.StartupViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-suspend fun RateReportTask(rateValue: Int, context: Context, viewModel: StartupViewModel, reporter: MutableIntState) {
-        reporter.intValue = rateValue
+suspend fun RateReportTask(rateValue: Int, context: Context, viewModel: StartupViewModel, selectCount: MutableIntState) {
+        selectCount.intValue = rateValue
         Analytics.log(
             mapOf<String, Any>("sa_data" to rateValue),
             "click_report_rate"
         )
 
-        // The rating is reread after 500 ms, so a change to reporter meanwhile decides whether the
+        // The rating is reread after 500 ms, so a change to selectCount meanwhile decides whether the
         // store opens.
         delay(500)
-        val rating = reporter.intValue
+        val rating = selectCount.intValue
 
         if (rating >= 4) {
             val ctx = context

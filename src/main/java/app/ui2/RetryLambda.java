@@ -57,13 +57,13 @@ public final class RetryLambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
-        int i = this.kind;
-        Composer it = (Composer) p1;
-        ((Number) p2).intValue();
+    public Object invoke(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // Every kind other than 0 takes the default branch, which expects the view-model layout
         // set up by the kind-1 constructor.
-        switch (i) {
+        switch (kind) {
             case 0:
                 Function0 onRetryClick = this.onRetryClick;
                 Intrinsics.checkNotNullParameter(onRetryClick, "$onRetryClick");
@@ -72,7 +72,7 @@ public final class RetryLambda implements Function2 {
                 Function0 onChangeNodeClick = (Function0) this.onChangeNodeClick;
                 Intrinsics.checkNotNullParameter(onChangeNodeClick, "$onChangeNodeClick");
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ConnectionUi.ConnectFailedScreen(this.size, (ClickAction) onRetryClick, (ClickAction) onChangeNodeClick, it, changed);
+                ConnectionUi.ConnectFailedScreen(this.size, (ClickAction) onRetryClick, (ClickAction) onChangeNodeClick, composer, changed);
                 return Unit.INSTANCE;
             default:
                 // In this branch only the reconnect handler is null-checked; the view model is
@@ -85,7 +85,7 @@ public final class RetryLambda implements Function2 {
                 StartupViewModel startupViewModel = (StartupViewModel) this.onChangeNodeClick;
                 // The view model comes first here, unlike the size-first order in
                 // ConnectFailedScreen.
-                ConnectionUi.DisconnectedContent(startupViewModel, size, clickAction, it, changed2);
+                ConnectionUi.DisconnectedContent(startupViewModel, size, clickAction, composer, changed2);
                 return Unit.INSTANCE;
         }
     }
