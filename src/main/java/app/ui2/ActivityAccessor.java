@@ -65,7 +65,6 @@ public final class ActivityAccessor extends Lambda implements Function0 {
                     if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                         new Handler(Looper.getMainLooper()).post(() -> componentActivity.getLifecycle().addObserver(backInvokerObserver(dispatcher, componentActivity)));
                     } else {
-                        componentActivity.getClass();
                         LifecycleEventObserver observer = backInvokerObserver(dispatcher, componentActivity);
                         componentActivity.getLifecycle().addObserver(observer);
                     }

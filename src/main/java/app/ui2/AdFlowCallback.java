@@ -14,7 +14,6 @@ import core.AppGlobals;
 import app.ui3.JobRegistry;
 import com.dravotra.swiftaccessvpn.app.act.LoadingActivity;
 
-import java.util.LinkedHashMap;
 import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.Continuation;
@@ -79,7 +78,6 @@ public final class AdFlowCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(onAdDismiss, "$onAdDismiss");
                 Function1 onAdComplete = (Function1) third;
                 Intrinsics.checkNotNullParameter(onAdComplete, "$onAdComplete");
-                AdManager adManager = AdManager.INSTANCE;
                 AdManager.callOnAdDismiss(componentActivity, onAdDismiss, onAdComplete, true);
                 return unit;
             }
@@ -110,10 +108,8 @@ public final class AdFlowCallback implements Function1 {
                     // Cancellation is reported as "timeout". Other errors report their message, or
                     // an empty string when it is null.
                     if (cancelled) {
-                        LinkedHashMap extras = AnalyticsParams.params;
                         AnalyticsParams.track(2, placement, "timeout");
                     } else {
-                        LinkedHashMap extras = AnalyticsParams.params;
                         String message = error.getMessage();
                         AnalyticsParams.track(2, placement, message == null ? "" : message);
                     }

@@ -36,7 +36,6 @@ public final class AnimStartCoroutine extends SuspendLambda implements Function2
         kotlin.ResultKt.throwOnFailure(obj);
         kotlinx.coroutines.flow.MutableStateFlow state = this.animController.state;
         app.ads2.AnimationState animState = app.ads2.AnimationState.ANIM_ING;
-        state.getClass();
         state.setValue(animState);
         return kotlin.Unit.INSTANCE;
     }

@@ -35,10 +35,9 @@ suspend fun AutoRatingPrompt(mode: Int, ratingSource: DialogController<Int>, vie
             // Persist - mark rating as shown
             AppPreferences.writeFlag("autoShowRatingDialog", false)
 
-            val ctx = context
             // The store opens only for ratings of 4 or more from an Activity context.
-            if (rating >= 4 && ctx is Activity) {
-                PlayStoreLauncher.openPlayStore(ctx, ctx.packageName)
+            if (rating >= 4 && context is Activity) {
+                PlayStoreLauncher.openPlayStore(context, context.packageName)
             }
             return
         }

@@ -117,7 +117,6 @@ public final class HomeContent
                         composer.startReplaceableGroup(-1323940314);
                         int rootKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-                        ComposeUiNode.Companion.getClass();
                         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                         Function3 rootUpdate = LayoutKt.modifierMaterializerOf(rootModifier);
                         // This check runs once and is repeated before every node on this screen.
@@ -359,7 +358,6 @@ public final class HomeContent
                                 ComposeHelpers.setCompositeKeyHash(overlayKeyHash, composer, overlayKeyHash, setKeyHash);
                             }
                             ComposeHelpers.materialize(overlayUpdate, composer, 2058660585);
-                            StatusAndNavigationBarHeight overlayBarHeights = DialogHostKt.DefaultBarHeights;
                             // The top gap adds the status bar height to the scaled offset. With
                             // scale 1.0 and a 24 bar height, it is 74, then 37 more before the
                             // animation.
@@ -386,10 +384,9 @@ public final class HomeContent
                     if ((changed & 0x51) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        State overlayState = (State) showOverlay;
                         // The inner kind-0 instance shares this instance's viewModel, context and
                         // overlay state, so both read the same overlay flag.
-                        BoxWithConstraintsKt.BoxWithConstraints(null, null, false, (Function3) ComposableLambdaKt.composableLambda(composer, 1375606928, true, new HomeContent(viewModel, context, overlayState, 0)),
+                        BoxWithConstraintsKt.BoxWithConstraints(null, null, false, (Function3) ComposableLambdaKt.composableLambda(composer, 1375606928, true, new HomeContent(viewModel, context, showOverlay, 0)),
                                 composer, 3072, 7);
                     }
                     return unit;

@@ -36,13 +36,11 @@ public final class LoadingAnimEndCallback implements Function0 {
                     StateAnimator animStateHolder = this.activity.getTimeout();
                     MutableStateFlow progressFlow = animStateHolder.progress;
                     Float value = Float.valueOf(1.0f);
-                    progressFlow.getClass();
                     // In both branches, 1.0 is written to holder progress before ANIM_END is written to
                     // holder state.
                     progressFlow.setValue(value);
                     MutableStateFlow animStateFlow = animStateHolder.state;
                     AnimationState value2 = AnimationState.ANIM_END;
-                    animStateFlow.getClass();
                     animStateFlow.setValue(value2);
                     return kotlin.Unit.INSTANCE;
                 }
@@ -55,11 +53,9 @@ public final class LoadingAnimEndCallback implements Function0 {
                     StateAnimator animStateHolder2 = this.activity.getTimeout();
                     MutableStateFlow progressFlow2 = animStateHolder2.progress;
                     Float value3 = Float.valueOf(1.0f);
-                    progressFlow2.getClass();
                     progressFlow2.setValue(value3);
                     MutableStateFlow animStateFlow2 = animStateHolder2.state;
                     AnimationState value4 = AnimationState.ANIM_END;
-                    animStateFlow2.getClass();
                     animStateFlow2.setValue(value4);
                     return kotlin.Unit.INSTANCE;
                 }

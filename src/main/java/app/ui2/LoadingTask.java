@@ -52,7 +52,6 @@ public final class LoadingTask implements Function0 {
                 }
                 // Ad loaders are destroyed only on a cold launch; a hot launch keeps them.
                 if (!hotLaunch) {
-                    AdManager adManager = AdManager.INSTANCE;
                     AdManager.destroyAllLoaders();
                 }
                 // Failures inside the loading flow go to LoadingErrorHandler variant 0, which

@@ -24,9 +24,8 @@ suspend fun RateReportTask(rateValue: Int, context: Context, viewModel: StartupV
         val rating = selectCount.intValue
 
         if (rating >= 4) {
-            val ctx = context
-            if (ctx is ComponentActivity) {
-                PlayStoreLauncher.openPlayStore(ctx, ctx.packageName)
+            if (context is ComponentActivity) {
+                PlayStoreLauncher.openPlayStore(context, context.packageName)
             }
         }
 
