@@ -14,7 +14,6 @@ import core.AppGlobals;
 import app.ui3.JobRegistry;
 import com.dravotra.swiftaccessvpn.app.act.LoadingActivity;
 
-import java.util.LinkedHashMap;
 import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.Continuation;
@@ -79,7 +78,6 @@ public final class AdFlowCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(onAdDismiss, "$onAdDismiss");
                 Function1 onAdComplete = (Function1) third;
                 Intrinsics.checkNotNullParameter(onAdComplete, "$onAdComplete");
-                AdManager adManager = AdManager.INSTANCE;
                 AdManager.callOnAdDismiss(componentActivity, onAdDismiss, onAdComplete, true);
                 return unit;
             }
@@ -100,22 +98,20 @@ public final class AdFlowCallback implements Function1 {
                 return unit;
             }
             default: {
-                Throwable th = (Throwable) arg;
+                Throwable error = (Throwable) arg;
                 // A null throwable leaves the flag, the views and analytics untouched.
-                if (th != null) {
+                if (error != null) {
                     ((androidx.compose.runtime.MutableState) third).setValue(Boolean.FALSE);
                     ((CustomNativeAdView) first).removeAllViews();
-                    boolean z = th instanceof CancellationException;
-                    String str = (String) second;
+                    boolean cancelled = error instanceof CancellationException;
+                    String placement = (String) second;
                     // Cancellation is reported as "timeout". Other errors report their message, or
                     // an empty string when it is null.
-                    if (z) {
-                        LinkedHashMap extras = AnalyticsParams.params;
-                        AnalyticsParams.trackFailure(2, str, "timeout");
+                    if (cancelled) {
+                        AnalyticsParams.trackFailure(2, placement, "timeout");
                     } else {
-                        LinkedHashMap extras = AnalyticsParams.params;
-                        String message = th.getMessage();
-                        AnalyticsParams.trackFailure(2, str, message == null ? "" : message);
+                        String message = error.getMessage();
+                        AnalyticsParams.trackFailure(2, placement, message == null ? "" : message);
                     }
                 }
                 return unit;

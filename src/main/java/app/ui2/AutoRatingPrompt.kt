@@ -11,36 +11,35 @@ import app.viewmodel.MainViewModel
 /**
  * Every path calls refreshVpnTime exactly once, after the dialog closes when one is shown.
  */
-suspend fun AutoRatingPrompt(mode: Int, ratingSource: DialogController<Int>, loader: MainViewModel, context: Context) {
+suspend fun AutoRatingPrompt(mode: Int, ratingSource: DialogController<Int>, viewModel: MainViewModel, context: Context) {
         if (mode == 1) {
             // Check if auto rating is enabled in the config
             val config = AppConfig.config
             if (!config.autoShowRating) {
-                loader.refreshVpnTime()
+                viewModel.refreshVpnTime()
                 return
             }
 
             // Check the stored auto-rating preference
             if (!AppPreferences.readFlag("autoShowRatingDialog", true)) {
-                loader.refreshVpnTime()
+                viewModel.refreshVpnTime()
                 return
             }
 
             val rating = ratingSource.awaitResult()
 
-            loader.refreshVpnTime()
+            viewModel.refreshVpnTime()
             // A rating of zero or less leaves the flag set, so the dialog can appear again.
             if (rating <= 0) return
 
             // Persist - mark rating as shown
             AppPreferences.writeFlag("autoShowRatingDialog", false)
 
-            val ctx = context
             // The store opens only for ratings of 4 or more from an Activity context.
-            if (rating >= 4 && ctx is Activity) {
-                PlayStoreLauncher.openPlayStore(ctx, ctx.packageName)
+            if (rating >= 4 && context is Activity) {
+                PlayStoreLauncher.openPlayStore(context, context.packageName)
             }
             return
         }
-        loader.refreshVpnTime()
+        viewModel.refreshVpnTime()
 }

@@ -13,7 +13,7 @@ public abstract class ScreenComposables {
     public static final Function3 emptyTopBarActions;
 
     static {
-        PreviewLambda settingRoot = PreviewLambda.variantFour;
+        PageContentLambda settingRoot = PageContentLambda.settingPage;
         settingScreen = ComposableLambdaKt.composableLambdaInstance(1423923153, false, settingRoot);
         EmptyTopBarActions emptyActions = EmptyTopBarActions.INSTANCE;
         emptyTopBarActions = ComposableLambdaKt.composableLambdaInstance(323061373, false, emptyActions);

@@ -18,6 +18,6 @@ suspend fun ServerListRefresher(refreshController: DialogController<Boolean>, vi
             // The reason is set before stopVPN so it is already in place when the service stops.
             VpnSessionState.disconnectReason = DiamondVpnDisconnectReason.NORMAL
             VpnSessionState.vpnService?.stopVPN(true)
-            VpnSessionState.awaitStatus(DiamondVpnStatus.NO_CONNECTION, CoroutineLauncher(viewModel, null, 0) as suspend () -> Unit)
+            VpnSessionState.awaitStatus(DiamondVpnStatus.NO_CONNECTION, NoConnectionAction(viewModel, null, 0) as suspend () -> Unit)
         }
 }
