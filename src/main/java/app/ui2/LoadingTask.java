@@ -50,7 +50,7 @@ public final class LoadingTask implements Function0 {
                 } else {
                     hotLaunch = false;
                 }
-                // Ad loaders are destroyed only on a cold launch; a hot launch keeps them.
+                // Ad loaders are preloaded only on a cold launch; a hot launch keeps them.
                 if (!hotLaunch) {
                     AdManager.preloadAllLoaders();
                 }
