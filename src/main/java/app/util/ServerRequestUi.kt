@@ -56,8 +56,8 @@ object ServerRequestUi {
     @Composable
     @JvmStatic
     fun RatingPromptCard(vm: StartupViewModel) {
-        val loading = vm.showRating.collectAsState().value
-        if (!loading) return
+        val showRating = vm.showRating.collectAsState().value
+        if (!showRating) return
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
         val selectCount = remember { mutableIntStateOf(0) }
