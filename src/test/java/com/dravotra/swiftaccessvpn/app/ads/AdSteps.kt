@@ -30,6 +30,7 @@ fun Phone.home(): Phone {
     assertTrue(live(15_000) { find("No connection") != null })
     val home = ViewModelProvider(top as MainActivity)[MainViewModel::class.java]
     assertTrue(live(5_000) { home.showGuide.value == true }) // the guide overlay of the first home visit
+    live(500) // the overlay is composed and laid out on the frames after the flag; until then "#1" is another button
     return this
 }
 

@@ -28,6 +28,7 @@ class RegionNoticeTest {
         assertTrue(phone.waitFor("No connection"))
         val home = ViewModelProvider(phone.top as MainActivity)[MainViewModel::class.java]
         repeat(25) { if (home.showGuide.value != true) phone.pass(200) }
+        phone.pass(500) // the overlay shows on the frames after the flag
         phone.tap("#1") // the guide overlay of the first home visit: its tap connects, after the region check
         assertTrue(phone.waitFor(phone.app.getString(R.string.vpn_disable_in_cn_scope)))
         assertEquals(DiamondVpnStatus.NO_CONNECTION, VpnSessionState.statusShared.value)
